@@ -1,0 +1,59 @@
+package app.data.sleep;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+import androidx.room.Update;
+
+import com.selnolio.smart_home.bean.BleDevice;
+
+import java.util.List;
+
+import nullability.NonNullAnnotation;
+
+/*
+ * 蓝牙设备表的数据访问接口
+ * */
+@Dao
+public interface BleDeviceDao {
+
+    /*
+     * 按longTime倒序查询最新的一个设备
+     * */
+    @Query("select * from bledevice order by longTime desc limit 1")
+    @NonNullAnnotation
+    BleDevice findLatest();
+
+    /*
+     * 删除全部设备
+     * */
+    @Query("DELETE FROM BleDevice")
+    void deleteAll();
+
+    /*
+     * 查询设备,最多100个
+     * */
+    @Query("select * from bledevice limit 100")
+    @NonNullAnnotation
+    List<BleDevice> findAll();
+
+    /*
+     * 按地址查询设备
+     * */
+    @Query("select * from bledevice where address=:address")
+    @NonNullAnnotation
+    BleDevice findByAddress(@NonNullAnnotation String address);
+
+    /*
+     * 插入设备,冲突时覆盖
+     * */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insert(@NonNullAnnotation BleDevice bleDevice);
+
+    /*
+     * 更新设备
+     * */
+    @Update
+    void update(@NonNullAnnotation BleDevice bleDevice);
+}

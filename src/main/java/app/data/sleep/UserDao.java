@@ -1,0 +1,44 @@
+package app.data.sleep;
+
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+import androidx.room.Update;
+
+import com.selnolio.smart_home.bean.UserInfo;
+
+import za.k_2;
+
+/**
+ * Data access for UserInfo; getUserInfo returns one row at most.
+ */
+@Dao
+public interface UserDao {
+
+    /**
+     * 插入一条记录，冲突替换
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insertUserInfo(@k_2 UserInfo userInfo);
+
+    /**
+     * 更新一条记录
+     */
+    @Update
+    void updateUserInfo(@k_2 UserInfo userInfo);
+
+    /**
+     * 删除某条记录
+     */
+    @Delete
+    void deleteUserInfo(@k_2 UserInfo userInfo);
+
+    /**
+     * 查询数据库中的第一条记录
+     */
+    @Query("select * from userinfo limit 1")
+    @k_2
+    UserInfo getUserInfo();
+}

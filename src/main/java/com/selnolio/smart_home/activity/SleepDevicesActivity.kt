@@ -1,0 +1,85 @@
+package com.selnolio.smart_home.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import com.blankj.utilcode.util.z1_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.gyf.immersionbar.ImmersionBar
+import com.selnolio.smart_home.R
+import com.selnolio.smart_home.base.ui.BaseVmActivity
+import com.selnolio.smart_home.databinding.ActivitySleepDevicesBinding
+import com.selnolio.smart_home.fragment.monitoring.SleepDeviceAdapter
+import com.selnolio.smart_home.viewmodel.SleepVM
+import com.selnolio.smart_home.widget.SpaceItemDecoration
+import n0.g_2
+
+class SleepDevicesActivity : BaseVmActivity<SleepVM>(), g_2 {
+
+    lateinit var mBinding: ActivitySleepDevicesBinding
+    private val adapter: SleepDeviceAdapter by lazy { SleepDeviceAdapter(ArrayList()) }
+
+    override fun getLayoutId(): Int = R.layout.activity_sleep_devices
+
+    override fun initView() {
+        viewModel.run {
+            //连接失败时显示空布局
+            connected.observe(this@SleepDevicesActivity) { result ->
+                val view = LayoutInflater.from(this@SleepDevicesActivity).inflate(R.layout.empty_layout, null)
+                view.findViewById<TextView>(R.id.tvEmpty).text = this@SleepDevicesActivity.getString(R.string.connect_failed_prompt)
+                adapter.d1(view)
+                mBinding.smartRefreshLayout.M()
+            }
+            scanResult.observe(this@SleepDevicesActivity) { result ->
+                //已在列表中的设备不重复添加
+                val isFind = adapter.b.any { it == result }
+                if (!isFind) {
+                    // This throws if scanResult ever emits null.
+                    adapter.v(result!!)
+                }
+            }
+        }
+    }
+
+    override fun getLayoutView(): View? {
+        mBinding = ActivitySleepDevicesBinding.inflate(layoutInflater)
+        return mBinding.rootView
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        //状态栏设置
+        ImmersionBar.u3(this, false)
+            .H2(R.color.bg_main)
+            .b1()
+        mBinding.recyclerView.apply {
+
+            addItemDecoration(SpaceItemDecoration(z1_2.b(10f), z1_2.b(15f))) //分割线
+            adapter = this@SleepDevicesActivity.adapter
+        }
+        adapter.q = this
+        mBinding.smartRefreshLayout.run {
+            e(1000)
+            e0 {
+                viewModel.startScan()
+            }
+        }
+
+        mBinding.imgBack.setOnClickListener { finish() }
+    }
+
+    override fun r(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // Inside this block, b is the field adapter's member; the parameter named adapter shadows
+        // the field only outside run.
+        this.adapter.run {
+            val searchResult = b[position]
+            val intent = Intent()
+            intent.putExtra("searchResult",searchResult)
+            // -1 is Activity.RESULT_OK; the caller reads the chosen device from the "searchResult"
+            // extra.
+            setResult(-1,intent)
+            finish()
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.selnolio.smart_home.activity
+
+import android.content.pm.ActivityInfo
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.ui.PlayerView
+import com.gyf.immersionbar.ImmersionBar
+import com.selnolio.smart_home.R
+import com.selnolio.smart_home.base.ui.BaseVmActivity
+import com.selnolio.smart_home.base.viewmodel.BaseViewModel
+
+class VideoPlayActivity : BaseVmActivity<BaseViewModel>(), View.OnClickListener {
+    private lateinit var mPlayer: SimpleExoPlayer
+    private lateinit var mPlayerView: PlayerView
+    override fun getLayoutId(): Int {
+        return R.layout.activity_video_play
+    }
+
+    override fun initView() {
+
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        ImmersionBar.u3(this, false).apply {
+            H2(R.color.statusBarColor)
+            b1()
+        }
+        // The loading indicator stays up until the listener below reports a change, and
+        // dismissLoading is called on every such report.
+        showLoading()
+        findViewById<TextView>(R.id.tvTitle).setOnClickListener(this)
+        mPlayerView = findViewById(R.id.playerView)
+        mPlayer = SimpleExoPlayer.Builder(this).a.x()
+        mPlayerView.setPlayer(mPlayer)
+        val mediaItem = MediaItem.f("https://media.example/video/app_android.mp4")
+        mPlayer.Y(mediaItem)
+        mPlayer.Z0(true)
+        // 3: 填充模式
+        mPlayerView.setResizeMode(3)
+        // Prepare the player.
+        mPlayer.prepare()
+        // The listener is added after prepare(); a change that fires before it is registered would
+        // leave the loading indicator showing.
+        mPlayer.i1(object : Player.g_2 {
+            override fun u0(reason: Boolean) {
+                dismissLoading()
+            }
+        })
+
+        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        // Same value as the earlier call, applied again after the orientation is locked to
+        // portrait.
+        mPlayerView.setResizeMode(3)
+        supportActionBar?.hide()
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.tvTitle -> finish()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Paired with onStop so the player view is resumed and paused with the activity's
+        // visibility.
+        mPlayerView.B()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        mPlayerView.A()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The player is released only here; after onDestroy it must not be used.
+        mPlayer.release()
+    }
+}

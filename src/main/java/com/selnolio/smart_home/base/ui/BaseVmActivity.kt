@@ -1,0 +1,95 @@
+package com.selnolio.smart_home.base.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.selnolio.smart_home.R
+import com.selnolio.smart_home.base.viewmodel.BaseViewModel
+import com.selnolio.smart_home.dialog.LoadingDialog
+import com.selnolio.smart_home.ext.ClassUtils
+import network.NetState
+import network.NetStateManager
+
+/**
+ * 基类Activity
+ */
+abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
+
+    lateinit var mViewModel: VM
+
+    var loadingDialog: LoadingDialog? = null
+
+    override fun attachBaseContext(newBase: Context) {
+        // Wraps the base context so system font scaling is ignored and layouts keep their designed
+        // text size.
+        super.attachBaseContext(createNoFontScaleContext(newBase))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val view: View? = getLayoutView()
+        // A view from getLayoutView() takes precedence; otherwise the layout resource id is used.
+        if (view != null) setContentView(view) else setContentView(getLayoutId())
+        initComponents(savedInstanceState)
+    }
+
+
+    open fun createViewModel(): VM = ViewModelProvider(this).get(ClassUtils.getViewModelClass(this))
+
+    /**
+     * The view model is created and loading observers attached before initData and initView, so
+     * both can use mViewModel and loading requests are shown.
+     */
+    private fun initComponents(savedInstanceState: Bundle?) {
+        mViewModel = createViewModel()
+        observeLoadingState()
+        initData(savedInstanceState)
+        initView()
+        // Registered after initView, so subclasses receive network changes only once their views
+        // exist.
+        NetStateManager.instance.netStateLiveData.observe(this) { onNetStateChanged(netState = it) }
+    }
+
+    open fun onNetStateChanged(netState: NetState) {}
+
+    private fun observeLoadingState() {
+        mViewModel.holder.showDialog().observe(this, Observer { message ->
+            showLoading(message)
+        })
+        mViewModel.holder.dismissDialog().observe(this, Observer { dismissLoading() })
+    }
+
+    /**
+     * Each call makes a new dialog and replaces the reference, so only the most recent one is
+     * dismissed.
+     */
+    open fun showLoading(message: String? = getString(R.string.loading)) {
+        loadingDialog = LoadingDialog.newInstance(message)
+        loadingDialog?.show(supportFragmentManager, null)
+    }
+
+    open fun dismissLoading() {
+        loadingDialog?.dismiss()
+    }
+
+    abstract fun initView()
+
+    abstract fun initData(savedInstanceState: Bundle?)
+
+    abstract fun getLayoutId(): Int
+
+    open fun getLayoutView(): View? {
+        return null
+    }
+
+    private fun createNoFontScaleContext(context: Context): Context? {
+        val configuration = context.resources.configuration
+        // Changes the configuration object in place before building a context with a fixed scale
+        // of 1.0.
+        configuration.fontScale = 1.0f
+        return context.createConfigurationContext(configuration)
+    }
+}

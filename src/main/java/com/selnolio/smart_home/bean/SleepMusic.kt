@@ -1,0 +1,15 @@
+package com.selnolio.smart_home.bean
+
+import java.io.Serializable
+
+/**
+ * 助眠音频实体类
+ */
+data class SleepMusic(
+    // 音频播放地址
+    var audioUrl: String,
+    // 音频名称
+    val audioName: String,
+    // 该音频是否点击
+    var isCheck: Boolean
+) : Serializable

@@ -1,0 +1,7 @@
+package com.selnolio.smart_home.ext;
+
+/**
+ * Empty class with no members.
+ */
+public final class ExtPlaceholder {
+}

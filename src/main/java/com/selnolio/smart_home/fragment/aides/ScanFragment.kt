@@ -1,0 +1,125 @@
+package com.selnolio.smart_home.fragment.aides
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import bluetooth.ClientManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.inuker.bluetooth.library.search.SearchRequest
+import com.inuker.bluetooth.library.search.SearchResult
+import com.selnolio.smart_home.R
+import com.selnolio.smart_home.adapter.ScanAdapter
+import com.selnolio.smart_home.base.ui.BaseVmFragment
+import com.selnolio.smart_home.base.viewmodel.BaseViewModel
+import com.selnolio.smart_home.databinding.FragmentScanBinding
+import com.selnolio.smart_home.widget.SpaceItemDecoration
+import kotlin.jvm.JvmStatic
+import listener.ItemChildClickListener
+import search.SearchCallback
+
+/**
+ * Lists nearby Bluetooth devices and opens a detail or connect screen for the tapped row.
+ */
+class ScanFragment : BaseVmFragment<BaseViewModel>(), ItemChildClickListener {
+    private val searchResults = arrayListOf<SearchResult>()
+    /**
+     * Lazy so the adapter is built on first use, wrapping searchResults as its backing list.
+     */
+    private val adapterLazy = lazy { ScanAdapter(searchResults) }
+    private val adapter: ScanAdapter
+        get() = adapterLazy.value
+    private lateinit var mScanBinding: FragmentScanBinding
+    override val layoutId: Int
+        get() = R.layout.fragment_scan
+
+    override fun initView() {
+
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        mScanBinding = FragmentScanBinding.bind(rootView)
+        mScanBinding.recyclerView.addItemDecoration(SpaceItemDecoration(resources.getDimension(R.dimen.dp_10).toInt(),resources.getDimension(R.dimen.dp_5).toInt()))
+        adapter.c1(R.layout.empty_layout)
+        mScanBinding.recyclerView.adapter = adapter
+
+        // Each pull-to-refresh starts a new search with the same request.
+        mScanBinding.refreshLayout.e0 { //开始扫描
+            search()
+        }
+        adapter.r(R.id.tvConnect, R.id.tvDetail)//设置可点击的子控件
+        adapter.s = this//设置点击事件来自我
+        //开始扫描
+        mScanBinding.refreshLayout.C()
+    }
+    //扫描设置参数
+    val searchRequest =
+        SearchRequest.Builder()
+            .d(2000)
+            .c(2000, 1)
+            .a()
+    private fun search() {
+        ClientManager.client.search(searchRequest, searchListener)
+    }
+
+    private val searchListener = object : SearchCallback {
+        @SuppressLint("MissingPermission")
+        override fun onDeviceFounded(result: SearchResult?) {
+            // A device already listed by address is skipped, and a device with an empty or null
+            // name is never added.
+            result?.let { result ->
+                //已在列表中的设备不重复添加
+                for (bean in adapter.b) {
+                    if (bean.d() == result.b.address) {
+                        return
+                    }
+                }
+                if (!TextUtils.isEmpty(result.b.name)) {
+                    adapter.v(result)
+                }
+            }
+        }
+
+        // Stop and cancel both end the refresh animation, so a pull-to-refresh never stays
+        // spinning once the search ends.
+        override fun onSearchStopped() {
+            mScanBinding.refreshLayout.M()
+        }
+
+        override fun onSearchCanceled() {
+            mScanBinding.refreshLayout.M()
+        }
+
+        override fun onSearchStarted() {
+
+        }
+
+    }
+
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // Rows are read from the adapter's list, the same list the duplicate check walks, so the
+        // position matches the tapped row.
+        val result = this.adapter.b[position]
+        when (view.id) {
+            R.id.tvDetail -> {
+                val intent = Intent(requireActivity(), ScanDetailsActivity::class.java)
+                intent.putExtra("result", result)
+                startActivity(intent)
+            }
+            R.id.tvConnect -> {
+                val intent = Intent(requireActivity(), BlueConnectActivity::class.java)
+                intent.putExtra("address", result.d())
+                intent.putExtra("name", result.e())
+                startActivity(intent)
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance() = ScanFragment().apply {
+            arguments = Bundle()
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package com.selnolio.smart_home.fragment.monitoring
+
+import android.os.Bundle
+import android.view.View
+import com.blankj.utilcode.util.z1_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.inuker.bluetooth.library.search.SearchResult
+import com.selnolio.smart_home.R
+import com.selnolio.smart_home.base.ui.BaseVmFragment
+import com.selnolio.smart_home.databinding.FragmentSleepDevicesBinding
+import com.selnolio.smart_home.viewmodel.SleepVM
+import com.selnolio.smart_home.widget.SpaceItemDecoration
+import listener.OnDeviceSelectListener
+import n0.g_2
+import x6.f_2
+
+/**
+ * @description: 睡眠 - 选择设备
+ */
+class SleepDevicesFragment : BaseVmFragment<SleepVM>(), g_2 {
+
+
+    private val adapter by lazy { SleepDeviceAdapter(mutableListOf()) }
+
+    private lateinit var mBinding: FragmentSleepDevicesBinding
+    private lateinit var mOnDeviceSelect: OnDeviceSelectListener
+
+    override fun initView() {
+        viewModel.connected.observe(this) { onRefreshFinished(this, it) }
+
+        // 初始化扫描列表数据
+        viewModel.scanResult.observe(this) { onDeviceFound(this, it) }
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        mBinding = FragmentSleepDevicesBinding.bind(rootView)
+
+        // RecyclerView 设置
+        mBinding.c.addItemDecoration(SpaceItemDecoration(z1_2.b(10f), z1_2.b(10f)))
+        mBinding.c.setAdapter(adapter)
+        adapter.q = this
+
+        // 刷新
+        mBinding.d.e(1000)
+        // Pulling down restarts the scan; the spinner stops only when the view model's connected
+        // value emits.
+        mBinding.d.e0 { onRefreshRequested(this, it) }
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_sleep_devices
+
+    override fun r(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // Position indexes the adapter's own list, the same list addDeviceResult appends to.
+        val data = this.adapter.b[position]
+        mOnDeviceSelect.onDeviceSelected(data, "single")
+    }
+
+    /**
+     * 刷新关闭
+     */
+    private fun onRefreshFinished(fragment: SleepDevicesFragment, aBoolean: Boolean?) {
+        fragment.finishRefresh()
+    }
+
+    private fun onDeviceFound(fragment: SleepDevicesFragment, searchResult: SearchResult?) {
+        fragment.addDeviceResult(searchResult)
+    }
+
+    /**
+     * 下拉刷新时重新扫描
+     */
+    private fun onRefreshRequested(fragment: SleepDevicesFragment, it: f_2) {
+        fragment.onRefresh(it)
+    }
+
+    private fun finishRefresh() {
+        mBinding.d.M()
+    }
+
+    private fun addDeviceResult(searchResult: SearchResult?) {
+        // Scan results arrive repeatedly; a result equal to one already listed is dropped so each
+        // device shows once. A null result is not filtered here and fails on the non-null
+        // assertion below.
+        val accept = adapter.b.any { it == searchResult }
+        if (accept) return
+        adapter.v(searchResult!!)
+    }
+
+    private fun onRefresh(it: f_2) {
+        viewModel.startScan()
+    }
+
+    companion object Factory {
+        @JvmStatic
+        fun newInstance(onDeviceSelect: OnDeviceSelectListener): SleepDevicesFragment {
+            val fragment = SleepDevicesFragment()
+            // The listener is kept only in a field, not in the arguments bundle, so an instance
+            // the system recreates without this factory reaches onDeviceSelected with it
+            // uninitialized and throws.
+            fragment.mOnDeviceSelect = onDeviceSelect
+            fragment.arguments = Bundle()
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.selnolio.smart_home.fragment.monitoring
+
+import android.os.Bundle
+import com.inuker.bluetooth.library.search.SearchResult
+import com.selnolio.smart_home.R
+import com.selnolio.smart_home.base.ui.BaseVmFragment
+import com.selnolio.smart_home.viewmodel.SleepVM
+import listener.OnDeviceSelectListener
+
+class SleepFragment : BaseVmFragment<SleepVM>(), OnDeviceSelectListener {
+
+    override fun onDeviceSelected(mSearchResult: SearchResult) {
+        SleepMonitoringFragment().apply {
+            arguments = Bundle().apply{
+                putParcelable("searchResult", mSearchResult)
+            }
+        }
+
+        // Only this second fragment is added. The same argument key "searchResult" carries the
+        // selected device to it.
+        childFragmentManager.beginTransaction().run {
+            replace(R.id.fl_container_blood,
+                SleepMonitoringFragment().apply {
+                    arguments = Bundle().apply{
+                        putParcelable("searchResult", mSearchResult)
+                    }
+                }
+            )
+            commit()
+        }
+    }
+
+    override fun createObserver() {
+
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        childFragmentManager.beginTransaction().run {
+            replace(
+                R.id.fl_container_blood, SleepDevicesFragment().apply {
+                    // The device list reports selections back here, which swaps the container over
+                    // to the monitoring view.
+                    onDeviceSelectListener = this@SleepFragment
+                    arguments = Bundle()
+                }
+            )
+            commit()
+        }
+    }
+
+    override fun getLayoutId() = R.layout.fragment_sleep
+}

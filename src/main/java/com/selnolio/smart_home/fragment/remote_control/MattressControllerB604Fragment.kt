@@ -1,0 +1,275 @@
+package com.selnolio.smart_home.fragment.remote_control
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.MotionEvent
+import android.view.View
+import b8.CommandValidator
+import com.blankj.utilcode.util.ToastUtils
+import com.selnolio.smart_home.R
+import com.selnolio.smart_home.databinding.FragmentMattressControllerB604Binding
+import com.selnolio.smart_home.viewmodel.DeviceControlVM
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import v7.DeviceInfo
+
+class MattressControllerB604Fragment : BaseRemoteControlFragment<DeviceControlVM, FragmentMattressControllerB604Binding>(),
+    View.OnTouchListener, View.OnClickListener {
+
+    private lateinit var commandAction: String
+    private var countdown = 3
+    private var actionJob: Job? = null
+
+    private var shakeTime = 0
+    private var shakeMode = ""
+    private var headLevel = "00"
+    private var footLevel = "00"
+    /**
+     * An empty gearMode means timed massage is off. Both levels are reset to "00", and head then
+     * foot intensity-off commands are sent.
+     */
+    private fun setGearMode(gearMode: String) {
+        // Selecting a timer with both zones off only shows a notice. shakeMode and the time text
+        // stay unchanged because of the early return.
+        if (headLevel == "00" && footLevel == "00") {
+            ToastUtils.W(getString(R.string.massageNotice))
+            return
+        } else if (headLevel != "00" && !TextUtils.isEmpty(gearMode)) {
+            getViewModel().sendCommandsRepeatedVibrate(getString(R.string.mass_head_lv) + gearMode, deviceAddress, 1)
+            if (footLevel != "00") {
+                // The foot command follows the head command after 200 ms so the two writes to the
+                // device do not overlap.
+                GlobalScope.launch {
+                    delay(200)
+                    getViewModel().sendCommandsRepeated(getString(R.string.mass_foot_lv) + gearMode, deviceAddress, 1)
+                }
+            }
+
+        } else if (footLevel != "00" && !TextUtils.isEmpty(gearMode)) {
+            getViewModel().sendCommandsRepeatedVibrate(getString(R.string.mass_foot_lv) + gearMode, deviceAddress, 1)
+        }
+        if (TextUtils.isEmpty(gearMode)) {
+            headLevel = "00"
+            footLevel = "00"
+            getViewModel().sendCommandsRepeated(getString(R.string.mass_head_dt) + headLevel, deviceAddress, 1)
+            GlobalScope.launch {
+                delay(200)
+                getViewModel().sendCommandsRepeated(getString(R.string.mass_foot_dt) + footLevel, deviceAddress, 1)
+            }
+        }
+        shakeMode = gearMode
+        getBinding().setTimeText(gearMode)
+    }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        super.initViews(savedInstanceState)
+        getBinding().mViewModel = getViewModel()
+        getBinding().tvMemory1.setOnTouchListener(this)
+        getBinding().tvZG.setOnTouchListener(this)
+        getBinding().tvTv.setOnTouchListener(this)
+        getBinding().imgHeadUp.setOnTouchListener(this)
+        getBinding().imgHeadDown.setOnTouchListener(this)
+        getBinding().imgFootUp.setOnTouchListener(this)
+        getBinding().imgFootDown.setOnTouchListener(this)
+        getBinding().imgDoubleUp.setOnTouchListener(this)
+        getBinding().imgDoubleDown.setOnTouchListener(this)
+
+        getBinding().tvInclineHeadUp.setOnTouchListener(this)
+        getBinding().tvInclineHeadDown.setOnTouchListener(this)
+        getBinding().tvInclineFootUp.setOnTouchListener(this)
+        getBinding().tvInclineFootDown.setOnTouchListener(this)
+        getBinding().imgHeadShake.setOnClickListener(this)
+        getBinding().imgFootShake.setOnClickListener(this)
+        getBinding().tvShakeMode.setOnClickListener(this)
+
+        getBinding().setAngleText(deviceAddress)
+
+
+    }
+
+    override fun getLayoutId(): Int =R.layout.fragment_mattress_controller_b604
+
+    companion object {
+        @JvmStatic
+        fun newInstance(address: String,name:String,subName:String,device: DeviceInfo?): MattressControllerB604Fragment {
+            val fragment = MattressControllerB604Fragment()
+            val bundle = Bundle()
+            // deviceInfo is assigned directly instead of going through the bundle, so it is not
+            // restored when the system recreates the fragment.
+            fragment.deviceInfo = device
+            bundle.putString("address", address)
+            bundle.putString("name", name)
+            bundle.putString("subName", subName)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    fun setShakeTime() {
+        // A zero time is sent as "00". For example, shakeTime 10 gives the head suffix "10M".
+        val shakeTimeStr = if(shakeTime == 0) "00" else shakeTime.toString()
+        if (headLevel != "00") {
+            getViewModel().sendCommandWithVibrate(getString(R.string.mass_head) + shakeTimeStr + "M", deviceAddress)
+            if (footLevel != "00") {
+                GlobalScope.launch {
+                    delay(200)
+                    getViewModel().sendCommand(getString(R.string.mass_foot) + shakeTimeStr + "M", deviceAddress)
+                }
+
+            }
+        } else if (footLevel != "00") {
+            getViewModel().sendCommandWithVibrate(getString(R.string.mass_foot) + shakeTimeStr + "M", deviceAddress)
+        }
+    }
+
+    override fun onClick(view: View?) {
+        when (view?.id) {
+            R.id.imgHeadShake -> {
+                // Each tap cycles the head intensity 00 → 20 → 33 → 50 → 00. The foot button below
+                // uses the same cycle.
+                if (headLevel == "00") {
+                    headLevel = "20"
+                } else if (headLevel == "20") {
+                    headLevel = "33"
+                } else if (headLevel == "33") {
+                    headLevel = "50"
+                } else {
+                    headLevel = "00"
+                }
+                getBinding().setModeText(headLevel)
+                // Turning a zone on resets the timer selection to "00", so the next tvShakeMode
+                // tap starts again at "10".
+                if (headLevel != "00") {
+                    shakeMode = "00"
+                    getBinding().setTimeText(shakeMode)
+                }
+                getViewModel().sendCommandsRepeatedVibrate(getString(R.string.mass_head_dt) + headLevel, deviceAddress, 2)
+
+                // The first activation sets shakeTime to 10 if no time has been set yet. Later
+                // taps keep the existing value.
+                if (shakeTime == 0) {
+                    shakeTime = 10
+                }
+            }
+            R.id.imgFootShake -> {
+                if (footLevel == "00") {
+                    footLevel = "20"
+                } else if (footLevel == "20") {
+                    footLevel = "33"
+                } else if (footLevel == "33") {
+                    footLevel = "50"
+                } else {
+                    footLevel = "00"
+                }
+                getBinding().setStatusText(footLevel)
+                if (footLevel != "00") {
+                    shakeMode = "00"
+                    getBinding().setTimeText(shakeMode)
+               }
+                getViewModel().sendCommandsRepeatedVibrate(getString(R.string.mass_foot_dt) + footLevel, deviceAddress, 2)
+                if (shakeTime == 0) {
+                    shakeTime = 10
+                }
+            }
+            R.id.tvShakeMode -> {
+                // Cycles the timer 00 → 10 → 20 → 30 → 00. The value "00" is still sent as a gear
+                // level by setGearMode; only an empty string turns massage off.
+                if (shakeMode == "00") {
+                    shakeMode = "10"
+                } else if (shakeMode == "10") {
+                    shakeMode = "20"
+                } else if (shakeMode == "20") {
+                    shakeMode = "30"
+                } else {
+                    shakeMode = "00"
+                }
+                setGearMode(shakeMode)
+            }
+        }
+    }
+    override fun onTouch(v: View?, event: MotionEvent?): Boolean {
+        if (event?.action == MotionEvent.ACTION_DOWN) {
+            when (v?.id) {
+                R.id.imgHeadUp -> commandAction = getString(R.string.ctrl_back_up)
+                R.id.imgHeadDown -> commandAction = getString(R.string.ctrl_back_down)
+                R.id.imgFootUp -> commandAction = getString(R.string.ctrl_foot_up)
+                R.id.imgFootDown -> commandAction = getString(R.string.ctrl_foot_down)
+                R.id.imgDoubleUp -> commandAction = getString(R.string.ctrl_two_up)
+                R.id.imgDoubleDown -> commandAction = getString(R.string.ctrl_two_down)
+                R.id.tvInclineHeadUp -> commandAction = getString(R.string.ctrl_head_up)
+                R.id.tvInclineHeadDown -> commandAction = getString(R.string.ctrl_head_down)
+                R.id.tvInclineFootUp -> commandAction = getString(R.string.ctrl_tl_up)
+                R.id.tvInclineFootDown -> commandAction = getString(R.string.ctrl_tl_down)
+                R.id.tvMemory1 -> commandAction = getString(R.string.set_mode_both_m1)
+                R.id.tvZG -> commandAction = getString(R.string.set_mode_zerog)
+                R.id.tvTv -> commandAction = getString(R.string.both_set_tv)
+            }
+            // An empty action means ACTION_DOWN came from a view not listed above. The value is
+            // the one cleared on the last release, so no command is sent.
+            if (commandAction.isEmpty() || commandAction.isBlank()) {
+                return false
+            }
+            // Countdown commands are sent only after the countdown ends, not on every repeat. The
+            // first press counts 3 times (countdown starts at 3). After any release countdown is
+            // reset to 4, so later presses run 4 one-second ticks before sending.
+            if (CommandValidator.isCountdownCommand(commandAction)) {
+                // 取消之前的任务（如果存在的话）
+                actionJob?.cancel()
+                getViewModel().cancelPendingCommands()
+                // 启动新的可取消任务：倒计时结束后才发送命令
+                actionJob = GlobalScope.launch(Dispatchers.e()) {
+                    // The loop bound is read once, from countdown's value when the loop starts, so
+                    // decrementing countdown inside the body does not shorten the loop. With
+                    // countdown = 4 the display shows 3, 2, 1, 0, then sends at 0.
+                    for (i in 0 until countdown) {
+                        delay(1000L)
+                        countdown--
+                        if (countdown <= 4) {
+                            getBinding().tvCountTime.visibility = View.VISIBLE
+                            getBinding().tvCountTime.text = countdown.toString()
+                        }
+                        // The command is sent twice, 200 ms apart. Releasing the press cancels the
+                        // job, so nothing is sent if the finger lifts before the countdown ends.
+                        if (countdown <= 0) {
+                            getViewModel().sendCommand(commandAction, deviceAddress)
+                            getBinding().tvCountTime.visibility = View.GONE
+                            delay(200)
+                            getViewModel().sendCommand(commandAction, deviceAddress)
+                        }
+                    }
+                }
+            } else {
+                // 取消之前的任务（如果存在的话）
+                actionJob?.cancel()
+                getViewModel().cancelPendingCommands()
+                // 启动新的可取消任务
+                actionJob = GlobalScope.launch {
+                    // A held button resends every 100 ms for at most 1000 repeats (about 100 s),
+                    // unless ACTION_UP or ACTION_CANCEL cancels the job first.
+                    repeat(1000) {
+                        getViewModel().sendCommand(commandAction, deviceAddress)
+                        delay(100L)
+                    }
+                }
+            }
+        } else if (event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL) {
+            actionJob?.cancel() // 手势按下事件结束时，取消正在运行的任务
+            // Reset to 4 rather than the initial 3, so every countdown after the first press is
+            // one tick longer.
+            countdown = 4
+            if (!CommandValidator.isCountdownView(v)) {
+                // Countdown views (memory and preset positions) are not sent a stop on release.
+                // Only movement buttons are followed by a stop command.
+                getViewModel().sendCommandsRepeated(getString(R.string.both_stop), deviceAddress, 2)
+            }
+            getBinding().tvCountTime.visibility = View.GONE
+            commandAction = ""
+        }
+        // Returning false leaves the event unconsumed, so the view's normal touch handling still
+        // runs.
+        return false
+    }
+}

@@ -1,0 +1,205 @@
+package com.selnolio.smart_home.fragment.remote_control
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.MotionEvent
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.selnolio.smart_home.R
+import com.selnolio.smart_home.databinding.FragmentMattressControllerH820Binding
+import com.selnolio.smart_home.viewmodel.DeviceControlVM
+import v7.DeviceInfo
+
+class MattressControllerH820Fragment : BaseRemoteControlFragment<DeviceControlVM, FragmentMattressControllerH820Binding>(),
+    View.OnTouchListener, View.OnClickListener {
+    private lateinit var commands: H820CommandController
+
+    // Set while onTouch calls performClick, so that onClick ignores that click
+    private var suppressClick: Boolean = false
+
+    companion object {
+        /**
+         * deviceInfo is set as a field, not put in the arguments, so it is not restored if the
+         * system recreates the fragment.
+         */
+        fun newInstance(
+            address: String,
+            name: String,
+            subName: String,
+            deviceInfo: DeviceInfo?
+        ): MattressControllerH820Fragment {
+            val fragment = MattressControllerH820Fragment()
+            fragment.deviceInfo = deviceInfo
+            val args = Bundle()
+            args.putString("address", address)
+            args.putString("name", name)
+            args.putString("subName", subName)
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_mattress_controller_h820
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+
+        commands = H820CommandController(
+            lifecycleScope,
+            getString(R.string.both_stop),
+            sendCommand = { cmd, count ->
+                if (count == 1) getViewModel().sendCommand(cmd, deviceAddress)
+                else getViewModel().sendCommandsRepeated(cmd, deviceAddress, count)
+            },
+            onCount = { count -> showCount(count) }
+        )
+
+        // These views get both listeners: touch drives the hold behaviour and click is reached
+        // only through performClick or accessibility.
+        val handledHoldViews = listOf(
+            getBinding().imgBackUp, getBinding().imgBackDown, getBinding().imgDoubleUp, getBinding().imgDoubleDown,
+            getBinding().imgFootUp, getBinding().imgFootDown, getBinding().tvMemory1, getBinding().tvMemory2,
+            getBinding().tvWatch, getBinding().tvSnore, getBinding().tvZG
+        )
+        handledHoldViews.forEach {
+            it.setOnTouchListener(this)
+            it.setOnClickListener(this)
+        }
+
+        // 单击模式
+        val clickModes = listOf(getBinding().tvM8, getBinding().tvFlat, getBinding().tvSwing, getBinding().tvStop)
+
+        clickModes.forEach {
+            it.setOnClickListener(this)
+        }
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onTouch(v: View?, event: MotionEvent?): Boolean {
+        if (v == null || event == null) return false
+        // 识别是否为“开始长按可重复指令”的视图
+        val isHoldRepeatable =
+            (v.id == R.id.imgBackUp || v.id == R.id.imgBackDown ||
+                    v.id == R.id.imgDoubleUp || v.id == R.id.imgDoubleDown ||
+                    v.id == R.id.imgFootUp || v.id == R.id.imgFootDown)
+
+        val isMemory = (v.id == R.id.tvMemory1 || v.id == R.id.tvMemory2)
+        when (event.actionMasked) {
+            MotionEvent.ACTION_DOWN -> {
+                getViewModel().vibrateDevice()
+                when (v.id) {
+                    R.id.imgBackUp -> commands.startRepeat(getString(R.string.ctrl_back_up))
+                    R.id.imgBackDown -> commands.startRepeat(getString(R.string.ctrl_back_down))
+                    R.id.imgDoubleUp -> commands.startRepeat(getString(R.string.ctrl_two_up))
+                    R.id.imgDoubleDown -> commands.startRepeat(getString(R.string.ctrl_two_down))
+                    R.id.imgFootUp -> commands.startRepeat(getString(R.string.ctrl_foot_up))
+                    R.id.imgFootDown -> commands.startRepeat(getString(R.string.ctrl_foot_down))
+
+                    R.id.tvMemory1 -> commands.pressMemory(getString(R.string.mode_both_m1), getString(R.string.set_mode_both_m1))
+                    R.id.tvMemory2 -> commands.pressMemory(getString(R.string.mode_both_m2), getString(R.string.set_mode_both_m2))
+
+                    // 单击+长按
+                    R.id.tvWatch -> commands.pressPreset(getString(R.string.both_tv), getString(R.string.both_set_tv))
+                    R.id.tvSnore -> commands.pressPreset(getString(R.string.both_snore), getString(R.string.both_set_snore))
+                    R.id.tvZG -> commands.pressPreset(getString(R.string.mode_zerog), getString(R.string.set_mode_zerog))
+                    else -> return false
+                }
+                // Consuming ACTION_DOWN is required to receive the later MOVE, UP and CANCEL
+                // events for this gesture.
+                return true
+            }
+            MotionEvent.ACTION_MOVE -> {
+                // A finger sliding off the view ends a hold early, so motors stop or the pending
+                // press is dropped before the finger lifts.
+                if (!isInsideView(v, event)) {
+                    if (isHoldRepeatable) { commands.stopRepeat() } else {
+                        if (isMemory) commands.cancelPress()
+                        else commands.cancelPress()
+                    }
+                }
+            }
+            MotionEvent.ACTION_UP -> {
+                if (isHoldRepeatable) {
+                    commands.stopRepeat()      // 停止重复
+                } else {
+                    if (isMemory) {
+                        // A press counts only when released inside the view; releasing outside
+                        // cancels it, like a standard button.
+                        if (isInsideView(v, event)) commands.confirmPress()
+                        else commands.cancelPress()
+                    } else {
+                        if (isInsideView(v, event)) commands.confirmPress() else commands.cancelPress()
+                    }
+                }
+                // ACTION_UP consumes the event, so performClick runs here for accessibility; the
+                // flag makes onClick return at once so the press is not sent a second time.
+                suppressClick = true
+                // The finally block clears the flag even if a click handler throws, so later real
+                // clicks are not swallowed.
+                try { v.performClick() } finally { suppressClick = false }
+            }
+            // The system can take the gesture away, so a cancel must also stop repeating motors,
+            // or they would keep running with no further event.
+            MotionEvent.ACTION_CANCEL -> {
+                if (isHoldRepeatable) commands.stopRepeat()
+                else commands.cancelPress()
+            }
+        }
+        return true
+    }
+
+    override fun onClick(v: View?) {
+        // Clicks raised by onTouch land here while the flag is set; only clicks not produced by a
+        // touch gesture, such as from accessibility services or the click-only buttons, go on to
+        // send commands.
+        if (suppressClick) return
+        if (v == null) return
+        getViewModel().vibrateDevice()
+        when (v.id) {
+            R.id.tvStop    -> commands.stopAll()
+
+            R.id.tvM8      -> commands.sendPreset(getString(R.string.mode_m8))
+            R.id.tvZG      -> commands.sendPreset(getString(R.string.mode_zerog))
+            R.id.tvFlat    -> commands.sendPreset(getString(R.string.mode_flat))
+            R.id.tvSwing   -> commands.sendPreset(getString(R.string.mode_swing))
+
+            R.id.tvWatch   -> commands.sendPreset(getString(R.string.both_tv))
+            R.id.tvSnore   -> commands.sendPreset(getString(R.string.both_snore))
+
+            R.id.tvMemory1 -> commands.recallMemory(getString(R.string.mode_both_m1))
+            R.id.tvMemory2 -> commands.recallMemory(getString(R.string.mode_both_m2))
+
+            R.id.imgBackUp -> commands.sendMotorOnce(getString(R.string.ctrl_back_up))
+            R.id.imgBackDown -> commands.sendMotorOnce(getString(R.string.ctrl_back_down))
+            R.id.imgDoubleUp -> commands.sendMotorOnce(getString(R.string.ctrl_two_up))
+            R.id.imgDoubleDown -> commands.sendMotorOnce(getString(R.string.ctrl_two_down))
+            R.id.imgFootUp -> commands.sendMotorOnce(getString(R.string.ctrl_foot_up))
+            R.id.imgFootDown -> commands.sendMotorOnce(getString(R.string.ctrl_foot_down))
+        }
+    }
+
+    /**
+     * Leaving the screen mid-press drops any pending press; the check covers stopping before
+     * initView has set the controller.
+     */
+    override fun onStop() {
+        if (::commands.isInitialized) commands.cancelPress()
+        super.onStop()
+    }
+
+    /**
+     * A null count hides the counter; any other value shows it as text.
+     */
+    private fun showCount(count: Int?) {
+        getBinding().tvCountTime.visibility = if (count == null) View.GONE else View.VISIBLE
+        if (count != null) getBinding().tvCountTime.text = count.toString()
+    }
+
+    private fun isInsideView(v: View, event: MotionEvent): Boolean {
+        // Coordinates are relative to the view, so the view spans 0 until width and 0 until
+        // height; width itself is outside.
+        return event.x >= 0 && event.y >= 0 && event.x < v.width && event.y < v.height
+    }
+
+}

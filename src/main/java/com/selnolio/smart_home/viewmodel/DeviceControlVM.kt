@@ -1,0 +1,687 @@
+package com.selnolio.smart_home.viewmodel
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.res.AssetManager
+import android.os.Build
+import android.os.Vibrator
+import android.os.VibratorManager
+import android.text.TextUtils
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import ble.BleClientHolder
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.u1_2
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.inuker.bluetooth.library.connect.options.BleConnectOptions
+import com.inuker.bluetooth.library.model.BleGattProfile
+import com.inuker.bluetooth.library.model.BleGattService
+import com.inuker.bluetooth.library.search.SearchRequest
+import com.inuker.bluetooth.library.search.SearchResult
+import com.selnolio.smart_home.R
+import com.selnolio.smart_home.base.BaseApp
+import com.selnolio.smart_home.base.viewmodel.BaseViewModel
+import com.selnolio.smart_home.bean.DeviceUpdateRequest
+import com.selnolio.smart_home.bean.UserInfo
+import com.selnolio.smart_home.ext.request
+import d5.i_2
+import d5.j_2
+import event.AlarmEvent
+import event.TimeEvent
+import helper.ScanHelper
+import j5.b_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlin.time.Duration.Companion.milliseconds
+import org.json.JSONException
+import ua.c_2
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.InputStreamReader
+import java.util.ArrayList
+import java.util.UUID
+
+/**
+ * 设备控制基础视图模型。支持控制面板的业务处理
+ */
+open class DeviceControlVM : BaseViewModel() {
+
+    // BLE 扫描监听器 / Scan listener
+    private val scanListener = object : b_2 {
+
+        // 扫描结果回调 / Scan result callback
+        @SuppressLint("MissingPermission")
+        override fun a(result: SearchResult?) {
+            // 处理扫描结果 / Handle scan result
+            if (result != null && result.e() != null && result.e().startsWith("SUTA-")){
+                // A name that starts with neither prefix is ignored. postValue makes this safe to
+                // call from a non-main thread.
+                sutaDevice.postValue(result)
+            }
+            if (result != null && result.e() != null && result.e().startsWith("TM")){
+                tmDevice.postValue(result)
+            }
+        }
+
+        override fun c() {
+            // Finish and cancel share one guard, so scanFinished is set at most once for each scan
+            // that started.
+            if (!scanning) {
+                return
+            }
+            scanning = false
+            scanFinished.value = true
+        }
+
+        override fun b() {
+            if (!scanning) {
+                return
+            }
+            scanning = false
+            scanFinished.value = true
+        }
+
+        // 扫描开始时更新状态 / Update status when scanning starts
+        override fun d() {
+            scanning = true
+        }
+    }
+
+    // BLE 扫描请求构建 / BLE scan request setup
+    val searchRequest: SearchRequest = SearchRequest.b_2().apply {
+        d(2000)
+        b(2000)
+    }.a()
+
+    // BLE 连接配置 / BLE connection options
+    val connectOptions = BleConnectOptions(BleConnectOptions.b_2().apply {
+        a = 2
+        c = 3000
+        b = 2
+        d = 3000
+    })
+
+    // 扫描状态标志 / Scan status flag
+    private var scanning = false
+
+    private val packets = ArrayList<ByteArray>()
+    private var packetIndex = 0
+
+    // 命令映射 / Command map
+    val commandMap = MutableLiveData<HashMap<String, String>>()
+
+    // SUTA 设备扫描结果 / SUTA device scan result
+    val sutaDevice = MutableLiveData<SearchResult>()
+
+    // TM 设备扫描结果 / TM device scan result
+    val tmDevice = MutableLiveData<SearchResult>()
+
+    // 扫描完成标志 / Scan completed flag
+    val scanFinished = MutableLiveData<Boolean>()
+
+    // 已连接的服务 / Connected service
+    val service = MutableLiveData<BleGattService>()
+
+    // 服务列表 / Service list
+    val services = MutableLiveData<List<BleGattService>>()
+
+    // 连接状态 / Connection status
+    val connectStatus = MutableLiveData<Int>()
+
+    // 发送状态 / Send status
+    val sendStatus = MutableLiveData<Int>()
+
+    // 版本与更新信息 / Version and update info
+    val updateInfo = MutableLiveData<String>()
+
+    // 错误消息 / Error message
+    val errorMessage = MutableLiveData<String>()
+
+    // 响应数据 / Response data
+    val response = MutableLiveData<ByteArray>()
+
+    // MAC地址与蓝牙设备名称的映射表 / Mapping of MAC address to Bluetooth device name
+    private val deviceNames = mutableMapOf<String, String>()
+
+    // MAC地址与服务UUID的映射表 / Mapping of MAC address to service UUID
+    private val serviceUuids = mutableMapOf<String, UUID>()
+
+    // MAC地址与写操作UUID的映射表 / Mapping of MAC address to write UUID
+    private val writeUuids = mutableMapOf<String, UUID>()
+
+    // MAC地址与通知UUID的映射表 / Mapping of MAC address to notify UUID
+    private val notifyUuids = mutableMapOf<String, UUID>()
+
+    // 响应缓冲 / Response buffer
+    private var responseBuffer: String = ""
+    // 协程作用域 / Coroutine scope
+    var scope: CoroutineScope = MainScope()
+
+    // 是否震动 / Whether to vibrate
+    var vibrate: Boolean = kotlin.run {
+        val mmkv = u1_2.i()
+        mmkv.a.getBoolean("vibrate", true)
+    }
+
+    // 取消通知回调 / Unnotify callback
+    private val notifyCallback = i_2 { }
+
+    @SuppressLint("MissingPermission")
+    private fun handleConnectResult(
+        viewModel: DeviceControlVM,
+        targetUuid: String,
+        macAddress: String,
+        code: Int,
+        profile: BleGattProfile
+    ) {
+        // The status is published before the profile is scanned, so observers see the code before
+        // any UUIDs are recorded.
+        viewModel.connectStatus.setValue(code)
+        Log.d("connect result", code.toString())
+        if (code == 0) {
+            // Only the service whose UUID string equals the target is used; the loop stops after
+            // the first match. The UUID is stored per MAC address, and isConnected depends on that
+            // entry.
+            for (service in profile.g()) {
+                if (service.e().toString() != targetUuid) continue
+
+                viewModel.serviceUuids[macAddress] = service.e()
+                for (character in service.d()) {
+                    // Flag bits 0x4 and 0x8 are write-no-response and write, so such a
+                    // characteristic becomes the write UUID. Bits 0x10 and 0x20 are notify and
+                    // indicate, and notifications are turned on for it. When several
+                    // characteristics match, the last one stored wins.
+                    if ((character.f() and 0x4) > 0 || (character.f() and 0x8) > 0) {
+                        viewModel.writeUuids[macAddress] = character.g()
+                    } else if ((character.f() and 0x10) > 0 || (character.f() and 0x20) > 0) {
+                        viewModel.notifyUuids[macAddress] = character.g()
+                        BleClientHolder.client.m(
+                            macAddress,
+                            service.e(),
+                            character.g(),
+                            NotifyCallback(macAddress, viewModel)
+                        )
+                    }
+                }
+                viewModel.service.setValue(service)
+                // The request value 250 is passed to the client once the service is stored, and
+                // its result is ignored.
+                BleClientHolder.client.p(
+                    macAddress,
+                    250
+                ) { _, _ -> }
+                break
+            }
+        }
+    }
+
+    @SuppressLint("MissingPermission")
+    private fun handleServicesResult(viewModel: DeviceControlVM, code: Int, profile: BleGattProfile) {
+        if (code == 0) {
+            // On success the full service list is published, and then the status. Here no UUIDs
+            // are stored, so isConnected stays false for this address.
+            viewModel.services.setValue(profile.g())
+            val uuid = profile.g().get(0).toString()
+        }
+        viewModel.connectStatus.setValue(code)
+    }
+    // 检查设备连接状态 / Check device connection status
+    fun isConnected(address: String): Boolean {
+        val connectStatus = BleClientHolder.client.A(address)
+        val hasServiceUUID = serviceUuids.containsKey(address)
+        // Both conditions are needed: the client status must be 2, and a matching service must
+        // have been found during connectDevice.
+        return connectStatus == 2 && hasServiceUUID
+    }
+
+    // 获取指定 MAC 地址的服务 UUID，如果不存在则返回 null
+    // Get the service UUID for the specified MAC address, or return null if it does not exist
+    fun getServiceUuid(mac: String): UUID? {
+        return serviceUuids[mac]
+    }
+
+    // 创建通知回调 / Create notification callback
+    fun createNotifyCallback(macAddress: String): NotifyCallback {
+        return NotifyCallback(macAddress, this@DeviceControlVM)
+    }
+
+    // 处理设备响应 / Handle device response
+    @SuppressLint("MissingPermission")
+    fun handleResponse(value: ByteArray?) {
+        val strValue = value?.let { String(it) }
+        if (strValue != null && !strValue.startsWith("+ERR:")) {
+            // Each prefix is matched only when the chunk also holds CRLF; the cut assumes the
+            // chunk ends with it. "+OK:GD=" is 7 characters, so "+OK:GD=1230\r\n" gives "1230".
+            // "+OK:ALR=GET" skips 12 characters, one beyond its own length, and "+OK:RTC=" skips
+            // 8.
+            if (strValue.startsWith("+OK:GD=") && strValue.indexOf("\r\n") != -1) {
+                c_2.f().q(
+                    TimeEvent(
+                        strValue.substring(7, strValue.length - 2)
+                    )
+                )
+            } else if (strValue.startsWith("+OK:GA=") && strValue.indexOf("\r\n") != -1) {
+                c_2.f().q(AlarmEvent(strValue.substring(7, strValue.length - 2)))
+            } else if (strValue.startsWith("+OK:ALR=GET") && strValue.indexOf("\r\n") != -1) {
+                c_2.f().q(AlarmEvent(strValue.substring(12, strValue.length - 2)))
+            } else if (strValue.startsWith("+OK:RTC=") && strValue.indexOf("\r\n") != -1) {
+                c_2.f().q(
+                    TimeEvent(
+                        strValue.substring(8, strValue.length - 2)
+                    )
+                )
+            }
+            // Non-error chunks are appended even after an event has been posted, so the buffer
+            // below still sees complete lines. Chunks that start with "+ERR:" are never appended.
+            responseBuffer += strValue
+        }
+        // The buffer is cleared once any CRLF is present. Text after the first line in the same
+        // buffer is dropped, and a buffer that does not start with "+OK:" or "+ERR:" is discarded
+        // without a result.
+        if (responseBuffer.indexOf("\r\n") != -1) {
+            when {
+                responseBuffer.startsWith("+OK:") -> {
+                    responseBuffer = responseBuffer.replace("\r\n", "")
+                    if (responseBuffer.startsWith("+OK:Version=") && responseBuffer.contains("Update=")) {
+                        // "+OK:Version=" is 12 characters. With every CRLF already removed,
+                        // "+OK:Version=1.2,Update=1" becomes "1.2\nUpdate=1", and then "1.2\n1".
+                        val info = responseBuffer.substring(12)
+                        updateInfo.setValue(info.replace(",", "\n").replace("Update=", ""))
+                    }
+                }
+                responseBuffer.startsWith("+ERR:") -> errorMessage.setValue(responseBuffer)
+            }
+            responseBuffer = ""
+        }
+    }
+
+
+    // 发送数据 / Send data
+    @SuppressLint("MissingPermission")
+    fun sendFramed(bytes: ByteArray, address: String) {
+        vibrateDevice()
+        // The check byte is the sum of all payload bytes truncated to 8 bits. Example: 0x10 + 0xF5
+        // = 0x105, sent as 0x05. The frame is the payload, then the check byte, then the ASCII
+        // bytes 'T' and 'C', so it is three bytes longer than the input.
+        val checkValue = bytes.sum().toByte()
+        val sendBuffer = ByteArray(bytes.size + 3)
+        System.arraycopy(bytes, 0, sendBuffer, 0, bytes.size)
+        sendBuffer[bytes.size] = checkValue
+        sendBuffer[bytes.size + 1] = 'T'.code.toByte()
+        sendBuffer[bytes.size + 2] = 'C'.code.toByte()
+        val serviceUUID = serviceUuids[address]
+        val writeUUID = writeUuids[address]
+        if (serviceUUID != null && writeUUID != null) {
+            BleClientHolder.client.k(address, serviceUUID, writeUUID, sendBuffer, j_2 { })
+        } else {
+            ToastUtils.W(BaseApp.viewModelFactory.getString(R.string.ble_no_connected))
+        }
+    }
+
+    // 发送数据 / Send data quietly
+    @SuppressLint("MissingPermission")
+    fun sendFramedQuiet(bytes: ByteArray, address: String) {
+        // Same frame as sendFramed (payload, 8-bit sum, 'T', 'C'), but with no vibration and no
+        // toast when the device has no stored UUIDs.
+        val checkValue = bytes.sum().toByte()
+        val sendBuffer = ByteArray(bytes.size + 3)
+        System.arraycopy(bytes, 0, sendBuffer, 0, bytes.size)
+        sendBuffer[bytes.size] = checkValue
+        sendBuffer[bytes.size + 1] = 'T'.code.toByte()
+        sendBuffer[bytes.size + 2] = 'C'.code.toByte()
+        val serviceUUID = serviceUuids[address]
+        val writeUUID = writeUuids[address]
+        if (serviceUUID != null && writeUUID != null) {
+            BleClientHolder.client.k(address, serviceUUID, writeUUID, sendBuffer, j_2 { })
+        }
+    }
+
+    // 发送命令 / Send command
+    @SuppressLint("MissingPermission")
+    fun sendCommand(command: String, address: String) {
+        Log.d("send command", command)
+
+        val serviceUUID = serviceUuids[address]
+        val writeUUID = writeUuids[address]
+        if (serviceUUID != null && writeUUID != null) {
+            BleClientHolder.client
+                .k(address, serviceUUID, writeUUID, (command + "\r\n").toByteArray(),
+                    object : j_2 {
+                        override fun a(code: Int) {
+                            sendStatus.setValue(code)
+                        }
+                    })
+        } else {
+            ToastUtils.W(BaseApp.viewModelFactory.getString(R.string.ble_no_connected))
+        }
+
+    }
+
+    // 发送命令 / Send command with vibrate
+    @SuppressLint("MissingPermission")
+    fun sendCommandWithVibrate(command: String, address: String) {
+        Log.d("send command", command)
+        vibrateDevice()
+        val serviceUUID = serviceUuids[address]
+        val writeUUID = writeUuids[address]
+        if (serviceUUID != null && writeUUID != null) {
+            BleClientHolder.client
+                .k(address, serviceUUID, writeUUID, (command + "\r\n").toByteArray(),
+                    object : j_2 {
+                        override fun a(code: Int) {
+                            sendStatus.setValue(code)
+                        }
+                    })
+        } else {
+            ToastUtils.W(BaseApp.viewModelFactory.getString(R.string.ble_no_connected))
+        }
+
+    }
+
+    fun sendCommands(command: String, address: String, repeat:Int){
+        Log.d("send command", command)
+        val serviceUUID = serviceUuids[address]
+        val writeUUID = writeUuids[address]
+        if (serviceUUID != null && writeUUID != null) {
+            if (repeat > 0){
+                // The repeats run in the shared scope, spaced 100 ms apart, and each write's
+                // result is ignored. A repeat of zero or less sends nothing. Once disconnectDevice
+                // cancels the scope, later launches here do not run.
+                scope.launch{
+                    for (i in 1..repeat) {
+                        BleClientHolder.client
+                            .k(address, serviceUUID, writeUUID, (command + "\r\n").toByteArray(), j_2 { })
+                        delay(100)
+                    }
+                }
+            }
+
+        } else {
+            ToastUtils.W(BaseApp.viewModelFactory.getString(R.string.ble_no_connected))
+        }
+    }
+
+    @OptIn(DelicateCoroutinesApi::class)
+    fun sendCommandsVibrate(command: String, address: String, repeat:Int){
+        Log.d("send command", command)
+        vibrateDevice()
+        val serviceUUID = serviceUuids[address]
+        val writeUUID = writeUuids[address]
+        if (serviceUUID != null && writeUUID != null) {
+            if (repeat > 0){
+                // This runs in GlobalScope, so the repeats continue after disconnectDevice cancels
+                // the view model's scope.
+                GlobalScope.launch{
+                    for (i in 1..repeat) {
+                        BleClientHolder.client
+                            .k(address, serviceUUID, writeUUID, (command + "\r\n").toByteArray(), j_2 { })
+                        delay(100)
+                    }
+                }
+            }
+
+        } else {
+            ToastUtils.W(BaseApp.viewModelFactory.getString(R.string.ble_no_connected))
+        }
+    }
+
+    @SuppressLint("NewApi")
+    fun vibrateDevice(){
+        if (vibrate){
+            try {
+                val vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                    val vibratorManager =
+                        BaseApp.viewModelFactory.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
+                    vibratorManager.defaultVibrator
+                } else {
+                    BaseApp.viewModelFactory.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+                }
+                // The vibration lasts 80 ms. Any failure to get or use the vibrator is ignored, so
+                // a command is still sent.
+                vibrator.vibrate(80)
+            }catch (e : Exception){}
+        }
+    }
+
+    // 连接设备 / Connect device
+    @SuppressLint("MissingPermission")
+    fun connectDevice(address: String, bleName: String) {
+        if (TextUtils.isEmpty(address)) {
+            return
+        }
+        if (!TextUtils.isEmpty(bleName)) {
+            deviceNames[address] = bleName
+        }
+        // An empty name, or any name outside the listed prefixes, uses the fff0 service. Those
+        // prefixes use ffe0. Matching is case-sensitive, as with "SUTA-YogaChair".
+        val targetUUID =
+            if (TextUtils.isEmpty(bleName)) "0000fff0-0000-1000-8000-00805f9b34fb"
+            else if (bleName.startsWith("SUTA-MOON") || bleName.startsWith("SUTA-CHILD")
+                || bleName.startsWith("SUTA-TEMP") || bleName.startsWith("SUTA-RBHC")
+                || bleName.startsWith("SUTA-DRAWER") || bleName.startsWith("SUTA-STORAGE")
+                || bleName.startsWith("SUTA-SOFA") || bleName.startsWith("SUTA-YOGABED")
+                || bleName.startsWith("SUTA-ROLLSOFA") || bleName.startsWith("SUTA-YogaChair")) "0000ffe0-0000-1000-8000-00805f9b34fb"
+            else "0000fff0-0000-1000-8000-00805f9b34fb"
+
+        BleClientHolder.client.b(
+            address,
+            connectOptions
+        ) { code, profile ->
+            handleConnectResult(this, targetUUID, address, code, profile)
+        }
+    }
+
+    // 开始扫描设备 / Start scanning for devices
+    @SuppressLint("MissingPermission")
+    fun startScan() {
+        scope.launch {
+            // The flag is reset before any stopping, so a finish callback from the earlier scan
+            // does not raise scanFinished. The 200 ms wait gives the stop time to take effect
+            // before the new search starts.
+            scanning = false
+            val client = BleClientHolder.client
+            // 停止扫描 / Stop scanning
+            client.a()
+            p_2.a()
+            r_2.d()
+            r_2.g()
+            r_2.c()
+            ScanHelper.prepare(BaseApp.viewModelFactory)
+            delay(200.milliseconds)
+            // 开始扫描 / Start scanning
+            client.g(searchRequest, scanListener)
+        }
+    }
+
+    // 停止扫描设备 / Stop scanning for devices
+    @SuppressLint("MissingPermission")
+    fun stopScan() {
+        val client = BleClientHolder.client
+        client.a()
+    }
+
+    fun sendTemperature(frontByte: ByteArray, address: String, temp: Number){
+        // Values are converted to Int before the check, so 40.9 passes and is sent as 40. Only
+        // 22..40 inclusive is sent.
+        if (temp.toInt() > 40 || temp.toInt() < 22){
+            ToastUtils.T(R.string.temp_range)
+            return
+        }else{
+            sendFramed(frontByte + byteArrayOf(temp.toByte()), address)
+        }
+    }
+
+    fun sendFrameByte(frontByte: ByteArray, address: String, value :Int){
+        sendFramed(frontByte + byteArrayOf(value.toByte()), address)
+    }
+
+    fun updateDevice(device: DeviceUpdateRequest){
+        request(
+            { UpdateDeviceCall(device) },
+            { },
+            isShowDialog = false
+        )
+    }
+
+    fun updateUser(userInfo: UserInfo,showSuccess : Boolean? = true){
+        request({
+            UpdateUserCall(userInfo)
+        },{
+            if (showSuccess == true)
+                ToastUtils.W(it)
+        },
+            {
+                if (showSuccess == true)
+                    ToastUtils.W(it)
+            }, false)
+    }
+
+    // 分包发送 / Send in chunks
+    fun sendChunked(macAddress: String, bleGattService: BleGattService, bytes: ByteArray) {
+        packets.clear()
+        packetIndex = 0
+
+        for (i in bytes.indices) {
+            if (i % 20 == 0) {
+                // The condition compares the chunk end (i + 1) * 20 against the size, not i + 20,
+                // and the slice end is inclusive, so only the packet starting at index 0 is cut at
+                // 20 bytes. With 50 bytes: index 0 gives bytes 0..20 (21 bytes), index 20 gives
+                // 20..49 and index 40 gives 40..49.
+                val packet = if ((i + 1) * 20 < bytes.size - 1) {
+                    bytes.slice(i .. (i + 1) * 20).toByteArray()
+                } else {
+                    bytes.slice(i .. bytes.size - 1).toByteArray()
+                }
+                packets.add(packet)
+            }
+        }
+
+        // The first write sends the whole input array, and each later packet is sent by calling
+        // this method again with that packet as input. That call clears and rebuilds the packet
+        // list and resets the index, so the progress kept in packets and packetIndex starts over
+        // on every write.
+        BleClientHolder.client.k(
+            macAddress,
+            bleGattService.e(),
+            bleGattService.d()[1].g(),
+            bytes,
+            object : j_2 {
+                override fun a(code: Int) {
+                    if (code == 0) {
+                        packetIndex += 1
+                        if (packetIndex < packets.size) {
+                            sendChunked(macAddress, bleGattService, packets[packetIndex])
+                        }
+                        // Success is reported only when the index reaches exactly the packet
+                        // count; any non-zero code reports at once and shows the send-failure
+                        // toast.
+                        if (packetIndex == packets.size) {
+                            sendStatus.setValue(code)
+                        }
+                    } else {
+                        sendStatus.setValue(code)
+                        ToastUtils.W(BaseApp.viewModelFactory.getString(R.string.send_fail))
+                    }
+                }
+            }
+        )
+    }
+
+    // 连接指定地址 / Connect to the specified address
+    @SuppressLint("MissingPermission")
+    fun connectAddress(address: String?) {
+        if (TextUtils.isEmpty(address)) {
+            return
+        }
+        BleClientHolder.client.b(
+            address,
+            connectOptions
+        ) { code, profile ->
+            handleServicesResult(this@DeviceControlVM, code, profile)
+        }
+    }
+
+    // 断开设备连接 / Disconnect device
+    @SuppressLint("MissingPermission")
+    fun disconnectDevice(address: String) {
+        // Cancelling the scope stops pending sendCommands loops and the startScan job. Because the
+        // scope is not recreated here, later launches on it will not run.
+        scope.cancel()
+        val serviceUUID = serviceUuids[address]
+        val notifyUUID = notifyUuids[address]
+        if (serviceUUID != null && notifyUUID != null) {
+            BleClientHolder.client.e(address, serviceUUID, notifyUUID, notifyCallback)
+        }
+
+        // disconnect
+        BleClientHolder.client.d(address)
+
+        // Remove device information from maps / 从映射表中删除设备信息
+        removeDevice(address)
+    }
+
+    // 格式化 HEX 数据 / Format HEX data
+    fun formatHex(data: ByteArray): String {
+        val builder = StringBuilder()
+        for (b in data) {
+            val value = b.toInt() and 0xFF
+            val hex = Integer.toHexString(value)
+            // Each byte is printed as two lowercase hex digits with a 0x prefix and a trailing
+            // comma. For example, 0x0A and 0xFF give "0x0a,0xff,".
+            if (hex.length == 1) {
+                builder.append("0x0")
+            } else {
+                builder.append("0x")
+            }
+            builder.append(hex).append(',')
+        }
+        return builder.toString()
+    }
+
+    fun removeDevice(mac: String) {
+        deviceNames.remove(mac)
+        serviceUuids.remove(mac)
+        writeUuids.remove(mac)
+        notifyUuids.remove(mac)
+    }
+
+    // 加载命令映射 / Load command map
+   fun loadCommandMap() {
+        try {
+            val assetManager: AssetManager = BaseApp.viewModelFactory.resources.assets
+            val inputStream = assetManager.open("commandEn.json")
+            val inputStreamReader = InputStreamReader(inputStream, "UTF-8")
+            val bufferedReader = BufferedReader(inputStreamReader)
+            val stringBuilder = StringBuilder()
+            var line: String?
+            // 从资源中读取每一行 / Read each line from assets
+            while (bufferedReader.readLine().also { line = it } != null) {
+                stringBuilder.append(line)
+            }
+            bufferedReader.close()
+            inputStreamReader.close()
+            val jsonStr = stringBuilder.toString()
+            // Gson's parse errors are not JSONException, so malformed JSON is not caught by the
+            // handlers below.
+            commandMap.setValue(
+                Gson().fromJson<HashMap<String, String>>(
+                    jsonStr,
+                    object : TypeToken<HashMap<String, String>>() {}.type
+                )
+            )
+        } catch (e: IOException) {
+            e.printStackTrace()
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+    }
+
+}
