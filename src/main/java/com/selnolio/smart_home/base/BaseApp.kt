@@ -36,9 +36,8 @@ open class BaseApp : Application(), ViewModelStoreOwner {
         return ViewModelProvider(this, getViewModelFactory())
     }
 
-    override fun getViewModelStore(): ViewModelStore {
-        return mAppViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = mAppViewModelStore
 
     override fun onCreate() {
         super.onCreate()
