@@ -28,6 +28,7 @@ if [ ! -f $W/libs.done ] || [ -n "$(find $T/aars -newer $W/libs.done -name '*.aa
       echo "$name $pkg" >> $W/libs.txt
     fi
   done
+  python3 build/jetify.py $(grep -rl --include='*.class' 'android/support/' $T/classes/com/scwang || true)
   touch $W/libs.done
 fi
 
