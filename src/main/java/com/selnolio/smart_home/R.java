@@ -833,6 +833,7 @@ public final class R {
         public static int rlTitle = 2131362466;
         public static int rlVersion = 2131362467;
         public static int rl_controller_title = 2131362468;
+        public static int rootLayout = 2131361887;
         public static int rvAlarm = 2131362472;
         public static int rvDevice = 2131362473;
         public static int rvWeek = 2131362474;

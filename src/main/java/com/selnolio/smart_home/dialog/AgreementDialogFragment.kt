@@ -22,7 +22,7 @@ import com.selnolio.smart_home.activity.WebViewActivity
 import com.selnolio.smart_home.base.ui.BaseVmDialogFragment
 import com.selnolio.smart_home.base.viewmodel.BaseViewModel
 import com.selnolio.smart_home.widget.MySpannableTextView
-import movement.LinkTouchMovementMethod
+import com.selnolio.smart_home.widget.LinkTouchMovementMethod
 import callback.AgreementLinkListener
 import java.util.Locale
 import kotlin.jvm.JvmStatic
@@ -42,10 +42,10 @@ class AgreementDialogFragment : BaseVmDialogFragment<BaseViewModel>() {
         isCancelable = false
 
         val movementMethod = LinkTouchMovementMethod()
-        mCheckBox = rootView.findViewById(R.id.checkBox)
-        rootView.findViewById<TextView>(R.id.tvTipInfo).movementMethod = ScrollingMovementMethod()
+        mCheckBox = mRootView.findViewById(R.id.checkBox)
+        mRootView.findViewById<TextView>(R.id.tvTipInfo).movementMethod = ScrollingMovementMethod()
 
-        val tvAgreement = rootView.findViewById<MySpannableTextView>(R.id.tvTipAgreement)
+        val tvAgreement = mRootView.findViewById<MySpannableTextView>(R.id.tvTipAgreement)
         // The same movement method goes to the custom view and to the TextView's own field, so
         // link touches and scrolling share one handler.
         tvAgreement.setLinkTouchMovementMethod(movementMethod)
@@ -66,8 +66,8 @@ class AgreementDialogFragment : BaseVmDialogFragment<BaseViewModel>() {
             }
         })
 
-        rootView.findViewById<TextView>(R.id.tvCancel).setOnClickListener { handleCancel(it) }
-        rootView.findViewById<TextView>(R.id.tvAgree).setOnClickListener { handleAgree(it) }
+        mRootView.findViewById<TextView>(R.id.tvCancel).setOnClickListener { handleCancel(it) }
+        mRootView.findViewById<TextView>(R.id.tvAgree).setOnClickListener { handleAgree(it) }
     }
 
     /**
@@ -124,7 +124,7 @@ class AgreementDialogFragment : BaseVmDialogFragment<BaseViewModel>() {
             // instead.
             val shake: Animation = AnimationUtils.loadAnimation(requireContext(), R.anim.anim_scale)
             mCheckBox.startAnimation(shake)
-            ToastUtils.W(getString(R.string.check_and_read))
+            ToastUtils.showShort(getString(R.string.check_and_read))
         }
     }
 

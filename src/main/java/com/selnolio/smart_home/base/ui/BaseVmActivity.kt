@@ -10,15 +10,15 @@ import com.selnolio.smart_home.R
 import com.selnolio.smart_home.base.viewmodel.BaseViewModel
 import com.selnolio.smart_home.dialog.LoadingDialog
 import com.selnolio.smart_home.ext.ClassUtils
-import network.NetState
-import network.NetStateManager
+import networkstate.NetState
+import com.selnolio.smart_home.network.manager.NetworkStateManager
 
 /**
  * 基类Activity
  */
 abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
 
-    lateinit var mViewModel: VM
+    lateinit var viewModel: VM
 
     var loadingDialog: LoadingDialog? = null
 
@@ -41,25 +41,25 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
 
     /**
      * The view model is created and loading observers attached before initData and initView, so
-     * both can use mViewModel and loading requests are shown.
+     * both can use viewModel and loading requests are shown.
      */
     private fun initComponents(savedInstanceState: Bundle?) {
-        mViewModel = createViewModel()
+        viewModel = createViewModel()
         observeLoadingState()
         initData(savedInstanceState)
         initView()
         // Registered after initView, so subclasses receive network changes only once their views
         // exist.
-        NetStateManager.instance.netStateLiveData.observe(this) { onNetStateChanged(netState = it) }
+        NetworkStateManager.instance.networkState.observe(this) { onNetStateChanged(netState = it) }
     }
 
     open fun onNetStateChanged(netState: NetState) {}
 
     private fun observeLoadingState() {
-        mViewModel.holder.showDialog().observe(this, Observer { message ->
+        viewModel.holder.stringLiveData.observe(this, Observer { message ->
             showLoading(message)
         })
-        mViewModel.holder.dismissDialog().observe(this, Observer { dismissLoading() })
+        viewModel.holder.booleanLiveData.observe(this, Observer { dismissLoading() })
     }
 
     /**

@@ -8,25 +8,25 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.selnolio.smart_home.base.viewmodel.BaseViewModel
 import com.selnolio.smart_home.ext.ClassUtils
-import y7.NetState
-import y7.NetStateManager
+import networkstate.NetState
+import com.selnolio.smart_home.network.manager.NetworkStateManager
 
 // 1. 动态配置字体
 // 2. 设置 vm 、db 、ui
 abstract class BaseVmDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompatActivity() {
     // 保持与视图相关联  VM:ViewModel的实例，观察数据变化
-    lateinit var mViewModel: VM
+    lateinit var viewModel: VM
     // 支持在UI中使用数据绑定表达式的组件
     lateinit var mDataBinding: DB
 
     // 监听加载弹窗相关的数据变化
     private fun observeLiveData() {
 
-        mViewModel.holder.loadingMessage().observe(this) { msg ->
+        viewModel.holder.stringLiveData.observe(this) { msg ->
             onLoadingMessage(this, msg)
         }
 
-        mViewModel.holder.loadingState().observe(this) { loading ->
+        viewModel.holder.booleanLiveData.observe(this) { loading ->
             onLoadingStateChangedLegacy(this, loading)
         }
     }
@@ -52,8 +52,8 @@ abstract class BaseVmDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppC
     // 2. 调用子类实现的 initView 初始化页面
     // 3. 调用子类实现的 initData 加载数据
     private fun setUpActivity(savedInstanceState: Bundle?) {
-        // Must be assigned before observeLiveData, which reads mViewModel.holder.
-        mViewModel = createViewModel()
+        // Must be assigned before observeLiveData, which reads viewModel.holder.
+        viewModel = createViewModel()
         // 监听状态
         observeLiveData()
         // 创建初始化视图
@@ -62,7 +62,7 @@ abstract class BaseVmDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppC
         initData()
 
         // 监听网络状态
-        NetStateManager.getInstance().netState.observe(this) { addressNetState ->
+        NetworkStateManager.instance.networkState.observe(this) { addressNetState ->
             // 派发状态
             dispatchNetState(this, addressNetState)
         }

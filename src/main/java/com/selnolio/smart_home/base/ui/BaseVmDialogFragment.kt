@@ -20,7 +20,7 @@ import com.selnolio.smart_home.ext.ClassUtils
 // 通用的ViewModel DialogFragment
 abstract class BaseVmDialogFragment<VM : BaseViewModel> : AppCompatDialogFragment() {
 
-    lateinit var mViewModel: VM
+    lateinit var viewModel: VM
 
     // DialogFragment 宿主 Activity
     lateinit var mActivity: AppCompatActivity
@@ -123,7 +123,7 @@ open fun showLoading(message:String="请求网络中...")
         dialog?.setCanceledOnTouchOutside(isCancelableByUser())
 
         //创建ViewModel
-        mViewModel=createViewModel()
+        viewModel=createViewModel()
         // Views are built before loading observers are registered, so message callbacks find them
         // ready.
         initView(savedInstanceState)
@@ -150,12 +150,12 @@ open fun showLoading(message:String="请求网络中...")
 
     private fun observeLiveData(){
         //观察loading消息并回调
-        mViewModel.holder.loadingMessage().observe(this){message->
+        viewModel.holder.stringLiveData.observe(this){message->
             //消息回调
             onLoadingMessage(this,message)
         }
 
-        mViewModel.holder.loadingState().observe(this){loading->
+        viewModel.holder.booleanLiveData.observe(this){loading->
             onLoadingStateChangedLegacy(this,loading)
         }
     }

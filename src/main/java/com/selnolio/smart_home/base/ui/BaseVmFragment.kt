@@ -13,7 +13,7 @@ import com.selnolio.smart_home.ext.ClassUtils
 
 abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
 
-    lateinit var mViewModel: VM
+    lateinit var viewModel: VM
     lateinit var mRootView: View
     var loadingDialog: LoadingDialog? = null
 
@@ -24,13 +24,13 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
      * not added twice when it is recreated.
      */
     private fun observeLoadingState() {
-        mViewModel.holder.showDialog()
+        viewModel.holder.stringLiveData
             .observe(
                 viewLifecycleOwner,
                 Observer { message ->
                     message.let { showLoading(it) }
                 })
-        mViewModel.holder.dismissDialog().observe(viewLifecycleOwner, Observer {
+        viewModel.holder.booleanLiveData.observe(viewLifecycleOwner, Observer {
             dismissLoading()
         })
     }
@@ -41,10 +41,10 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
      */
     fun observeLoading(vararg viewModels: BaseViewModel) {
         viewModels.forEach {
-            it.holder.showDialog().observe(this, Observer { message ->
+            it.holder.stringLiveData.observe(this, Observer { message ->
                 message.let { showLoading(it)}
             })
-            it.holder.dismissDialog().observe(this, Observer {
+            it.holder.booleanLiveData.observe(this, Observer {
                 dismissLoading()
             })
         }
@@ -78,7 +78,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mViewModel = createViewModel()
+        viewModel = createViewModel()
         initData(savedInstanceState)
         initView()
         observeLoadingState()

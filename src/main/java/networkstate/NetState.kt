@@ -1,0 +1,6 @@
+package networkstate
+
+/**
+ * 网络状态
+ */
+class NetState
