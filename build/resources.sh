@@ -20,7 +20,9 @@ if [ ! -f $W/libs.done ] || [ -n "$(find $T/aars -newer $W/libs.done -name '*.aa
     mkdir -p "$d" && unzip -qo "$aar" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       # exit code 11: a jar with nothing but META-INF
+      # META-INF is left out but for the Kotlin module files, which name the top-level functions
       if [ -f "$j" ]; then unzip -qo "$j" -d $T/classes -x 'META-INF/*' >/dev/null || [ $? = 11 ]; fi
+      if [ -f "$j" ]; then unzip -qo "$j" 'META-INF/*.kotlin_module' -d $T/classes >/dev/null 2>&1 || true; fi
     done
     pkg=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
     if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then

@@ -9,7 +9,7 @@ import com.selnolio.smart_home.bean.UserInfo
 import com.selnolio.smart_home.callback.event.EventViewModel
 import com.selnolio.smart_home.db.AppRoomDataBase
 import b8.CacheFactory
-import r0.ImageLoader
+import cache.ImageLoader
 import w4.AppHolder
 
 /**

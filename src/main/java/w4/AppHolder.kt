@@ -1,0 +1,10 @@
+package w4
+
+import android.app.Application
+
+/**
+ * 全局持有 Application
+ */
+object AppHolder {
+    lateinit var application: Application
+}
