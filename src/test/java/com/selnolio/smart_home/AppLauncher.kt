@@ -1,0 +1,72 @@
+package com.selnolio.smart_home
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/**
+ * The host's part of a start under Robolectric (not a test: surefire's default run leaves it out, the README's start
+ * command runs it): starts the MAIN/LAUNCHER activity in the app's Application as Android would, follows the
+ * activities it starts, lets it run for -Dlaunch.seconds, and writes a PNG of the screen to -Dlaunch.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class AppLauncher {
+
+    @Test
+    fun start() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        var activity: Activity? = null
+        val end = System.currentTimeMillis() + System.getProperty("launch.seconds", "3").toLong() * 1000
+        while (System.currentTimeMillis() < end || intent != null) {
+            intent?.let {
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(it.component!!.className) as Class<Activity>
+                activity = Robolectric.buildActivity(type, it).setup().get()
+                println("started: ${type.name}")
+            }
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            intent = shadowOf(activity).nextStartedActivity
+        }
+        val png = File(System.getProperty("launch.png", "target/screen.png")).absoluteFile
+        png.parentFile.mkdirs()
+        png.outputStream().use { screen(activity!!).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screen: $png")
+    }
+
+    /** The activity's window with the dialog that shows over it, if any, as the screen shows them. */
+    private fun screen(activity: Activity): Bitmap {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        val dialog = ShadowDialog.getLatestDialog()
+        if (dialog != null && dialog.isShowing) {
+            canvas.drawColor(Color.argb(128, 0, 0, 0))
+            val view: View = dialog.window!!.decorView
+            canvas.save()
+            canvas.translate((root.width - view.width) / 2f, (root.height - view.height) / 2f)
+            view.draw(canvas)
+            canvas.restore()
+        }
+        return bitmap
+    }
+}
