@@ -46,7 +46,7 @@ aapt2 compile --dir src/main/res -o $W/flat/app.zip
 python3 build/stable_ids.py src/main/java/com/selnolio/smart_home/R.java src/main/res > $W/stable-ids.txt
 
 aapt2 link -o $T/app.apk -I $FW --manifest src/main/AndroidManifest.xml \
-  --auto-add-overlay "${overlays[@]}" -R $W/flat/app.zip -A src/main/assets \
+  --auto-add-overlay "${overlays[@]}" -R $W/flat/app.zip $([ -d src/main/assets ] && echo -A src/main/assets) \
   --stable-ids $W/stable-ids.txt --java $T/generated-r \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" \
   --min-sdk-version 23 --target-sdk-version 34 --no-version-vectors
