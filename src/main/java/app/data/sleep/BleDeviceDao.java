@@ -10,7 +10,7 @@ import com.selnolio.smart_home.bean.BleDevice;
 
 import java.util.List;
 
-import nullability.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 /*
  * 蓝牙设备表的数据访问接口
@@ -22,7 +22,7 @@ public interface BleDeviceDao {
      * 按longTime倒序查询最新的一个设备
      * */
     @Query("select * from bledevice order by longTime desc limit 1")
-    @NonNullAnnotation
+    @NonNull
     BleDevice findLatest();
 
     /*
@@ -35,25 +35,25 @@ public interface BleDeviceDao {
      * 查询设备,最多100个
      * */
     @Query("select * from bledevice limit 100")
-    @NonNullAnnotation
+    @NonNull
     List<BleDevice> findAll();
 
     /*
      * 按地址查询设备
      * */
     @Query("select * from bledevice where address=:address")
-    @NonNullAnnotation
-    BleDevice findByAddress(@NonNullAnnotation String address);
+    @NonNull
+    BleDevice findByAddress(@NonNull String address);
 
     /*
      * 插入设备,冲突时覆盖
      * */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(@NonNullAnnotation BleDevice bleDevice);
+    void insert(@NonNull BleDevice bleDevice);
 
     /*
      * 更新设备
      * */
     @Update
-    void update(@NonNullAnnotation BleDevice bleDevice);
+    void update(@NonNull BleDevice bleDevice);
 }

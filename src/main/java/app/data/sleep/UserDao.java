@@ -9,7 +9,7 @@ import androidx.room.Update;
 
 import com.selnolio.smart_home.bean.UserInfo;
 
-import za.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Data access for UserInfo; getUserInfo returns one row at most.
@@ -21,24 +21,24 @@ public interface UserDao {
      * 插入一条记录，冲突替换
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertUserInfo(@k_2 UserInfo userInfo);
+    void insertUserInfo(@NotNull UserInfo userInfo);
 
     /**
      * 更新一条记录
      */
     @Update
-    void updateUserInfo(@k_2 UserInfo userInfo);
+    void updateUserInfo(@NotNull UserInfo userInfo);
 
     /**
      * 删除某条记录
      */
     @Delete
-    void deleteUserInfo(@k_2 UserInfo userInfo);
+    void deleteUserInfo(@NotNull UserInfo userInfo);
 
     /**
      * 查询数据库中的第一条记录
      */
     @Query("select * from userinfo limit 1")
-    @k_2
+    @NotNull
     UserInfo getUserInfo();
 }

@@ -327,7 +327,7 @@ public final class UserInfoDaoImpl implements UserDao {
     /*
      * 在给定连接上删除用户信息
      * */
-    public static Object deleteUserInfo(UserInfoDaoImpl userInfoDaoImpl, UserInfo userInfo, SQLiteConnection sQLiteConnection) {
+    public static Object doDeleteUserInfo(UserInfoDaoImpl userInfoDaoImpl, UserInfo userInfo, SQLiteConnection sQLiteConnection) {
         userInfoDaoImpl.__deleteAdapterOfUserInfo.handle(sQLiteConnection, userInfo);
         return null;
     }

@@ -4,12 +4,12 @@ import androidx.sqlite.SQLiteConnection;
 
 import com.selnolio.smart_home.bean.UserInfo;
 
-import f9.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a delete as a callable so it can run on a connection handed in at call time.
  */
-public final class UserInfoWriter implements l_2 {
+public final class UserInfoWriter implements Function1 {
    public final UserInfoDaoImpl dao;
    public final UserInfo userInfo;
 

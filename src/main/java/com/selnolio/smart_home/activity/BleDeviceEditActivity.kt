@@ -52,7 +52,7 @@ class BleDeviceEditActivity : BaseVmActivity<DeviceControlVM>() , View.OnClickLi
         tvNum = findViewById(R.id.tvNum)
         findViewById<TextView>(R.id.tvTitle).setOnClickListener(this)
         findViewById<TextView>(R.id.btnCommit).setOnClickListener(this)
-        bleDeviceDao = AppRoomDataBase.getInstance().getUserInfoDao()
+        bleDeviceDao = AppRoomDataBase.getInstance().getDeviceDao()
         // The "address" extra is required; if it is missing, the !! throws before anything is
         // shown.
         bleDevice = bleDeviceDao.findByAddress(address!!)

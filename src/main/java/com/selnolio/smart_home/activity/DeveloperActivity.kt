@@ -47,7 +47,7 @@ class DeveloperActivity : BaseVmActivity<BaseViewModel>(), View.OnClickListener,
             R.id.tvAutoRun -> {
                 // Uses the most recently connected device; with none stored, the user is told to
                 // connect one first instead of opening the screen without an address.
-                val device = AppRoomDataBase.getDatabase().getDeviceDao().getLastConnectDevice()
+                val device = AppRoomDataBase.getInstance().getDeviceDao().findLatest()
                 if (device != null) {
                     val intent = Intent(this@DeveloperActivity, AutoControlActivity::class.java)
                     // AutoControlActivity receives the target device through the "address" extra.

@@ -119,7 +119,7 @@ class LoginActivity : BaseVmActivity<LoginVM>(),View.OnClickListener{
      */
     private fun saveUserAndGoMain(it: UserInfo) {
         //保存用户信息到本地数据库
-        AppRoomDataBase.instance.sleepRecordDao().insertUserInfo(it)
+        AppRoomDataBase.getInstance().getUserInfoDao().insertUserInfo(it)
         MyApp.userInfo = it
         // This runs in the event view model's scope, not this activity's, so it keeps going after
         // finish() below.

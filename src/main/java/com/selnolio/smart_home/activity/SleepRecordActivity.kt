@@ -19,7 +19,7 @@ class SleepRecordActivity : BaseVmActivity<BaseViewModel>() {
     /**
      * The DAO is taken once, when the activity is constructed.
      */
-    private val database: SleepRecordDao = AppRoomDataBase.getInstance().getSleepDateReportDao()
+    private val database: SleepRecordDao = AppRoomDataBase.getInstance().getSleepRecordDao()
     private val dateFormat = SimpleDateFormat("MM/dd")
 
     override fun getLayoutId(): Int = R.layout.activity_sleep_record

@@ -134,7 +134,7 @@ class SnoreMonitoringActivity :
         loadSnoreGif()
 
         // 初始检测设备是否连接
-        val device: BleDevice? = AppRoomDataBase.getInstance().getUserInfoDao().getFirstDevice()
+        val device: BleDevice? = AppRoomDataBase.getInstance().getDeviceDao().findLatest()
         if (device != null) {
             // Any state other than STATE_CONNECTED prompts the user. Continue keeps the screen
             // open and Back finishes it.

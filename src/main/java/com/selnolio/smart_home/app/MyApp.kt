@@ -40,7 +40,7 @@ class MyApp : BaseApp() {
             layout.setPrimaryColorsId(R.color.transparent, R.color.black) // 设置刷新头背景和主题颜色
             MaterialHeader(context)
         }
-        userInfo = AppRoomDataBase.getInstance().sleepRecordDao.queryUserInfo()
+        userInfo = AppRoomDataBase.getInstance().getUserInfoDao().getUserInfo()
         AppHolder.application = this
 
     }

@@ -251,7 +251,7 @@ public final class AppRoomDataBase_Impl extends AppRoomDataBase {
   // fully built instance visible to other threads, and only one instance is ever created per
   // database.
   @Override
-  public BleDeviceDao getUserInfoDao() {
+  public BleDeviceDao getDeviceDao() {
     if (_bleDeviceDao != null) {
       return _bleDeviceDao;
     } else {
@@ -267,7 +267,7 @@ public final class AppRoomDataBase_Impl extends AppRoomDataBase {
   // Lazily creates the SleepDateReportDao once, under this object's lock, using the same
   // double-checked pattern.
   @Override
-  public SleepDateReportDao getBleDeviceDao() {
+  public SleepDateReportDao getSleepDateReportDao() {
     if (_sleepDateReportDao != null) {
       return _sleepDateReportDao;
     } else {
@@ -282,7 +282,7 @@ public final class AppRoomDataBase_Impl extends AppRoomDataBase {
 
   // Lazily creates the SleepRecordDao once. The implementation class is SleepDaoImpl.
   @Override
-  public SleepRecordDao getSleepDateReportDao() {
+  public SleepRecordDao getSleepRecordDao() {
     if (_sleepRecordDao != null) {
       return _sleepRecordDao;
     } else {
@@ -297,7 +297,7 @@ public final class AppRoomDataBase_Impl extends AppRoomDataBase {
 
   // Lazily creates the UserDao once. The implementation class is UserInfoDaoImpl.
   @Override
-  public UserDao getSleepRecordDao() {
+  public UserDao getUserInfoDao() {
     if (_userInfoDao != null) {
       return _userInfoDao;
     } else {

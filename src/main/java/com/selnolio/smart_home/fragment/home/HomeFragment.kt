@@ -701,7 +701,7 @@ class HomeFragment : BaseVmFragment<DeviceControlVM>(), OnDeviceSelectListener, 
      */
     private fun showDeviceController() {
         (AppRoomDataBase.getInstance()
-            .getUserInfoDao().querySelectedDevice())?.run {
+            .getDeviceDao().findLatest())?.run {
             navigateToController(address, bleName, subName, bedType)
         } ?: let {
             childFragmentManager.beginTransaction()

@@ -73,7 +73,7 @@ class MineFragment : BaseVmDbFragment<MineVM, FragmentMineBinding>(),View.OnClic
         //判断是否安装微信
         dataBinding.isLoggedIn = mWxApi.isWXAppInstalled
 
-        mUserDao = AppRoomDataBase.getInstance().getSleepRecordDao()
+        mUserDao = AppRoomDataBase.getInstance().getUserInfoDao()
         // Reads the stored user synchronously on the calling thread, and mUserInfo must be set
         // before refreshUserInfo and any logout or log-off.
         mUserInfo = mUserDao.getUserInfo()

@@ -42,8 +42,8 @@ class MonitoringFragment : BaseVmDbFragment<SleepVM, FragmentMonitoringBinding>(
         const val DEFAULT_STATUS = 0
     }
 
-    private val reportDao = AppRoomDataBase.getInstance().sleepDateReportDao()
-    private val recordDao = AppRoomDataBase.getInstance().sleepRecordDao()
+    private val reportDao = AppRoomDataBase.getInstance().getSleepDateReportDao()
+    private val recordDao = AppRoomDataBase.getInstance().getSleepRecordDao()
 
     private lateinit var mMainVm: MainVM
     private var sleepStatus = 5
@@ -110,7 +110,7 @@ class MonitoringFragment : BaseVmDbFragment<SleepVM, FragmentMonitoringBinding>(
         binding.setDateFormat(SimpleDateFormat("HH:mm"))
 
         // The last stored report, if any, is shown at once before live data arrives.
-        currentReport = reportDao.getReport()
+        currentReport = reportDao.getFirstReport()
         currentReport?.let { binding.setReport(it) }
 
         mMainVm.writeData.postValue(" 0x01")
