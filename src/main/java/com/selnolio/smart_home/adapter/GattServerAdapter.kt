@@ -157,7 +157,7 @@ class GattServerAdapter(services: MutableList<BleGattService>?) :
         fun loadCharacteristicNames(): HashMap<String, String> {
             try {
                 val inputStreamReader =
-                    InputStreamReader(BaseApp.instance.getResources().getAssets().open("characteristic.json"), "UTF-8")
+                    InputStreamReader(BaseApp.context.getResources().getAssets().open("characteristic.json"), "UTF-8")
                 val reader = BufferedReader(inputStreamReader)
                 val builder = StringBuilder()
 

@@ -20,9 +20,9 @@ class WeekAdapter(data: MutableList<SleepMusic>?) :
             .setVisible(R.id.imgCheck, item.isCheck)
         // Both branches set a color, so a recycled row never keeps the color of its previous day.
         if (item.isCheck) {
-            holder.setTextColor(R.id.tvWeek, BaseApp.mContext.getColor(R.color.blue))
+            holder.setTextColor(R.id.tvWeek, BaseApp.context.getColor(R.color.blue))
         } else {
-            holder.setTextColor(R.id.tvWeek, BaseApp.mContext.getColor(R.color.gray_dark))
+            holder.setTextColor(R.id.tvWeek, BaseApp.context.getColor(R.color.gray_dark))
         }
     }
 }

@@ -42,14 +42,15 @@ open class BaseApp : Application(), ViewModelStoreOwner {
     override fun onCreate() {
         super.onCreate()
         mAppViewModelStore = ViewModelStore()
-        mContext = this
+        context = this
     }
 
     companion object {
         /**
          * Set in onCreate; only valid after the application has been created.
          */
-        lateinit var mContext: Context
+        @JvmStatic
+        lateinit var context: Context
     }
 
 }

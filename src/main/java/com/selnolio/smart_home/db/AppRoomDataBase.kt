@@ -42,7 +42,7 @@ abstract class AppRoomDataBase : RoomDatabase() {
                 if (instance == null) {
                     // Only the 7 to 8 migration is registered, so a database file at any earlier
                     // version has no path to version 8.
-                    instance = Room.databaseBuilder(BaseApp.mContext, AppRoomDataBase::class.java, dbName)
+                    instance = Room.databaseBuilder(BaseApp.context, AppRoomDataBase::class.java, dbName)
                         // 配置主线程访问（通常不推荐，建议用异步）
                         .allowMainThreadQueries()
                         // 添加迁移策略
