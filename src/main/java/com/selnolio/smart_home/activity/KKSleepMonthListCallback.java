@@ -1,11 +1,11 @@
 package com.selnolio.smart_home.activity;
 
-import f9.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback whose every call asks KKSleepMonthListActivity to create an adapter.
  */
-public final class KKSleepMonthListCallback implements a_2 {
+public final class KKSleepMonthListCallback implements Function0 {
 
     public KKSleepMonthListCallback() {
     }

@@ -2,12 +2,12 @@ package com.selnolio.smart_home.activity;
 
 import com.selnolio.smart_home.network.AppException;
 
-import f9.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a one-argument callback to MainActivity's AppException handler.
  */
-public final class MainActivityErrorCallback implements l_2 {
+public final class MainActivityErrorCallback implements Function1 {
 
     public MainActivityErrorCallback() {
     }

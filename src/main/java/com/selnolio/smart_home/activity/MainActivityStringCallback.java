@@ -1,11 +1,11 @@
 package com.selnolio.smart_home.activity;
 
-import f9.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a one-argument callback and casts its argument to String before delegating.
  */
-public final class MainActivityStringCallback implements l_2 {
+public final class MainActivityStringCallback implements Function1 {
 
     public MainActivityStringCallback() {
     }

@@ -1,11 +1,11 @@
 package com.selnolio.smart_home.activity;
 
-import f9.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that asks SleepDevicesActivity for a new instance on every call.
  */
-public final class SleepDevicesCallback implements a_2 {
+public final class SleepDevicesCallback implements Function0 {
 
     public SleepDevicesCallback() {
     }

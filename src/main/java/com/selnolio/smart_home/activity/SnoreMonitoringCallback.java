@@ -1,12 +1,12 @@
 package com.selnolio.smart_home.activity;
 
-import f9.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that returns whatever SnoreMonitoringActivity.provideRecordDao yields on
  * each call.
  */
-public final class SnoreMonitoringCallback implements a_2 {
+public final class SnoreMonitoringCallback implements Function0 {
 
     public SnoreMonitoringCallback() {
     }

@@ -1,11 +1,11 @@
 package com.selnolio.smart_home.activity;
 
-import f9.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a one-argument callback by casting its argument to String before delegating.
  */
-public final class SnoreMonitoringStringCallback implements l_2 {
+public final class SnoreMonitoringStringCallback implements Function1 {
 
     public SnoreMonitoringStringCallback() {
     }

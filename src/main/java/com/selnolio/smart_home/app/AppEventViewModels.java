@@ -4,20 +4,20 @@ import appinit.EventViewModelInitializer;
 
 import com.selnolio.smart_home.callback.event.EventViewModel;
 
-import kotlin.f0_2;
-import kotlin.h0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import za.k_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class AppEventViewModels {
     /**
      * Lazily built, so the EventViewModel is created on first access rather than when the class
      * loads.
      */
-    @k_2
-    public static final f0_2 eventViewModelLazy = h0_2.a(new EventViewModelInitializer(0));
+    @NotNull
+    public static final Lazy eventViewModelLazy = LazyKt.lazy(new EventViewModelInitializer(0));
 
-    @k_2
+    @NotNull
     public static final EventViewModel getEventViewModel() {
         return (EventViewModel) eventViewModelLazy.getValue();
     }

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel;
 
 import com.selnolio.smart_home.callback.event.EventLiveData;
 
-import kotlin.f0_2;
-import kotlin.h0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import org.jetbrains.annotations.NotNull;
 
 import viewmodelinit.BooleanLiveDataInitializer;
 import viewmodelinit.StringLiveDataInitializer;
-
-import za.k_2;
 
 public class BaseViewModel extends ViewModel {
 
@@ -18,8 +18,8 @@ public class BaseViewModel extends ViewModel {
      * The holder is built on the first getHolder call and that same holder is returned on every
      * later call.
      */
-    @k_2
-    public final f0_2 holderLazy = kotlin.h0_2.a(() -> new BaseViewModel.LiveDataHolder());
+    @NotNull
+    public final Lazy holderLazy = LazyKt.lazy(() -> new BaseViewModel.LiveDataHolder());
 
     /**
      * Each call creates a new holder, apart from the one cached in holderLazy.
@@ -35,7 +35,7 @@ public class BaseViewModel extends ViewModel {
         return model.new LiveDataHolder();
     }
 
-    @k_2
+    @NotNull
     public final BaseViewModel.LiveDataHolder getHolder() {
         return (BaseViewModel.LiveDataHolder) this.holderLazy.getValue();
     }
@@ -44,10 +44,10 @@ public class BaseViewModel extends ViewModel {
      * Inner class, so every holder is tied to one BaseViewModel instance.
      */
     public final class LiveDataHolder {
-        @k_2
-        public final f0_2 stringLiveDataLazy;
-        @k_2
-        public final f0_2 booleanLiveDataLazy;
+        @NotNull
+        public final Lazy stringLiveDataLazy;
+        @NotNull
+        public final Lazy booleanLiveDataLazy;
 
         /**
          * Every one of these four factories returns a new EventLiveData, unrelated to the lazily
@@ -73,17 +73,17 @@ public class BaseViewModel extends ViewModel {
          * Both live-data objects are created lazily, on the first call to their getters.
          */
         public LiveDataHolder() {
-            this.stringLiveDataLazy = h0_2.a(new StringLiveDataInitializer(0));
-            this.booleanLiveDataLazy = h0_2.a(new BooleanLiveDataInitializer(0));
+            this.stringLiveDataLazy = LazyKt.lazy(new StringLiveDataInitializer(0));
+            this.booleanLiveDataLazy = LazyKt.lazy(new BooleanLiveDataInitializer(0));
         }
 
-        @k_2
+        @NotNull
         public final EventLiveData<String> getStringLiveData() {
             // The cast is unchecked, so the String type argument is not verified at runtime.
             return (EventLiveData) this.stringLiveDataLazy.getValue();
         }
 
-        @k_2
+        @NotNull
         public final EventLiveData<Boolean> getBooleanLiveData() {
             return (EventLiveData) this.booleanLiveDataLazy.getValue();
         }

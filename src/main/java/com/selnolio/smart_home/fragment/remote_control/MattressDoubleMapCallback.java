@@ -1,10 +1,9 @@
 package com.selnolio.smart_home.fragment.remote_control;
 
-import f9.l_2;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class MattressDoubleMapCallback implements l_2 {
+public final class MattressDoubleMapCallback implements Function1 {
     public final IMattressDoubleFragment fragment;
 
     public MattressDoubleMapCallback(IMattressDoubleFragment iMattressDoubleFragment) {
@@ -14,7 +13,7 @@ public final class MattressDoubleMapCallback implements l_2 {
     /**
      * The argument is ignored; each call only makes the fragment run refreshMap.
      */
-    @Override // f9.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         this.fragment.refreshMap();
         return Unit.INSTANCE;

@@ -1,11 +1,10 @@
 package com.selnolio.smart_home.fragment.remote_control;
 
-import f9.a_2;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import za.k_2;
-import za.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Actions a remote control screen provides; the address and name getters are marked differently
@@ -18,17 +17,17 @@ public interface RemoteControlCallbacks {
 
     void resetRemote();
 
-    @l_2
+    @Nullable
     Object resolveModeMessage();
 
-    @k_2
+    @NotNull
     String getDeviceAddress();
 
-    @k_2
+    @NotNull
     String getDeviceName();
 
-    @l_2
-    a_2<Unit> getRefreshAction();
+    @Nullable
+    Function0<Unit> getRefreshAction();
 
     void stopRemote();
 }

@@ -1,8 +1,8 @@
 package com.selnolio.smart_home.fragment.remote_control;
 
-import f9.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class RemoteControlGetterAction implements a_2 {
+public final class RemoteControlGetterAction implements Function0 {
     public final BaseRemoteControlFragment fragment;
 
     public RemoteControlGetterAction(BaseRemoteControlFragment baseRemoteControlFragment) {
@@ -12,7 +12,7 @@ public final class RemoteControlGetterAction implements a_2 {
     /**
      * Returns what getRemoteState gives for the fragment held here.
      */
-    @Override // f9.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return BaseRemoteControlFragment.getRemoteState(this.fragment);
     }

@@ -4,14 +4,14 @@ import com.selnolio.smart_home.R;
 
 import kotlin.Pair;
 
-import za.k_2;
-import za.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Maps a clicked view id to string resource ids for its label.
  */
 public final class RemoteControlLabelMapper {
-    @k_2
+    @NotNull
     public static final RemoteControlLabelMapper INSTANCE = new RemoteControlLabelMapper(0);
 
     public RemoteControlLabelMapper() {
@@ -21,7 +21,7 @@ public final class RemoteControlLabelMapper {
      * Only the six back, double and foot up or down buttons have labels; any other id returns
      * null.
      */
-    @l_2
+    @Nullable
     public final Integer labelForButton(int i) {
         if (i == R.id.imgBackUp) {
             return Integer.valueOf(R.string.ctrl_back_up);
@@ -47,7 +47,7 @@ public final class RemoteControlLabelMapper {
     /**
      * Returns a pair of mode and set-mode labels for tvMemory1 only; every other id gives null.
      */
-    @l_2
+    @Nullable
     public final Pair<Integer, Integer> memoryModeLabels(int i) {
         if (i != R.id.tvMemory1) {
             return null;
@@ -58,7 +58,7 @@ public final class RemoteControlLabelMapper {
     /**
      * Only tvFlat has a label here; null otherwise.
      */
-    @l_2
+    @Nullable
     public final Integer flatModeLabel(int i) {
         if (i != R.id.tvFlat) {
             return null;
@@ -69,7 +69,7 @@ public final class RemoteControlLabelMapper {
     /**
      * tvSnore and tvZG each map to their own label; null otherwise.
      */
-    @l_2
+    @Nullable
     public final Integer snoreModeLabel(int i) {
         if (i == R.id.tvSnore) {
             return Integer.valueOf(R.string.both_set_snore);

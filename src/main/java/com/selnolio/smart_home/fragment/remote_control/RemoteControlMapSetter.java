@@ -1,19 +1,18 @@
 package com.selnolio.smart_home.fragment.remote_control;
 
-import f9.l_2;
-
 import java.util.HashMap;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class RemoteControlMapSetter implements l_2 {
+public final class RemoteControlMapSetter implements Function1 {
     public final BaseRemoteControlFragment fragment;
 
     public RemoteControlMapSetter(BaseRemoteControlFragment baseRemoteControlFragment) {
         this.fragment = baseRemoteControlFragment;
     }
 
-    @Override // f9.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         // Replaces the fragment's modeMap with the argument; anything other than a HashMap throws
         // ClassCastException.

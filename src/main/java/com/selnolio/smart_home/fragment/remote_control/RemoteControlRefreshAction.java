@@ -1,10 +1,9 @@
 package com.selnolio.smart_home.fragment.remote_control;
 
-import f9.a_2;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class RemoteControlRefreshAction implements a_2 {
+public final class RemoteControlRefreshAction implements Function0 {
     public final BaseRemoteControlFragment fragment;
 
     public RemoteControlRefreshAction(BaseRemoteControlFragment baseRemoteControlFragment) {
@@ -14,7 +13,7 @@ public final class RemoteControlRefreshAction implements a_2 {
     /**
      * Calls refreshRemote on the fragment each time it is invoked, then returns Unit.
      */
-    @Override // f9.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.fragment.refreshRemote();
         return Unit.INSTANCE;

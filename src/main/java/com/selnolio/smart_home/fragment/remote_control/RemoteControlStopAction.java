@@ -1,10 +1,9 @@
 package com.selnolio.smart_home.fragment.remote_control;
 
-import f9.a_2;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class RemoteControlStopAction implements a_2 {
+public final class RemoteControlStopAction implements Function0 {
     public final J200CommandController fragment;
 
     public RemoteControlStopAction(J200CommandController j200CommandController) {
@@ -14,7 +13,7 @@ public final class RemoteControlStopAction implements a_2 {
     /**
      * Stops the current command on the controller held here.
      */
-    @Override // f9.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.fragment.stopCommand();
         return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package com.selnolio.smart_home.fragment.remote_control;
 
-import za.k_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class TouchBoundsChecker {
-    @k_2
+    @NotNull
     public static final TouchBoundsChecker INSTANCE = new TouchBoundsChecker(0);
 
     public TouchBoundsChecker() {
