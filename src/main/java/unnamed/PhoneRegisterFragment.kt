@@ -7,8 +7,8 @@ import android.os.CountDownTimer
 import android.text.TextUtils
 import android.view.View
 import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.u1_2
 import com.gyf.immersionbar.j_2
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.base.ui.BaseVmFragment
@@ -68,7 +68,7 @@ class PhoneRegisterFragment : BaseVmFragment<LoginVM>(),
         mBinding = FragmentPhoneRegisterBinding.bind(rootView)
         // A stored phone number, if any, pre-fills the field. An empty value leaves the field as
         // it is.
-        val phone = u1_2.i().q("phone")
+        val phone = SPUtils.getInstance().getString("phone")
         if (!TextUtils.isEmpty(phone)) {
             mBinding.etPhone.setText(phone)
         }
@@ -81,7 +81,7 @@ class PhoneRegisterFragment : BaseVmFragment<LoginVM>(),
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.parent -> KeyboardUtils.j(requireActivity())
+            R.id.parent -> KeyboardUtils.hideSoftInput(requireActivity())
             R.id.llCountryCode -> {
                 CountryDialogFragment.newInstance(object : ButtonHelper {
 
@@ -98,7 +98,7 @@ class PhoneRegisterFragment : BaseVmFragment<LoginVM>(),
             R.id.btnSend -> {
                 val phone = mBinding.etPhone.text.toString().trim()
                 if (TextUtils.isEmpty(phone)) {
-                    ToastUtils.W(getString(R.string.input_phone))
+                    ToastUtils.showShort(getString(R.string.input_phone))
                     return
                 }
                 // The SMS request waits until the slider captcha is passed. The captcha callback
@@ -115,29 +115,29 @@ class PhoneRegisterFragment : BaseVmFragment<LoginVM>(),
                 val password = mBinding.etPassword.text.toString().trim()
                 val passwordAgain = mBinding.etPasswordAgain.text.toString().trim()
                 if (TextUtils.isEmpty(phone)) {
-                    ToastUtils.W(getString(R.string.input_phone))
+                    ToastUtils.showShort(getString(R.string.input_phone))
                     return
                 }
 
                 if (TextUtils.isEmpty(code)) {
-                    ToastUtils.W(getString(R.string.input_code))
+                    ToastUtils.showShort(getString(R.string.input_code))
                     return
                 }
 
                 if (TextUtils.isEmpty(password)) {
-                    ToastUtils.W(getString(R.string.input_password))
+                    ToastUtils.showShort(getString(R.string.input_password))
                     return
                 }
 
                 if (TextUtils.isEmpty(passwordAgain)) {
-                    ToastUtils.W(getString(R.string.input_password_again))
+                    ToastUtils.showShort(getString(R.string.input_password_again))
                     return
                 }
 
                 // The two password fields are compared only after the checks above, so an empty
                 // field shows its own message rather than a mismatch.
                 if (password != passwordAgain) {
-                    ToastUtils.W(getString(R.string.password_no_match))
+                    ToastUtils.showShort(getString(R.string.password_no_match))
                     return
                 }
                 // In forget-password mode a reset request is sent instead of a registration, and
@@ -173,8 +173,8 @@ class PhoneRegisterFragment : BaseVmFragment<LoginVM>(),
     }
 
     private fun onSmsSent(message: String) {
-        KeyboardUtils.j(requireActivity())
-        ToastUtils.W(getString(R.string.send_success))
+        KeyboardUtils.hideSoftInput(requireActivity())
+        ToastUtils.showShort(getString(R.string.send_success))
 
         mBinding.btnSend.isEnabled = false
         mBinding.etCode.text.clear()
@@ -211,8 +211,8 @@ class PhoneRegisterFragment : BaseVmFragment<LoginVM>(),
 
     private fun onRegisterSuccess(userInfo: UserInfo) {
         // 隐藏键盘
-        KeyboardUtils.j(requireActivity())
-        ToastUtils.W(getString(R.string.register_successful))
+        KeyboardUtils.hideSoftInput(requireActivity())
+        ToastUtils.showShort(getString(R.string.register_successful))
         val phone = mBinding.etPhone.text.toString().trim()
 
         val intent = Intent().apply {

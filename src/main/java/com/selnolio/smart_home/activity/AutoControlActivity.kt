@@ -258,7 +258,7 @@ class AutoControlActivity : BaseVmActivity<DeviceControlVM>(),
                 if (commands.size <= 0) {
                     // At least one command must be selected, so an empty list cannot be started
                     // and running stays unchanged.
-                    ToastUtils.W("请至少选择一个指令")
+                    ToastUtils.showShort("请至少选择一个指令")
                 } else {
                     running = !running
                     if (running) {

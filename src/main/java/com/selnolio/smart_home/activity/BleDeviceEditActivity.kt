@@ -84,7 +84,7 @@ class BleDeviceEditActivity : BaseVmActivity<DeviceControlVM>() , View.OnClickLi
                 var str = etSubName.text.toString().trim()
                 // Only the sub-name is saved; edits to the name field never reach the database.
                 if(TextUtils.isEmpty(str)){
-                    ToastUtils.W("请输入辅助名称")
+                    ToastUtils.showShort("请输入辅助名称")
                     return
                 }
 
@@ -109,7 +109,7 @@ class BleDeviceEditActivity : BaseVmActivity<DeviceControlVM>() , View.OnClickLi
                 etName.setText(p0.subSequence(0, 6).toString())
                 // setText moves the cursor to the start, so it is put back at the end.
                 etName.setSelection(etName.text.length)
-                ToastUtils.W("不能超过6个字符")
+                ToastUtils.showShort("不能超过6个字符")
                 return
             }
 

@@ -109,7 +109,7 @@ class ContactActivity : BaseVmActivity<BaseViewModel>(), View.OnClickListener {
                 var systemService = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 var clipData = ClipData.newPlainText("icp", "闽ICP备0000000000号")
                 systemService.setPrimaryClip(clipData)
-                ToastUtils.W(getString(R.string.copy_success))
+                ToastUtils.showShort(getString(R.string.copy_success))
 
                 val uri = Uri.parse("https://beian.miit.gov.cn/#/Integrated/recordQuery")
                 startActivity(Intent(Intent.ACTION_VIEW, uri))
@@ -137,6 +137,6 @@ class ContactActivity : BaseVmActivity<BaseViewModel>(), View.OnClickListener {
         var systemService = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         var clipData = ClipData.newPlainText(label, text)
         systemService.setPrimaryClip(clipData)
-        ToastUtils.W(getString(R.string.copy_success))
+        ToastUtils.showShort(getString(R.string.copy_success))
     }
 }

@@ -54,7 +54,7 @@ class DeveloperActivity : BaseVmActivity<BaseViewModel>(), View.OnClickListener,
                     intent.putExtra("address", device.address)
                     startActivity(intent)
                 } else {
-                    ToastUtils.W("请先在首页—'安卧'中连接一台蓝牙设备")
+                    ToastUtils.showShort("请先在首页—'安卧'中连接一台蓝牙设备")
                 }
             }
         }

@@ -3,8 +3,8 @@ package com.selnolio.smart_home.activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.z1_2
 import com.gyf.immersionbar.ImmersionBar
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.adapter.KKReportListAdapter
@@ -138,7 +138,7 @@ class KKSleepMonthListActivity : BaseVmActivity<SleepRecordVM>(), View.OnClickLi
 
         binding.recyclerView.addItemDecoration(
             SpaceItemDecoration(
-                z1_2.b(10f), z1_2.b(5f)
+                SizeUtils.dp2px(10f), SizeUtils.dp2px(5f)
             )
         )
         binding.recyclerView.adapter = adapter
@@ -180,7 +180,7 @@ class KKSleepMonthListActivity : BaseVmActivity<SleepRecordVM>(), View.OnClickLi
         binding.smartRefreshLayout.M()
         dismissLoading()
 
-        ToastUtils.W(getString(R.string.no_sleep_data))
+        ToastUtils.showShort(getString(R.string.no_sleep_data))
         // The toast is shown for every size event, but the list is only cleared and the empty
         // label only shown when the size is 0.
         if (fSizeEvent.size == 0) {

@@ -17,9 +17,9 @@ import android.view.animation.AnimationUtils
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.p1_2
 import com.gyf.immersionbar.ktx.immersionBar
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.app.AppEventViewModels
@@ -198,7 +198,7 @@ class LoginActivity : BaseVmActivity<LoginVM>(),View.OnClickListener{
             // This branch matches the id R.id.parent, while the click listener was set on
             // binding.parentLayout. Only a view with that id hides the keyboard here.
             R.id.parent -> {
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
             }
             R.id.tvInstructions -> {
                 startActivity(Intent(this, VideoPlayActivity::class.java))
@@ -236,7 +236,7 @@ class LoginActivity : BaseVmActivity<LoginVM>(),View.OnClickListener{
                 registerLauncher.launch(intent)
             }
             R.id.btnConfirm -> {
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
                 // Login is blocked until the agreement box is checked. The box is animated and a
                 // hint is shown instead.
                 if (binding.checkBox.isChecked) {
@@ -247,19 +247,19 @@ class LoginActivity : BaseVmActivity<LoginVM>(),View.OnClickListener{
                     // 验证输入
                     when {
                         TextUtils.isEmpty(phone) -> {
-                            ToastUtils.W(getString(R.string.input_account))
+                            ToastUtils.showShort(getString(R.string.input_account))
                             return
                         }
                         TextUtils.isEmpty(password) -> {
-                            ToastUtils.W(getString(R.string.input_password))
+                            ToastUtils.showShort(getString(R.string.input_password))
                             return
                         }
                     }
 
                     //判断是邮箱还是手机号码
-                    if (p1_2.h(phone)) {
+                    if (RegexUtils.isEmail(phone)) {
                         SPUtils.getInstance().put("email",phone,false)
-                    } else if (p1_2.q(phone, null)) {
+                    } else if (RegexUtils.isMobileExact(phone, null)) {
                         SPUtils.getInstance().put("phone",phone,false)
                     }
 
@@ -273,15 +273,15 @@ class LoginActivity : BaseVmActivity<LoginVM>(),View.OnClickListener{
                 } else {
                     val anim = AnimationUtils.loadAnimation(this, R.anim.anim_scale)
                     binding.checkBox.startAnimation(anim)
-                    ToastUtils.W(getString(R.string.check_and_read))
+                    ToastUtils.showShort(getString(R.string.check_and_read))
                 }
             }
             R.id.tvWeChat -> {
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
                 if (!binding.checkBox.isChecked) {
                     val anim = AnimationUtils.loadAnimation(this, R.anim.anim_scale)
                     binding.checkBox.startAnimation(anim)
-                    ToastUtils.W(getString(R.string.check_and_read))
+                    ToastUtils.showShort(getString(R.string.check_and_read))
                 } else {
                     // A new API object is created on each tap. It is stored in the field only for
                     // this request.
@@ -289,7 +289,7 @@ class LoginActivity : BaseVmActivity<LoginVM>(),View.OnClickListener{
                     // Without WeChat installed, loginType stays unchanged and no auth request is
                     // sent.
                     if (!wxApi.isWXAppInstalled) {
-                        ToastUtils.W(getString(R.string.install_weChat))
+                        ToastUtils.showShort(getString(R.string.install_weChat))
                         return
                     }
                     // loginType is set before the request, so the userInfo observer treats the
@@ -302,7 +302,7 @@ class LoginActivity : BaseVmActivity<LoginVM>(),View.OnClickListener{
                         }
                         wxApi.sendReq(req)
                     } catch (e: Exception) {
-                        ToastUtils.W(getString(R.string.install_weChat))
+                        ToastUtils.showShort(getString(R.string.install_weChat))
                     }
                 }
             }

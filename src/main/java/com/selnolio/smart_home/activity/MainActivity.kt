@@ -99,7 +99,7 @@ class MainActivity : BaseVmActivity<MainVM>() {
             super.onBackPressed()
             finish()
         } else {
-            ToastUtils.W(getString(R.string.press_again_exit))
+            ToastUtils.showShort(getString(R.string.press_again_exit))
         }
         // The time is recorded after every press, so each toast restarts the 3000 ms window.
         lastBackPressTime = System.currentTimeMillis()

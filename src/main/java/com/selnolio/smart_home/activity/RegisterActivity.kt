@@ -96,7 +96,7 @@ class RegisterActivity : BaseVmActivity<LoginVM>(), View.OnClickListener,
             }
 
             R.id.parent -> {
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
             }
         }
     }

@@ -34,7 +34,7 @@ class SettingActivity : BaseVmActivity<MineVM>(), View.OnClickListener {
                 ApkDownLoadFragment.factory(it.apkUrl, it.versionName, it.content)
                     .show(supportFragmentManager, null)
             } else {
-                ToastUtils.W(getString(R.string.latest_version))
+                ToastUtils.showShort(getString(R.string.latest_version))
             }
         })
     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.z1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gyf.immersionbar.ImmersionBar
 import com.selnolio.smart_home.R
@@ -55,7 +55,7 @@ class SleepDevicesActivity : BaseVmActivity<SleepVM>(), g_2 {
             .b1()
         mBinding.recyclerView.apply {
 
-            addItemDecoration(SpaceItemDecoration(z1_2.b(10f), z1_2.b(15f))) //分割线
+            addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(10f), SizeUtils.dp2px(15f))) //分割线
             adapter = this@SleepDevicesActivity.adapter
         }
         adapter.q = this

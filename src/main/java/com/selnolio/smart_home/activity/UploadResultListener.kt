@@ -65,7 +65,7 @@ class UploadResultListener(
                 mBinding.tvAvatarUpload.text = "上传失败"
                 // A client-side failure leaves serviceException null, so the message then ends
                 // with the text "null".
-                ToastUtils.W("上传失败${e?.errorMessage}")
+                ToastUtils.showShort("上传失败${e?.errorMessage}")
             }
         }
     }

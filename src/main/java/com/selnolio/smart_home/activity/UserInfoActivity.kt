@@ -121,7 +121,7 @@ class UserInfoActivity : BaseVmActivity<LoginVM>(),View.OnClickListener {
                 finish()
             }
             R.id.parent->{
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
             }
             R.id.tvMan->{
                 userInfo!!.sex=1
@@ -151,17 +151,17 @@ class UserInfoActivity : BaseVmActivity<LoginVM>(),View.OnClickListener {
                 // Checks run in the order avatar, nickname, gender. The first one that fails shows
                 // a toast and nothing is sent.
                 if (TextUtils.isEmpty(userInfo!!.avatar)){
-                    ToastUtils.W(getString(R.string.set_avatar))
+                    ToastUtils.showShort(getString(R.string.set_avatar))
                     return
                 }
                 if (TextUtils.isEmpty(userInfo!!.nickname)){
-                    ToastUtils.W(getString(R.string.input_nickname))
+                    ToastUtils.showShort(getString(R.string.input_nickname))
                     return
                 }
                 // A null sex means neither button was tapped. 1 is man and 2 is woman, as set by
                 // the buttons above.
                 if (userInfo!!.sex==null){
-                    ToastUtils.W(getString(R.string.select_gender))
+                    ToastUtils.showShort(getString(R.string.select_gender))
                     return
                 }
                 viewModel.updateUser(userInfo!!)
@@ -188,7 +188,7 @@ class UserInfoActivity : BaseVmActivity<LoginVM>(),View.OnClickListener {
         if (uri != null) {
             uploadAvatar(uri)
         } else {
-            ToastUtils.W(getString(R.string.no_image_selected))
+            ToastUtils.showShort(getString(R.string.no_image_selected))
         }
     }
 
@@ -240,7 +240,7 @@ class UserInfoActivity : BaseVmActivity<LoginVM>(),View.OnClickListener {
                         }
                     }
                     override fun onError(e: Throwable?) {
-                        ToastUtils.W(e.toString())
+                        ToastUtils.showShort(e.toString())
                     }
                 }
             ).launch()

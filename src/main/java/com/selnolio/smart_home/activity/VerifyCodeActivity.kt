@@ -55,8 +55,8 @@ class VerifyCodeActivity : BaseVmActivity<LoginVM>(), View.OnClickListener {
         // Each successful send disables btnSend, clears the old code and restarts the countdown,
         // which re-enables the button when it ends.
         viewModel.verifyCode.observe(this) { verifyCodeString ->
-            KeyboardUtils.j(this)
-            ToastUtils.W(getString(R.string.send_success))
+            KeyboardUtils.hideSoftInput(this)
+            ToastUtils.showShort(getString(R.string.send_success))
             mBinding.btnSend.isEnabled = false
             mBinding.etCode.text.clear()
             countDownTimer?.cancel()
@@ -96,7 +96,7 @@ class VerifyCodeActivity : BaseVmActivity<LoginVM>(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.imgBack -> finish()
-            R.id.parent -> KeyboardUtils.j(this)
+            R.id.parent -> KeyboardUtils.hideSoftInput(this)
             // 切换国家选择
             R.id.llCountryCode -> {
                 CountryDialogFragment.newInstance(object : ButtonHelper {
@@ -115,7 +115,7 @@ class VerifyCodeActivity : BaseVmActivity<LoginVM>(), View.OnClickListener {
             R.id.btnSend -> {
                 val phone = mBinding.etPhone.text.toString().trim()
                 if (TextUtils.isEmpty(phone)) {
-                    ToastUtils.W(getString(R.string.input_phone))
+                    ToastUtils.showShort(getString(R.string.input_phone))
                     return
                 }
                 // The SMS is not sent directly; it is sent only after the slider captcha passes
@@ -138,14 +138,14 @@ class VerifyCodeActivity : BaseVmActivity<LoginVM>(), View.OnClickListener {
                 val phone = mBinding.etPhone.text.toString().trim()
                 val code = mBinding.etCode.text.toString().trim()
                 if (TextUtils.isEmpty(phone)) {
-                    ToastUtils.W(getString(R.string.input_phone))
+                    ToastUtils.showShort(getString(R.string.input_phone))
                     return
                 }
                 if (TextUtils.isEmpty(code)) {
-                    ToastUtils.W(getString(R.string.input_code))
+                    ToastUtils.showShort(getString(R.string.input_code))
                     return
                 }
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
                 viewModel.register(
                     RegisterRequest(
                         phone,

@@ -124,7 +124,7 @@ class AgreementDialogFragment : BaseVmDialogFragment<BaseViewModel>() {
             // instead.
             val shake: Animation = AnimationUtils.loadAnimation(requireContext(), R.anim.anim_scale)
             mCheckBox.startAnimation(shake)
-            ToastUtils.W(getString(R.string.check_and_read))
+            ToastUtils.showShort(getString(R.string.check_and_read))
         }
     }
 

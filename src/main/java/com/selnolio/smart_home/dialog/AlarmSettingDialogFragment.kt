@@ -101,7 +101,7 @@ class AlarmSettingDialogFragment : BaseVmDialogFragment<BaseViewModel>(), ItemCl
             }
             // At least one day must be chosen before anything is returned.
             if (weeks.size <= 0) {
-                ToastUtils.W(getString(R.string.week_check))
+                ToastUtils.showShort(getString(R.string.week_check))
                 return
             }
             // Gives the same four-digit HHMM form that is read back at the top of initView.

@@ -66,7 +66,7 @@ class ShareDialogFragment : BaseVmDialogFragment<BaseViewModel>(), View.OnClickL
         // background load may still be writing the field.
         val thumbData = thumbnail
         if (thumbData == null) {
-            ToastUtils.W(getString(R.string.thumbnail_fail))
+            ToastUtils.showShort(getString(R.string.thumbnail_fail))
             return
         }
         val webpage = WXWebpageObject().apply { webpageUrl = "https://a.app.qq.com/o/simple.jsp?pkgname=com.selnolio.smart_home" }

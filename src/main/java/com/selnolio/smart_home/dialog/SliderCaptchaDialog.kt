@@ -204,7 +204,7 @@ class SliderCaptchaDialog : DialogFragment() {
         // If either image fails to decode, nothing is shown and a new captcha is requested, so
         // decode errors lead to automatic retries.
         if (bg == null || tpl == null) {
-            ToastUtils.W(getString(R.string.captcha_verify_fail))
+            ToastUtils.showShort(getString(R.string.captcha_verify_fail))
             viewModel?.generateCaptcha()
             return
         }

@@ -10,10 +10,10 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import ble.BleClientHolder
+import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.p_2
 import com.blankj.utilcode.util.r_2
-import com.blankj.utilcode.util.u1_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.inuker.bluetooth.library.connect.options.BleConnectOptions
@@ -167,8 +167,8 @@ open class DeviceControlVM : BaseViewModel() {
 
     // 是否震动 / Whether to vibrate
     var vibrate: Boolean = kotlin.run {
-        val mmkv = u1_2.i()
-        mmkv.a.getBoolean("vibrate", true)
+        val mmkv = SPUtils.getInstance()
+        mmkv.getBoolean("vibrate", true)
     }
 
     // 取消通知回调 / Unnotify callback
@@ -322,7 +322,7 @@ open class DeviceControlVM : BaseViewModel() {
         if (serviceUUID != null && writeUUID != null) {
             BleClientHolder.client.k(address, serviceUUID, writeUUID, sendBuffer, j_2 { })
         } else {
-            ToastUtils.W(BaseApp.viewModelFactory.getString(R.string.ble_no_connected))
+            ToastUtils.showShort(BaseApp.viewModelFactory.getString(R.string.ble_no_connected))
         }
     }
 
@@ -360,7 +360,7 @@ open class DeviceControlVM : BaseViewModel() {
                         }
                     })
         } else {
-            ToastUtils.W(BaseApp.viewModelFactory.getString(R.string.ble_no_connected))
+            ToastUtils.showShort(BaseApp.viewModelFactory.getString(R.string.ble_no_connected))
         }
 
     }
@@ -381,7 +381,7 @@ open class DeviceControlVM : BaseViewModel() {
                         }
                     })
         } else {
-            ToastUtils.W(BaseApp.viewModelFactory.getString(R.string.ble_no_connected))
+            ToastUtils.showShort(BaseApp.viewModelFactory.getString(R.string.ble_no_connected))
         }
 
     }
@@ -405,7 +405,7 @@ open class DeviceControlVM : BaseViewModel() {
             }
 
         } else {
-            ToastUtils.W(BaseApp.viewModelFactory.getString(R.string.ble_no_connected))
+            ToastUtils.showShort(BaseApp.viewModelFactory.getString(R.string.ble_no_connected))
         }
     }
 
@@ -429,7 +429,7 @@ open class DeviceControlVM : BaseViewModel() {
             }
 
         } else {
-            ToastUtils.W(BaseApp.viewModelFactory.getString(R.string.ble_no_connected))
+            ToastUtils.showShort(BaseApp.viewModelFactory.getString(R.string.ble_no_connected))
         }
     }
 
@@ -512,7 +512,7 @@ open class DeviceControlVM : BaseViewModel() {
         // Values are converted to Int before the check, so 40.9 passes and is sent as 40. Only
         // 22..40 inclusive is sent.
         if (temp.toInt() > 40 || temp.toInt() < 22){
-            ToastUtils.T(R.string.temp_range)
+            ToastUtils.showShort(R.string.temp_range)
             return
         }else{
             sendFramed(frontByte + byteArrayOf(temp.toByte()), address)
@@ -536,11 +536,11 @@ open class DeviceControlVM : BaseViewModel() {
             UpdateUserCall(userInfo)
         },{
             if (showSuccess == true)
-                ToastUtils.W(it)
+                ToastUtils.showShort(it)
         },
             {
                 if (showSuccess == true)
-                    ToastUtils.W(it)
+                    ToastUtils.showShort(it)
             }, false)
     }
 
@@ -588,7 +588,7 @@ open class DeviceControlVM : BaseViewModel() {
                         }
                     } else {
                         sendStatus.setValue(code)
-                        ToastUtils.W(BaseApp.viewModelFactory.getString(R.string.send_fail))
+                        ToastUtils.showShort(BaseApp.viewModelFactory.getString(R.string.send_fail))
                     }
                 }
             }

@@ -18,7 +18,7 @@ class SleepRecordVM : BaseViewModel() {
         // characteristic UUID is not checked here.
         if (TextUtils.isEmpty(deviceAddress) || serviceUUID == null) {
             //请先连接蓝牙设备
-            ToastUtils.W(BaseApp.getAppContext().getString(R.string.ble_no_connected))
+            ToastUtils.showShort(BaseApp.getAppContext().getString(R.string.ble_no_connected))
             return
         }
         // The write result code is ignored, so callers get no signal of success or failure.

@@ -355,7 +355,7 @@ class SleepVM : BaseViewModel() {
         // An empty macAddress means no matching service has been found yet. A toast is shown and
         // nothing is written.
         if (TextUtils.isEmpty(macAddress)) {
-            ToastUtils.W(BaseApp.viewModelFactory.getString(R.string.ble_no_connected))
+            ToastUtils.showShort(BaseApp.viewModelFactory.getString(R.string.ble_no_connected))
             return
         }
         BleClientManager.Companion.getClient().k(macAddress, serviceUuid.value, writeUuid.value, bytes, EmptyWriteCallback())

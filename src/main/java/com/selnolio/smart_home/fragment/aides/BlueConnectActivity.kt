@@ -38,7 +38,7 @@ class BlueConnectActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickListe
             // A null or any nonzero status counts as failure; the refresh indicator is stopped
             // either way.
             if (it == null || it != 0) {
-                ToastUtils.W(getString(R.string.connect_failed))
+                ToastUtils.showShort(getString(R.string.connect_failed))
             }
             mBinding.smartRefreshLayout.M()
         }

@@ -137,7 +137,7 @@ class BlueOperateActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickListe
                 val sendData = binding.etWrite.text.toString()
                 // Empty input is rejected before any BLE call.
                 if (TextUtils.isEmpty(sendData)) {
-                    ToastUtils.W(getString(R.string.input_send_content))
+                    ToastUtils.showShort(getString(R.string.input_send_content))
                     return
                 }
 
@@ -157,9 +157,9 @@ class BlueOperateActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickListe
                         override fun onResponse(code: Int) {
                             // Code 0 is treated as success, and any other value as failure.
                             if (code == 0) {
-                                ToastUtils.W(getString(R.string.send_success))
+                                ToastUtils.showShort(getString(R.string.send_success))
                             } else {
-                                ToastUtils.W(getString(R.string.send_fail))
+                                ToastUtils.showShort(getString(R.string.send_fail))
                             }
                         }
                     }

@@ -101,7 +101,7 @@ class BondedFragment : BaseVmFragment<BaseViewModel>(), OnItemChildClickListener
                     m.invoke(device)
                 }
             } catch (e: Exception) {
-                ToastUtils.W("解绑失败")
+                ToastUtils.showShort("解绑失败")
             }
         }
     }

@@ -54,7 +54,7 @@ class ScanDetailsActivity : BaseVmDbActivity<ScanDetailsVM, ActivityScanDetailsB
                     val mClipData =
                         ClipData.newPlainText(null, dataBinding.advertise)
                     cm.primaryClip = mClipData
-                    ToastUtils.W(getString(R.string.copy_success))
+                    ToastUtils.showShort(getString(R.string.copy_success))
                 } catch (e: Exception) {
 
                 }

@@ -214,7 +214,7 @@ class AlarmFragment : BaseVmFragment<BaseViewModel>(), View.OnClickListener, Ala
                 // The time line still showing no_data means no get-date reply has arrived yet, so
                 // alarms are not requested.
                 if (mBinding.sysTimeText.text == getString(R.string.no_data)) {
-                    ToastUtils.W(getString(R.string.calibration_first))
+                    ToastUtils.showShort(getString(R.string.calibration_first))
                     return
                 }
                 // Cleared before the request so the replies fill empty collections and loadAlarms

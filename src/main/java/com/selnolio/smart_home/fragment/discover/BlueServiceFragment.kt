@@ -68,7 +68,7 @@ class BlueServiceFragment : BaseVmDbFragment<DiscoverVM, FragmentBlueServiceBind
                         }
                         //2 代表正在连接
                         2 -> {
-                            ToastUtils.a(StringUtils.getString(2131755196), 1)
+                            ToastUtils.showLong(StringUtils.getString(2131755196))
                         }
                     }
                 }

@@ -113,7 +113,7 @@ class MineFragment : BaseVmDbFragment<MineVM, FragmentMineBinding>(),View.OnClic
                     req.url = "https://work.weixin.qq.com/kfid/YOUR_KF_ID" //企业微信客服URL
                     mWxApi.sendReq(req)//调起微信打开链接
                 } catch (e: Exception) {
-                    ToastUtils.W(getString(R.string.install_weChat))
+                    ToastUtils.showShort(getString(R.string.install_weChat))
                     return
                 }
             }
@@ -154,7 +154,7 @@ class MineFragment : BaseVmDbFragment<MineVM, FragmentMineBinding>(),View.OnClic
                 val clipData = ClipData.newPlainText("icp", "闽ICP备2021012097号")
                 // set it to clipboard
                 cm.setPrimaryClip(clipData)
-                ToastUtils.W(getString(R.string.copy_success))
+                ToastUtils.showShort(getString(R.string.copy_success))
                 //打开浏览器
                 var uri = Uri.parse("https://beian.miit.gov.cn/#/Integrated/recordQuery")
                 var intent = Intent(Intent.ACTION_VIEW,uri)

@@ -2,7 +2,7 @@ package com.selnolio.smart_home.fragment.monitoring
 
 import android.os.Bundle
 import android.view.View
-import com.blankj.utilcode.util.z1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.inuker.bluetooth.library.search.SearchResult
 import com.selnolio.smart_home.R
@@ -36,7 +36,7 @@ class SleepDevicesFragment : BaseVmFragment<SleepVM>(), g_2 {
         mBinding = FragmentSleepDevicesBinding.bind(rootView)
 
         // RecyclerView 设置
-        mBinding.c.addItemDecoration(SpaceItemDecoration(z1_2.b(10f), z1_2.b(10f)))
+        mBinding.c.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(10f), SizeUtils.dp2px(10f)))
         mBinding.c.setAdapter(adapter)
         adapter.q = this
 

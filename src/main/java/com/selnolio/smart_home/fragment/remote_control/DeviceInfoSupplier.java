@@ -1,6 +1,6 @@
 package com.selnolio.smart_home.fragment.remote_control;
 
-import com.blankj.utilcode.util.u1_2;
+import com.blankj.utilcode.util.SPUtils;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +13,7 @@ public final class DeviceInfoSupplier implements Function0 {
      */
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return u1_2.i();
+        return SPUtils.getInstance();
     }
 
     public DeviceInfoSupplier(int i) {

@@ -123,10 +123,10 @@ class HeaderControllerView @JvmOverloads constructor(
         binding.executePendingBindings()
 
         val sw = binding.root.findViewById<SwitchCompat>(R.id.switchCompat)
-        sw.isChecked = SPUtils.getInstance().a.getBoolean("vibrate", true)
+        sw.isChecked = SPUtils.getInstance().getBoolean("vibrate", true)
         // Fan times are kept as strings, defaulting to "120".
-        binding.etWaistFanTime.setText(SPUtils.getInstance().a.getString("etWaistFanTime", "120"))
-        binding.etBackFanTime.setText(SPUtils.getInstance().a.getString("etBackFanTime", "120"))
+        binding.etWaistFanTime.setText(SPUtils.getInstance().getString("etWaistFanTime", "120"))
+        binding.etBackFanTime.setText(SPUtils.getInstance().getString("etBackFanTime", "120"))
         bindFocusListener(binding.etBackFanTime)
         bindFocusListener(binding.etWaistFanTime)
         versionView = binding.root.findViewById(R.id.tvVersion)
@@ -160,7 +160,7 @@ class HeaderControllerView @JvmOverloads constructor(
         }
         binding.root.findViewById<TextView>(R.id.tvEditName).setOnClickListener { _ ->
             if (callback?.selectedMode == null) {
-                ToastUtils.T(R.string.ble_no_connected)
+                ToastUtils.showShort(R.string.ble_no_connected)
             } else {
                 callback?.refreshAction()?.invoke()
                 popupWindow?.dismiss()
@@ -183,7 +183,7 @@ class HeaderControllerView @JvmOverloads constructor(
                     }
                     if (value != null && value > 120) {
                         editText.text.clear()
-                        ToastUtils.W(StringUtils.getString(R.string.fanMaxLimit))
+                        ToastUtils.showShort(StringUtils.getString(R.string.fanMaxLimit))
                     }
                 }
             }

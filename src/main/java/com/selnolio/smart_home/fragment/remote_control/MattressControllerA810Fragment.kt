@@ -55,7 +55,7 @@ class MattressControllerA810Fragment : BaseRemoteControlFragment<DeviceControlVM
      */
     private fun setGearMode(gearMode: String) {
         if (headShake == "00" && footShake == "00") {
-            ToastUtils.W(getString(R.string.massageNotice))
+            ToastUtils.showShort(getString(R.string.massageNotice))
             return
         }
 

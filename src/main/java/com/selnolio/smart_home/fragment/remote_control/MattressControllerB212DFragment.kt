@@ -46,7 +46,7 @@ class MattressControllerB212DFragment :
         // Massage level needs at least one zone timer running; with both at "00" only a notice is
         // shown.
         if (headMode == "00" && footMode == "00") {
-            ToastUtils.W(getString(R.string.massageNotice))
+            ToastUtils.showShort(getString(R.string.massageNotice))
             return
         }
         // An empty gearMode, or a head timer at "00", sends no head level; the foot level is sent

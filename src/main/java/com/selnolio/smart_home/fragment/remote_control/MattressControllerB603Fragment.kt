@@ -276,7 +276,7 @@ class MattressControllerB603Fragment : BaseRemoteControlFragment<DeviceControlVM
 
         // 检测当前倾斜度是否为0
         if (headIncline == "00" && footIncline == "00") {
-            ToastUtils.W(getString(R.string.massageNotice))
+            ToastUtils.showShort(getString(R.string.massageNotice))
             return
         }
 

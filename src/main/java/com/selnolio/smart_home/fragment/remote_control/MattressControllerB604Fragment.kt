@@ -35,7 +35,7 @@ class MattressControllerB604Fragment : BaseRemoteControlFragment<DeviceControlVM
         // Selecting a timer with both zones off only shows a notice. shakeMode and the time text
         // stay unchanged because of the early return.
         if (headLevel == "00" && footLevel == "00") {
-            ToastUtils.W(getString(R.string.massageNotice))
+            ToastUtils.showShort(getString(R.string.massageNotice))
             return
         } else if (headLevel != "00" && !TextUtils.isEmpty(gearMode)) {
             getViewModel().sendCommandsRepeatedVibrate(getString(R.string.mass_head_lv) + gearMode, deviceAddress, 1)

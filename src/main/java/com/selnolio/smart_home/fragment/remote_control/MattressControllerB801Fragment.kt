@@ -259,7 +259,7 @@ class MattressControllerB801Fragment :
     private fun setGearMode(mode: String) {
         //发送指令，设置模式
         if (headLevel == "00" && footLevel == "00") {
-            ToastUtils.W(getString(R.string.massageNotice)) // 更新显示消息
+            ToastUtils.showShort(getString(R.string.massageNotice)) // 更新显示消息
             return
         }
         if(headLevel != "00" && !TextUtils.isEmpty(mode)) {

@@ -291,7 +291,7 @@ class MattressControllerB803DoubleFragment: Fragment(), View.OnTouchListener,
         // A gear needs at least one zone switched on. Otherwise a toast appears and gearLevel
         // stays as it was.
         if ((headLevel == "00" && footLevel == "00")) {
-            ToastUtils.W(getString(R.string.massageNotice))
+            ToastUtils.showShort(getString(R.string.massageNotice))
             return
         } else if (headLevel != "00" && !TextUtils.isEmpty(mode)) {
             val modeCommand = getString(R.string.mass_head_lv) + mode

@@ -124,7 +124,7 @@ class MattressControllerB803Fragment: BaseRemoteControlFragment<DeviceControlVM,
         // With no zone active a level is meaningless, so only a notice is shown and shakeLevel
         // stays unchanged.
         if (headDegree == "00" && footDegree == "00") {
-            ToastUtils.W(getString(R.string.massageNotice))
+            ToastUtils.showShort(getString(R.string.massageNotice))
             return
         }
         if (headDegree != "00" && !TextUtils.isEmpty(gear)) {

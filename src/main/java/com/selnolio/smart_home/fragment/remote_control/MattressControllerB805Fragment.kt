@@ -81,7 +81,7 @@ class MattressControllerB805Fragment : BaseRemoteControlFragment<DeviceControlVM
         // A gear change only makes sense while at least one zone is vibrating; with both strengths
         // at "00" the user is warned and nothing is sent.
         if (this.headStrength == "00" && this.footStrength == "00") {
-            ToastUtils.W(getString(R.string.massageNotice))
+            ToastUtils.showShort(getString(R.string.massageNotice))
             return
         }
         // 头部不为00 修改档位

@@ -134,7 +134,7 @@ class MattressControllerB901Fragment : BaseRemoteControlFragment<DeviceControlVM
         // With both modes at 00 there is nothing to apply a level to. The toast is shown and
         // headLevel stays unchanged.
         if (headMode == "00" && footMode == "00") {
-            ToastUtils.W(getString(R.string.massageNotice))
+            ToastUtils.showShort(getString(R.string.massageNotice))
             return
         }
         // When both modes are on, the head level is sent first and the foot level follows 200 ms

@@ -57,7 +57,7 @@ class MattressControllerB903Fragment :
 
             //头 脚 都未开启按摩时提示
             headLevel == "00" && footLevel == "00" ->{
-                ToastUtils.W(getString(R.string.massageNotice))
+                ToastUtils.showShort(getString(R.string.massageNotice))
                 return
             }
 

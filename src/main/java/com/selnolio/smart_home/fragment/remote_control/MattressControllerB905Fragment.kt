@@ -233,7 +233,7 @@ class MattressControllerB905Fragment :
         // With both zones off, only a notice is shown. headLevel is left unchanged, so the
         // displayed level does not move.
         if (headDegree == "00" && footDegree == "00") {
-            ToastUtils.W(getString(R.string.massageNotice))
+            ToastUtils.showShort(getString(R.string.massageNotice))
         } else {
             if (headDegree != "00" && level.isNotEmpty()) {
                 viewModel.sendCommandsRepeatedVibrate(

@@ -39,7 +39,7 @@ class MattressControllerF500Fragment : BaseRemoteControlFragment<DeviceControlVM
      */
     private fun setGearMode(gmode: String) {
         if (headLevel == "00" && footLevel == "00") {
-            ToastUtils.W(getString(R.string.massageNotice))
+            ToastUtils.showShort(getString(R.string.massageNotice))
             return
         }
 

@@ -32,7 +32,7 @@ class MattressControllerM510CFragment : BaseRemoteControlFragment<DeviceControlV
     private fun setGearMode(gear: String) {
         // 背部与腿部按摩档位都未设置
         if (headDegree == "00" && footDegree == "00") {
-            ToastUtils.W(getString(R.string.massageNotice))
+            ToastUtils.showShort(getString(R.string.massageNotice))
             return
         }
 

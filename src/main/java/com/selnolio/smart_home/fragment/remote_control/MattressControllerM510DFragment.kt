@@ -144,7 +144,7 @@ class MattressControllerM510DFragment : BaseRemoteControlFragment<DeviceControlV
         // A gear is meaningless with no vibration running, so the user is warned and the stored
         // gear stays unchanged.
         if (headIntensity == "00" && footIntensity == "00") {
-            ToastUtils.W(getString(R.string.massageNotice))
+            ToastUtils.showShort(getString(R.string.massageNotice))
             return
         }
         // When both head and foot vibrate, the foot level is sent 200 ms after the head level;

@@ -257,7 +257,7 @@ class MattressControllerM510FFragment : BaseRemoteControlFragment<DeviceControlV
         // With both zones at "00" the user only sees a notice, and the stored vibration level
         // stays as it was.
         if (headLevel=="00"&&footLevel=="00"){
-            ToastUtils.W(getString(R.string.massageNotice))
+            ToastUtils.showShort(getString(R.string.massageNotice))
             return
         }
 

@@ -294,7 +294,7 @@ class MattressControllerM510Fragment : BaseRemoteControlFragment<DeviceControlVM
         // A level only applies when a zone is on, so with both zones at "00" a notice is shown and
         // nothing is sent.
         if (headGear == "00" && footGear == "00") {
-            ToastUtils.W(getString(R.string.massageNotice))
+            ToastUtils.showShort(getString(R.string.massageNotice))
         } else {
             // When both zones are on, the head level is sent first and the foot level 200 ms later
             // so the two commands do not go out together.

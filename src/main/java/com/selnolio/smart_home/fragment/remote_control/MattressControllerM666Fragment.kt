@@ -267,7 +267,7 @@ class MattressControllerM666Fragment : BaseRemoteControlFragment<DeviceControlVM
     private fun setGearMode(cmd: String) {
         when {
             (headLevel == "00" && footLevel == "00") -> {
-                ToastUtils.W(getString(R.string.massageNotice))
+                ToastUtils.showShort(getString(R.string.massageNotice))
                 return
             }
             (headLevel != "00" && cmd.isNotEmpty()) -> {

@@ -48,7 +48,7 @@ class MattressControllerU600DoubleFragment : Fragment(), View.OnTouchListener, V
      */
     private fun setGearMode(gearMode: String) {
         if (headGear == "00" && footGear == "00") {
-            ToastUtils.W(getString(R.string.massageNotice))
+            ToastUtils.showShort(getString(R.string.massageNotice))
             return
         }
         if (headGear != "00" && gearMode.isNotEmpty()) {

@@ -160,7 +160,7 @@ class MattressControllerU600Fragment :
     private fun setGearMode(gear: String) {
         // 如果头部和脚部都是00，显示提示
         if (headLevel == "00" && footLevel == "00") {
-            ToastUtils.W(getString(R.string.massageNotice))
+            ToastUtils.showShort(getString(R.string.massageNotice))
             return
         }
         

@@ -13,8 +13,8 @@ import android.os.Message;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.c_2;
 import com.selnolio.smart_home.base.BaseApp;
 import com.selnolio.smart_home.bean.MessageBean;
 import com.selnolio.smart_home.fragment.discover.BlueServiceFragment;
@@ -157,7 +157,7 @@ public class BluetoothChatServer implements Serializable {
         if (r != null) {
             r.write(clientByte, true);
         } else {
-            ToastUtils.a(("当前客户端已断开"), Toast.LENGTH_SHORT);
+            ToastUtils.showShort(("当前客户端已断开"));
         }
     }
 
@@ -282,7 +282,7 @@ public class BluetoothChatServer implements Serializable {
                     messageBean.setDeviceName(device.getName());
                     messageBean.setReceiveTime(simpleDateFormat.format(System.currentTimeMillis()));
                     messageBean.setContent(new String(buffer, 0, bytes));
-                    final byte[] clientByte = c_2.b(messageBean).getBytes();
+                    final byte[] clientByte = GsonUtils.toJson(messageBean).getBytes();
                     //把这个消息转发给其他客户端
                     for (Map.Entry<String, ConnectedThread> stringConnectedThreadEntry : clientConnectedThread.entrySet()) {
                         if (!stringConnectedThreadEntry.getKey().equals(device.getAddress())) {
