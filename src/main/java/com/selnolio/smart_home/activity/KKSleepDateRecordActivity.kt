@@ -32,12 +32,12 @@ import java.util.UUID
 
 import kotlin.math.abs
 
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import event.FontSizeEvent
 import event.KKReportEvent
-
-import ua.c_2
 
 import x6.f_2
 
@@ -143,7 +143,7 @@ class KKSleepDateRecordActivity:
         immersionBar.H2(R.color.statusBarColor)
         immersionBar.b1()
         // 注册 EventBus
-        c_2.f().v(this)
+        EventBus.getDefault().register(this)
 
         val bleName = intent.getStringExtra("bleName")
         deviceAddress = intent.getStringExtra("address")
@@ -702,7 +702,7 @@ class KKSleepDateRecordActivity:
     }
 
     // 收到睡眠报告
-    @ua.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReportEvent(kkReportEvent: KKReportEvent) {
 
         // Reports arrive on the main thread, so the views can be updated directly here.
@@ -711,7 +711,7 @@ class KKSleepDateRecordActivity:
         binding.refreshLayout.M()
         dismissLoading()
     }
-    @ua.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReportFSize(fSizeEvent: FontSizeEvent) {
 
         // A size of 0 means no data. A default KKReport is rendered so the previous day's figures
@@ -727,6 +727,6 @@ class KKSleepDateRecordActivity:
     override fun onDestroy() {
         super.onDestroy()
         // 取消注册 EventBus
-        c_2.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 }

@@ -14,11 +14,11 @@ import com.selnolio.smart_home.kkModel.KKReport
 import com.selnolio.smart_home.viewmodel.SleepRecordVM
 import com.selnolio.smart_home.widget.SpaceItemDecoration
 import java.util.UUID
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import events.FontSizeEvent
 import events.ReportListEvent
-import ua.c_2
-import ua.l_2
 
 class KKSleepMonthListActivity : BaseVmActivity<SleepRecordVM>(), View.OnClickListener,
     KKReportListAdapter.ItemClickListener {
@@ -111,7 +111,7 @@ class KKSleepMonthListActivity : BaseVmActivity<SleepRecordVM>(), View.OnClickLi
         }
         // Registration here is paired with unregistration in onDestroy so events stop reaching
         // this screen after it is gone.
-        c_2.f().v(this)
+        EventBus.getDefault().register(this)
         val bleName = intent.getStringExtra("bleName")
         address = intent.getStringExtra("address")
         // UUID.fromString throws if the extra is missing or malformed, so this screen can only be
@@ -159,10 +159,10 @@ class KKSleepMonthListActivity : BaseVmActivity<SleepRecordVM>(), View.OnClickLi
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReportEvent(kkReportListEvent: ReportListEvent) {
         // Either event ends a pending request, so both stop the refresh animation and the loading
         // dialog.
@@ -175,7 +175,7 @@ class KKSleepMonthListActivity : BaseVmActivity<SleepRecordVM>(), View.OnClickLi
         binding.tvNoData.visibility = View.GONE
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReportFSize(fSizeEvent: FontSizeEvent) {
         binding.smartRefreshLayout.M()
         dismissLoading()

@@ -26,12 +26,12 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.UUID
 
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import p7.FontSizeEvent
 import p7.ReportListEvent
-
-import ua.c_2
 
 class KKSleepMonthReportActivity : BaseVmActivity<SleepRecordVM>(), View.OnClickListener {
 
@@ -75,7 +75,7 @@ class KKSleepMonthReportActivity : BaseVmActivity<SleepRecordVM>(), View.OnClick
 
         // This registration pairs with the matching call in onDestroy, which keeps the two event
         // handlers below tied to this activity's lifetime.
-        c_2.f().v(this)
+        EventBus.getDefault().register(this)
 
         bleName = intent.getStringExtra("bleName")
         address = intent.getStringExtra("address")
@@ -227,11 +227,11 @@ class KKSleepMonthReportActivity : BaseVmActivity<SleepRecordVM>(), View.OnClick
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
 
-    @ua.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReportEvent(kkReportListEvent: ReportListEvent) {
         // Any report event switches to the data panel, even when the list is empty. Only
         // onReportFSize with state 0 brings the no-data view back.
@@ -279,7 +279,7 @@ class KKSleepMonthReportActivity : BaseVmActivity<SleepRecordVM>(), View.OnClick
         setupLineChart(dataSet4, respirationList, 5, 30f, 21f, 11f);
     }
 
-    @ua.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReportFSize(fSizeEvent: FontSizeEvent) {
         mBinding.smartRefreshLayout.M()
         dismissLoading()

@@ -41,8 +41,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
-import ua.c_2
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -263,17 +263,17 @@ open class DeviceControlVM : BaseViewModel() {
             // "+OK:ALR=GET" skips 12 characters, one beyond its own length, and "+OK:RTC=" skips
             // 8.
             if (strValue.startsWith("+OK:GD=") && strValue.indexOf("\r\n") != -1) {
-                c_2.f().q(
+                EventBus.getDefault().post(
                     TimeEvent(
                         strValue.substring(7, strValue.length - 2)
                     )
                 )
             } else if (strValue.startsWith("+OK:GA=") && strValue.indexOf("\r\n") != -1) {
-                c_2.f().q(AlarmEvent(strValue.substring(7, strValue.length - 2)))
+                EventBus.getDefault().post(AlarmEvent(strValue.substring(7, strValue.length - 2)))
             } else if (strValue.startsWith("+OK:ALR=GET") && strValue.indexOf("\r\n") != -1) {
-                c_2.f().q(AlarmEvent(strValue.substring(12, strValue.length - 2)))
+                EventBus.getDefault().post(AlarmEvent(strValue.substring(12, strValue.length - 2)))
             } else if (strValue.startsWith("+OK:RTC=") && strValue.indexOf("\r\n") != -1) {
-                c_2.f().q(
+                EventBus.getDefault().post(
                     TimeEvent(
                         strValue.substring(8, strValue.length - 2)
                     )

@@ -35,8 +35,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
-import ua.c_2
 import java.util.TimeZone
 import java.util.UUID
 
@@ -132,7 +132,7 @@ class SleepVM : BaseViewModel() {
                     // The suffix check runs after every frame, including cd0f frames. A terminator
                     // posts the whole buffer as one event and clears it.
                     if (receivedHex.endsWith("ff55aa55") || receivedHex.endsWith("01000000")) {
-                        c_2.f().q(HexDataEvent(receivedHex))
+                        EventBus.getDefault().post(HexDataEvent(receivedHex))
                         receivedHex = ""
                     }
                 }
@@ -169,10 +169,10 @@ class SleepVM : BaseViewModel() {
                     // reports. Any other payload is parsed as a single report object.
                     if (assembled.startsWith("[{")) {
                         val list = GsonUtils.fromJson<List<KKReport>>(assembled, ReportListType().b)
-                        c_2.f().q(ReportListEvent(list))
+                        EventBus.getDefault().post(ReportListEvent(list))
                     } else {
                         val report = GsonUtils.fromJson<KKReport>(assembled, KKReport::class.java)
-                        c_2.f().q(ReportEvent(report))
+                        EventBus.getDefault().post(ReportEvent(report))
                     }
                     dataChunks.clear()
                 }
@@ -199,7 +199,7 @@ class SleepVM : BaseViewModel() {
                         val allowJson = JSONObject().apply { put("allow", 1) }
                         sendBytes(PacketUtils.pack("q_report", allowJson))
                     } else {
-                        c_2.f().q(FontSizeEvent(fontSize))
+                        EventBus.getDefault().post(FontSizeEvent(fontSize))
                     }
                 }
             }

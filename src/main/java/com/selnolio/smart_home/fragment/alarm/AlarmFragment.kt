@@ -59,7 +59,7 @@ class AlarmFragment : BaseVmFragment<BaseViewModel>(), View.OnClickListener, Ala
         immersionBar.H2(R.color.bg_main)
         immersionBar.U2(false)
         immersionBar.b1()
-        EventBus.getDefault().v(this)
+        EventBus.getDefault().register(this)
         mBinding = FragmentAlarmBinding.bind(rootView)
         mBinding.addText.setOnClickListener(this)
         mBinding.calibrationText.setOnClickListener(this)
@@ -117,11 +117,11 @@ class AlarmFragment : BaseVmFragment<BaseViewModel>(), View.OnClickListener, Ala
         // parses the same layout back.
         val dateStr = SimpleDateFormat("yyMMddHHmm", Locale.getDefault()).format(System.currentTimeMillis())
         coroutineScope.launch {
-            EventBus.getDefault().q(MessageEvent("${getString(R.string.set_date)}$dateStr", 3))
+            EventBus.getDefault().post(MessageEvent("${getString(R.string.set_date)}$dateStr", 3))
             delay(1000)
-            EventBus.getDefault().q(MessageEvent(getString(R.string.get_date), 3))
+            EventBus.getDefault().post(MessageEvent(getString(R.string.get_date), 3))
             delay(1000)
-            EventBus.getDefault().q(MessageEvent(getString(R.string.get_alarm), 3))
+            EventBus.getDefault().post(MessageEvent(getString(R.string.get_alarm), 3))
             delay(1000)
             loadAlarms()
         }
@@ -135,11 +135,11 @@ class AlarmFragment : BaseVmFragment<BaseViewModel>(), View.OnClickListener, Ala
         MainScope().launch {
             showLoading(getString(R.string.loading))
             commandList.forEach {
-                EventBus.getDefault().q(MessageEvent(it, 3))
+                EventBus.getDefault().post(MessageEvent(it, 3))
                 delay(1000)
             }
             clearAlarmData()
-            EventBus.getDefault().q(MessageEvent(getString(R.string.get_alarm), 3))
+            EventBus.getDefault().post(MessageEvent(getString(R.string.get_alarm), 3))
             delay(1000)
             loadAlarms()
         }
@@ -222,7 +222,7 @@ class AlarmFragment : BaseVmFragment<BaseViewModel>(), View.OnClickListener, Ala
                 clearAlarmData()
                 MainScope().launch {
                     showLoading(getString(R.string.loading))
-                    EventBus.getDefault().q(MessageEvent(getString(R.string.get_alarm), 3))
+                    EventBus.getDefault().post(MessageEvent(getString(R.string.get_alarm), 3))
                     delay(1000)
                     loadAlarms()
                 }
@@ -238,7 +238,7 @@ class AlarmFragment : BaseVmFragment<BaseViewModel>(), View.OnClickListener, Ala
         super.onDestroy()
         // Unregisters from EventBus, which was registered in initData, so no events reach a
         // destroyed fragment.
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     private val onConfirmClick = object : AlarmSettingDialogFragment.OnAlarmSettingListener {
