@@ -9,7 +9,7 @@ import android.view.View
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.gyf.immersionbar.j_2
+import com.gyf.immersionbar.ImmersionBar
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.base.ui.BaseVmFragment
 import com.selnolio.smart_home.bean.ForgetPasswordRequest
@@ -61,7 +61,7 @@ class PhoneRegisterFragment : BaseVmFragment<LoginVM>(),
         get() = R.layout.fragment_phone_register
 
     override fun initData(savedInstanceState: Bundle?) {
-        j_2.C3(this, false).b1()
+        ImmersionBar.with(this, false).init()
         Country.load(requireContext())
         // 获取传递的参数
         isForgetPassword = arguments?.getBoolean(FORGET_PASSWORD_KEY, false) ?: false

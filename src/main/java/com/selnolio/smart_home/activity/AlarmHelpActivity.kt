@@ -21,9 +21,9 @@ class AlarmHelpActivity : BaseVmActivity<BaseViewModel>() {
 
     override fun initData(bundle: Bundle?) {
         val barConfig: ImmersionBar = ImmersionBar.with(this, false)
-        barConfig.H2(R.color.transparent)
-        barConfig.U2(false);
-        barConfig.b1()
+        barConfig.statusBarColor(R.color.transparent)
+        barConfig.statusBarDarkFont(false);
+        barConfig.init()
 
         // The title view doubles as the back control.
         findViewById<AppCompatTextView>(R.id.tvTitle).setOnClickListener {

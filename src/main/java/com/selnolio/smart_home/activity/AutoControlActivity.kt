@@ -87,7 +87,7 @@ class AutoControlActivity : BaseVmActivity<DeviceControlVM>(),
 
     override fun initView(savedInstanceState: Bundle?) {
         immersionBar {
-            U2(true)
+            statusBarDarkFont(true)
         }
         address = intent.getStringExtra("address")
         findViewById<ImageView>(R.id.imgBack).setOnClickListener(this)

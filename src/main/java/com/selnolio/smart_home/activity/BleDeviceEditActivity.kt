@@ -41,8 +41,8 @@ class BleDeviceEditActivity : BaseVmActivity<DeviceControlVM>() , View.OnClickLi
 
     override fun initData(bundle: Bundle?) {
         val immersionBar = ImmersionBar.with(this, false)
-        immersionBar.U2(true)
-        immersionBar.b1()
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
 
         address = intent.getStringExtra("address")
         bleGattService = intent.getParcelableExtra("bleGattService")

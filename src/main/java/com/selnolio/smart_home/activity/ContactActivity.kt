@@ -55,8 +55,8 @@ class ContactActivity : BaseVmActivity<BaseViewModel>(), View.OnClickListener {
 
     override fun initData(bundle: Bundle?) {
         var barConfig: ImmersionBar = ImmersionBar.with(this, false)
-        barConfig.H2(R.color.transparent)
-        barConfig.b1()
+        barConfig.statusBarColor(R.color.transparent)
+        barConfig.init()
 
         binding.banner.setAdapter(object : BannerImageAdapter<String>(imageUrls) {
             override fun onBindView(

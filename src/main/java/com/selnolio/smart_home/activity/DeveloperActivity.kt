@@ -30,7 +30,7 @@ class DeveloperActivity : BaseVmActivity<BaseViewModel>(), View.OnClickListener,
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.with(this, false).U2(true).init()
+        ImmersionBar.with(this, false).statusBarDarkFont(true).init()
         // The "sleepRawData" flag defaults to off when never stored; the switch must be set before
         // its listener is attached so this initial assignment does not write the value back.
         val isEnableSleepRawData = SPUtils.getInstance().getBoolean("sleepRawData", false)

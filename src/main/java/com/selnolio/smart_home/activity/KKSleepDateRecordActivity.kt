@@ -18,7 +18,7 @@ import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineDataSet
-import com.gyf.immersionbar.j_2
+import com.gyf.immersionbar.ImmersionBar
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.base.ui.BaseVmActivity
 import com.selnolio.smart_home.databinding.ActivityKksleepDateRecordBinding
@@ -139,9 +139,9 @@ class KKSleepDateRecordActivity:
     @SuppressLint("NewApi", "CutPasteId")
     override fun initData(savedInstanceState: Bundle?) {
 
-        val immersionBar = j_2.u3(this, false)
-        immersionBar.H2(R.color.statusBarColor)
-        immersionBar.b1()
+        val immersionBar = ImmersionBar.with(this, false)
+        immersionBar.statusBarColor(R.color.statusBarColor)
+        immersionBar.init()
         // 注册 EventBus
         EventBus.getDefault().register(this)
 

@@ -105,9 +105,9 @@ class KKSleepMonthListActivity : BaseVmActivity<SleepRecordVM>(), View.OnClickLi
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        ImmersionBar.u3(this, false).apply {
-            H2(R.color.statusBarColor)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            statusBarColor(R.color.statusBarColor)
+            init()
         }
         // Registration here is paired with unregistration in onDestroy so events stop reaching
         // this screen after it is gone.

@@ -14,7 +14,7 @@ import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineDataSet
-import com.gyf.immersionbar.j_2
+import com.gyf.immersionbar.ImmersionBar
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.base.ui.BaseVmActivity
 import com.selnolio.smart_home.databinding.ActivityKksleepMonthReportBinding
@@ -69,9 +69,9 @@ class KKSleepMonthReportActivity : BaseVmActivity<SleepRecordVM>(), View.OnClick
     }
 
     override fun initData(bundle: Bundle?) {
-        j_2.u3(this, false)
-            .H2(R.color.statusBarColor)
-            .b1()
+        ImmersionBar.with(this, false)
+            .statusBarColor(R.color.statusBarColor)
+            .init()
 
         // This registration pairs with the matching call in onDestroy, which keeps the two event
         // handlers below tied to this activity's lifetime.

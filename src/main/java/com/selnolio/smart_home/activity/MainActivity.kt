@@ -141,8 +141,8 @@ class MainActivity : BaseVmActivity<MainVM>() {
                     // Only the monitoring page changes the status bar; switching to another tab
                     // does not reset it here.
                     ImmersionBar.with(activity, false).apply {
-                        H2(R.color.transparent)
-                        b1()
+                        statusBarColor(R.color.transparent)
+                        init()
                     }
                 }
                 R.id.menu_shop -> {

@@ -39,9 +39,9 @@ class MusicSelectActivity : BaseVmActivity<BaseViewModel>(),
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        ImmersionBar.u3(this, false).apply {
-            H2(R.color.statusBarColor)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            statusBarColor(R.color.statusBarColor)
+            init()
         }
 
         // Only the first entry starts checked, so Complete succeeds even if the user touches

@@ -40,8 +40,8 @@ class RegisterActivity : BaseVmActivity<LoginVM>(), View.OnClickListener,
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        ImmersionBar.u3(this, false)
-            .b1()
+        ImmersionBar.with(this, false)
+            .init()
         ActivitySetup.setup(this)
 
         // A missing "title" extra leaves the title text empty.

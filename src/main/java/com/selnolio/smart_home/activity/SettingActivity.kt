@@ -45,10 +45,10 @@ class SettingActivity : BaseVmActivity<MineVM>(), View.OnClickListener {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        ImmersionBar.u3(this, false)
-            .H2(R.color.bg_main)
-            .U2(false)
-            .b1()
+        ImmersionBar.with(this, false)
+            .statusBarColor(R.color.bg_main)
+            .statusBarDarkFont(false)
+            .init()
 
         mBinding.tvVersionName.text = "v3.23.28"
 

@@ -50,9 +50,9 @@ class SleepDevicesActivity : BaseVmActivity<SleepVM>(), g_2 {
 
     override fun initData(savedInstanceState: Bundle?) {
         //状态栏设置
-        ImmersionBar.u3(this, false)
-            .H2(R.color.bg_main)
-            .b1()
+        ImmersionBar.with(this, false)
+            .statusBarColor(R.color.bg_main)
+            .init()
         mBinding.recyclerView.apply {
 
             addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(10f), SizeUtils.dp2px(15f))) //分割线

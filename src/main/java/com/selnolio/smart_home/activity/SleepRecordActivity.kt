@@ -31,9 +31,9 @@ class SleepRecordActivity : BaseVmActivity<BaseViewModel>() {
     @SuppressLint("SetTextI18n")
     override fun initData(savedInstanceState: Bundle?) {
         //状态栏设置
-        ImmersionBar.u3(this, false)
-            .H2(R.color.statusBarColor)
-            .b1()
+        ImmersionBar.with(this, false)
+            .statusBarColor(R.color.statusBarColor)
+            .init()
         val title = intent.getStringExtra("title")//获取标题
         mBinding.tvTitle.text = title
         //点击标题返回上一个界面

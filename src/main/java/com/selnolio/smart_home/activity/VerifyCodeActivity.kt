@@ -76,8 +76,8 @@ class VerifyCodeActivity : BaseVmActivity<LoginVM>(), View.OnClickListener {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        ImmersionBar.u3(this, false).apply {
-            b1()
+        ImmersionBar.with(this, false).apply {
+            init()
         }
         Country.load(this)
         val wxApiInfo: WxUserInfo =

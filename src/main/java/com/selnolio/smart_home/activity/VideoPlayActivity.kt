@@ -25,9 +25,9 @@ class VideoPlayActivity : BaseVmActivity<BaseViewModel>(), View.OnClickListener 
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        ImmersionBar.u3(this, false).apply {
-            H2(R.color.statusBarColor)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            statusBarColor(R.color.statusBarColor)
+            init()
         }
         // The loading indicator stays up until the listener below reports a change, and
         // dismissLoading is called on every such report.

@@ -14,9 +14,9 @@ class WebViewActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_web_view)
-        ImmersionBar.u3(this, false).apply {
-            U2(true)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(true)
+            init()
         }
         val tvTitle = findViewById<TextView>(R.id.tvTitle)
         val webView = findViewById<WebView>(R.id.webView)

@@ -55,7 +55,7 @@ class SleepVM : BaseViewModel() {
         override fun a(code: Int) = Unit
     }
 
-    class ReportListType : n4.a_2<List<KKReport>>()
+    class ReportListType : com.google.gson.reflect.TypeToken<List<KKReport>>()
 
     private var macAddress: String? = null
     private var deviceName: String? = null
@@ -168,7 +168,7 @@ class SleepVM : BaseViewModel() {
                     // A payload that opens with "[{" is a JSON array and is posted as a list of
                     // reports. Any other payload is parsed as a single report object.
                     if (assembled.startsWith("[{")) {
-                        val list = GsonUtils.fromJson<List<KKReport>>(assembled, ReportListType().b)
+                        val list = GsonUtils.fromJson<List<KKReport>>(assembled, ReportListType().type)
                         EventBus.getDefault().post(ReportListEvent(list))
                     } else {
                         val report = GsonUtils.fromJson<KKReport>(assembled, KKReport::class.java)

@@ -3,4 +3,4 @@ package com.selnolio.smart_home.viewmodel
 /**
  * Subclassed so the generic HashMap<String, String> type is kept at runtime.
  */
-class StringMapTypeToken : n4.a_2<HashMap<String, String>>()
+class StringMapTypeToken : com.google.gson.reflect.TypeToken<HashMap<String, String>>()

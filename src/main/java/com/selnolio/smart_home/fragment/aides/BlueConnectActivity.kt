@@ -51,8 +51,8 @@ class BlueConnectActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickListe
 
     override fun initData(savedInstanceState: Bundle?) {
         val bar = ImmersionBar.with(this, false)
-        bar.U2(true)
-        bar.b1()
+        bar.statusBarDarkFont(true)
+        bar.init()
 
         // Both extras may be null; a null address is still passed to connectAddress and
         // disconnect.

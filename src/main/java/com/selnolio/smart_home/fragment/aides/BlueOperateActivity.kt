@@ -61,7 +61,7 @@ class BlueOperateActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickListe
 
     override fun initData(savedInstanceState: Bundle?) {
         immersionBar {
-            U2(true)
+            statusBarDarkFont(true)
         }
 
         deviceAddress = intent.getStringExtra("address")

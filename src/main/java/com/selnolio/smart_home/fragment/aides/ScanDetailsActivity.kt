@@ -75,9 +75,9 @@ class ScanDetailsActivity : BaseVmDbActivity<ScanDetailsVM, ActivityScanDetailsB
 
     @SuppressLint("MissingPermission")
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.u3(this, false).apply {
-            U2(true)
-        }.b1()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(true)
+        }.init()
         // The "result" extra must hold a SearchResult; a missing extra or another type throws here
         // and the activity fails to start.
         searchResult = intent.getParcelableExtra<Parcelable>("result")!! as SearchResult

@@ -56,9 +56,9 @@ class AlarmFragment : BaseVmFragment<BaseViewModel>(), View.OnClickListener, Ala
 
     override fun initData(savedInstanceState: Bundle?) {
         val immersionBar = ImmersionBar.with(this, false)
-        immersionBar.H2(R.color.bg_main)
-        immersionBar.U2(false)
-        immersionBar.b1()
+        immersionBar.statusBarColor(R.color.bg_main)
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.init()
         EventBus.getDefault().register(this)
         mBinding = FragmentAlarmBinding.bind(rootView)
         mBinding.addText.setOnClickListener(this)

@@ -65,8 +65,8 @@ class MineFragment : BaseVmDbFragment<MineVM, FragmentMineBinding>(),View.OnClic
     override fun initData(savedInstanceState: Bundle?) {
         //状态栏设置
         immersionBar {
-            H2(R.color.bg_main)
-            U2(false)
+            statusBarColor(R.color.bg_main)
+            statusBarDarkFont(false)
         }
         mWxApi = WXAPIFactory.createWXAPI(requireContext(), "YOUR_WECHAT_APP_ID") //初始化微信api
 

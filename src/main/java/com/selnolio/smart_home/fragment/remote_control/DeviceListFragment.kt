@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import ble.BleManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.appbar.AppBarLayout
-import com.gyf.immersionbar.j_2
+import com.gyf.immersionbar.ImmersionBar
 import com.inuker.bluetooth.library.search.SearchResult
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.adapter.BleDeviceAdapter
@@ -179,10 +179,10 @@ class DeviceListFragment : BaseVmFragment<DeviceControlVM>(), n0.g_2, a7.g_2, Vi
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        j_2.C3(this, false)
-            .H2(R.color.transparent)
-            .U2(false)
-            .b1()
+        ImmersionBar.with(this, false)
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(false)
+            .init()
 
         binding = FragmentDeviceListBinding.bind(rootView)
 
