@@ -19,6 +19,7 @@ import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineDataSet
 import com.gyf.immersionbar.ImmersionBar
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.base.ui.BaseVmActivity
 import com.selnolio.smart_home.databinding.ActivityKksleepDateRecordBinding
@@ -38,8 +39,6 @@ import org.greenrobot.eventbus.ThreadMode
 
 import event.FontSizeEvent
 import event.KKReportEvent
-
-import x6.f_2
 
 import z0.m_2
 
@@ -190,18 +189,18 @@ class KKSleepDateRecordActivity:
         binding.tvPartL.setOnClickListener(this)
         binding.tvPartR.setOnClickListener(this)
 
-        binding.refreshLayout.C()
+        binding.refreshLayout.autoRefresh()
 
         // Pull-to-refresh requests the report for the current year/month/day/bedPart. The result
         // arrives asynchronously through onReportEvent or onReportFSize, and both of them end the
         // refresh.
-        binding.refreshLayout.e0 { refreshLayout: f_2 ->
+        binding.refreshLayout.setOnRefreshListener { refreshLayout: RefreshLayout ->
             // 刷新数据
             refreshDateData(refreshLayout)
         }
     }
 
-    private fun refreshDateData(refreshLayout: f_2) {
+    private fun refreshDateData(refreshLayout: RefreshLayout) {
         // 刷新数据
         binding.tvDate.setText("$year-${if (month < 10) "0$month" else month}-${if (day < 10) "0$day" else day}")
         mViewModel.reportSleepRecord(deviceAddress,serviceUuid, writeUuid,bedPart,1,year,month,day)
@@ -708,7 +707,7 @@ class KKSleepDateRecordActivity:
         // Reports arrive on the main thread, so the views can be updated directly here.
         val kkReport: KKReport = kkReportEvent.report
         showReport(kkReport)
-        binding.refreshLayout.M()
+        binding.refreshLayout.finishRefresh()
         dismissLoading()
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -721,7 +720,7 @@ class KKSleepDateRecordActivity:
             showReport(kkReport)
         }
 
-        binding.refreshLayout.M()
+        binding.refreshLayout.finishRefresh()
         dismissLoading()
     }
     override fun onDestroy() {

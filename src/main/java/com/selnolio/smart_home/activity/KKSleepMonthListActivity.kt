@@ -121,15 +121,15 @@ class KKSleepMonthListActivity : BaseVmActivity<SleepRecordVM>(), View.OnClickLi
         writeUuid = UUID.fromString(intent.getStringExtra("writeUuid"))
         year = intent.getIntExtra("year", 2025)
         month = intent.getIntExtra("month", 6)
-        binding.smartRefreshLayout.C()
+        binding.smartRefreshLayout.autoRefresh()
         binding.tvDate.text = buildString {
             append(year.toString())
             append("-")
             append(if (month < 10) "0${month}" else month.toString())
         }
 
-        binding.smartRefreshLayout.C()
-        binding.smartRefreshLayout.e0 {
+        binding.smartRefreshLayout.autoRefresh()
+        binding.smartRefreshLayout.setOnRefreshListener {
             // Pull-to-refresh re-requests the month currently shown, using the last chosen bed
             // side, so a refresh after paging or switching sides reloads that view rather than the
             // one the screen opened with.
@@ -166,7 +166,7 @@ class KKSleepMonthListActivity : BaseVmActivity<SleepRecordVM>(), View.OnClickLi
     fun onReportEvent(kkReportListEvent: ReportListEvent) {
         // Either event ends a pending request, so both stop the refresh animation and the loading
         // dialog.
-        binding.smartRefreshLayout.M()
+        binding.smartRefreshLayout.finishRefresh()
         dismissLoading()
 
         adapter.updateReports(kkReportListEvent.reports)
@@ -177,7 +177,7 @@ class KKSleepMonthListActivity : BaseVmActivity<SleepRecordVM>(), View.OnClickLi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReportFSize(fSizeEvent: FontSizeEvent) {
-        binding.smartRefreshLayout.M()
+        binding.smartRefreshLayout.finishRefresh()
         dismissLoading()
 
         ToastUtils.showShort(getString(R.string.no_sleep_data))

@@ -93,10 +93,10 @@ class KKSleepMonthReportActivity : BaseVmActivity<SleepRecordVM>(), View.OnClick
         mBinding.tvDate.setText("" + year + "-" + if (month < 10) '0' + month.toString() else month)
 
         mBinding.apply {
-            smartRefreshLayout.C()
+            smartRefreshLayout.autoRefresh()
             // Pull-to-refresh repeats the request for whatever year, month and part are current at
             // that moment, not the values from when it was set up.
-            smartRefreshLayout.e0 {
+            smartRefreshLayout.setOnRefreshListener {
                 viewModel.reportSleepRecord(
                     address,
                     mServiceUuid,
@@ -235,7 +235,7 @@ class KKSleepMonthReportActivity : BaseVmActivity<SleepRecordVM>(), View.OnClick
     fun onReportEvent(kkReportListEvent: ReportListEvent) {
         // Any report event switches to the data panel, even when the list is empty. Only
         // onReportFSize with state 0 brings the no-data view back.
-        mBinding.smartRefreshLayout.M()
+        mBinding.smartRefreshLayout.finishRefresh()
         dismissLoading()
         mBinding.tvNoData.setVisibility(View.GONE)
         mBinding.llData.setVisibility(View.VISIBLE)
@@ -281,7 +281,7 @@ class KKSleepMonthReportActivity : BaseVmActivity<SleepRecordVM>(), View.OnClick
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReportFSize(fSizeEvent: FontSizeEvent) {
-        mBinding.smartRefreshLayout.M()
+        mBinding.smartRefreshLayout.finishRefresh()
         dismissLoading()
         // Only state 0 swaps in the no-data view. Any other state just stops the refresh and
         // loading indicators and leaves the panels as they were.

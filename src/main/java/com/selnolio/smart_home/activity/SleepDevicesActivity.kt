@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.gyf.immersionbar.ImmersionBar
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.base.ui.BaseVmActivity
@@ -14,9 +15,8 @@ import com.selnolio.smart_home.databinding.ActivitySleepDevicesBinding
 import com.selnolio.smart_home.fragment.monitoring.SleepDeviceAdapter
 import com.selnolio.smart_home.viewmodel.SleepVM
 import com.selnolio.smart_home.widget.SpaceItemDecoration
-import n0.g_2
 
-class SleepDevicesActivity : BaseVmActivity<SleepVM>(), g_2 {
+class SleepDevicesActivity : BaseVmActivity<SleepVM>(), OnItemClickListener {
 
     lateinit var mBinding: ActivitySleepDevicesBinding
     private val adapter: SleepDeviceAdapter by lazy { SleepDeviceAdapter(ArrayList()) }
@@ -29,15 +29,15 @@ class SleepDevicesActivity : BaseVmActivity<SleepVM>(), g_2 {
             connected.observe(this@SleepDevicesActivity) { result ->
                 val view = LayoutInflater.from(this@SleepDevicesActivity).inflate(R.layout.empty_layout, null)
                 view.findViewById<TextView>(R.id.tvEmpty).text = this@SleepDevicesActivity.getString(R.string.connect_failed_prompt)
-                adapter.d1(view)
-                mBinding.smartRefreshLayout.M()
+                adapter.setEmptyView(view)
+                mBinding.smartRefreshLayout.finishRefresh()
             }
             scanResult.observe(this@SleepDevicesActivity) { result ->
                 //已在列表中的设备不重复添加
-                val isFind = adapter.b.any { it == result }
+                val isFind = adapter.data.any { it == result }
                 if (!isFind) {
                     // This throws if scanResult ever emits null.
-                    adapter.v(result!!)
+                    adapter.addData(result!!)
                 }
             }
         }
@@ -58,10 +58,10 @@ class SleepDevicesActivity : BaseVmActivity<SleepVM>(), g_2 {
             addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(10f), SizeUtils.dp2px(15f))) //分割线
             adapter = this@SleepDevicesActivity.adapter
         }
-        adapter.q = this
+        adapter.setOnItemClickListener(this)
         mBinding.smartRefreshLayout.run {
-            e(1000)
-            e0 {
+            autoRefresh(1000)
+            setOnRefreshListener {
                 viewModel.startScan()
             }
         }
@@ -69,11 +69,11 @@ class SleepDevicesActivity : BaseVmActivity<SleepVM>(), g_2 {
         mBinding.imgBack.setOnClickListener { finish() }
     }
 
-    override fun r(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // Inside this block, b is the field adapter's member; the parameter named adapter shadows
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // Inside this block, data is the field adapter's member; the parameter named adapter shadows
         // the field only outside run.
         this.adapter.run {
-            val searchResult = b[position]
+            val searchResult = data[position]
             val intent = Intent()
             intent.putExtra("searchResult",searchResult)
             // -1 is Activity.RESULT_OK; the caller reads the chosen device from the "searchResult"

@@ -1,11 +1,11 @@
 package com.selnolio.smart_home.bean;
 
-import l0.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Every text field starts null; only itemType has a default.
  */
-public class MessageBean implements b_2 {
+public class MessageBean implements MultiItemEntity {
     private String content;
     private String deviceName;
     private String deviceAddress;

@@ -8,6 +8,7 @@ import android.widget.CompoundButton
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.adapter.WeekAdapter
 import com.selnolio.smart_home.base.ui.BaseVmDialogFragment
@@ -17,9 +18,8 @@ import com.selnolio.smart_home.bean.SleepMusic
 import com.selnolio.smart_home.databinding.FragmentAlarmSettingDialogBinding
 import java.util.Locale
 import kotlin.jvm.JvmStatic
-import listener.ItemClickListener
 
-class AlarmSettingDialogFragment : BaseVmDialogFragment<BaseViewModel>(), ItemClickListener,
+class AlarmSettingDialogFragment : BaseVmDialogFragment<BaseViewModel>(), OnItemClickListener,
     View.OnClickListener, CompoundButton.OnCheckedChangeListener {
     lateinit var mBinding: FragmentAlarmSettingDialogBinding
     lateinit var weekList: ArrayList<SleepMusic>
@@ -66,7 +66,7 @@ class AlarmSettingDialogFragment : BaseVmDialogFragment<BaseViewModel>(), ItemCl
         mBinding.weekRecyclerView.addItemDecoration(DividerItemDecoration(requireContext(), 1))
         weekAdapter = WeekAdapter(weekList)
         mBinding.weekRecyclerView.adapter = weekAdapter
-        weekAdapter.q = this
+        weekAdapter.setOnItemClickListener(this)
         mBinding.checkBox.setOnCheckedChangeListener(this)
         mBinding.tvCancel.setOnClickListener(this)
         mBinding.confirmText.setOnClickListener(this)
@@ -80,7 +80,7 @@ class AlarmSettingDialogFragment : BaseVmDialogFragment<BaseViewModel>(), ItemCl
         weekList.forEach {
             it.isCheck = isChecked
         }
-        weekAdapter.r1(weekList)
+        weekAdapter.setList(weekList)
     }
 
     override fun getGravity(): Int = Gravity.BOTTOM

@@ -31,7 +31,7 @@ class BlueConnectActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickListe
             val adapter = GattServerAdapter(it)
             mBinding.recyclerView.adapter = adapter
             adapter.operateListener = this
-            mBinding.smartRefreshLayout.M()
+            mBinding.smartRefreshLayout.finishRefresh()
         }
 
         viewModel.connectStatus.observe(this) {
@@ -40,7 +40,7 @@ class BlueConnectActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickListe
             if (it == null || it != 0) {
                 ToastUtils.showShort(getString(R.string.connect_failed))
             }
-            mBinding.smartRefreshLayout.M()
+            mBinding.smartRefreshLayout.finishRefresh()
         }
     }
 
@@ -61,9 +61,9 @@ class BlueConnectActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickListe
 
         mBinding.recyclerView.addItemDecoration(SpaceItemDecoration(resources.getDimension(R.dimen.dp_10).toInt(), resources.getDimension(R.dimen.dp_5).toInt()))
 
-        mBinding.smartRefreshLayout.C()
+        mBinding.smartRefreshLayout.autoRefresh()
         // The connection attempt runs only from this refresh callback, so each pull reconnects.
-        mBinding.smartRefreshLayout.e0 {
+        mBinding.smartRefreshLayout.setOnRefreshListener {
             viewModel.connectAddress(deviceAddress)
         }
 

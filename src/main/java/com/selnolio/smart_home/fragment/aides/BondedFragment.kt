@@ -10,12 +10,12 @@ import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.adapter.BoundAdapter
 import com.selnolio.smart_home.base.ui.BaseVmFragment
 import com.selnolio.smart_home.base.viewmodel.BaseViewModel
 import com.selnolio.smart_home.databinding.FragmentBondedBinding
-import n0.OnItemChildClickListener
 import r4.PermissionCallback
 import r4.PermissionRequest
 
@@ -82,7 +82,7 @@ class BondedFragment : BaseVmFragment<BaseViewModel>(), OnItemChildClickListener
 
             adapter?.setEmptyView(R.layout.empty_layout)
         } else {
-            adapter?.v1(devices)
+            adapter?.setList(devices)
         }
     }
 

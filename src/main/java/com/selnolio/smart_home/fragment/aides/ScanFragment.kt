@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import bluetooth.ClientManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.inuker.bluetooth.library.search.SearchRequest
 import com.inuker.bluetooth.library.search.SearchResult
 import com.selnolio.smart_home.R
@@ -16,13 +17,12 @@ import com.selnolio.smart_home.base.viewmodel.BaseViewModel
 import com.selnolio.smart_home.databinding.FragmentScanBinding
 import com.selnolio.smart_home.widget.SpaceItemDecoration
 import kotlin.jvm.JvmStatic
-import listener.ItemChildClickListener
 import search.SearchCallback
 
 /**
  * Lists nearby Bluetooth devices and opens a detail or connect screen for the tapped row.
  */
-class ScanFragment : BaseVmFragment<BaseViewModel>(), ItemChildClickListener {
+class ScanFragment : BaseVmFragment<BaseViewModel>(), OnItemChildClickListener {
     private val searchResults = arrayListOf<SearchResult>()
     /**
      * Lazy so the adapter is built on first use, wrapping searchResults as its backing list.
@@ -41,17 +41,17 @@ class ScanFragment : BaseVmFragment<BaseViewModel>(), ItemChildClickListener {
     override fun initData(savedInstanceState: Bundle?) {
         mScanBinding = FragmentScanBinding.bind(rootView)
         mScanBinding.recyclerView.addItemDecoration(SpaceItemDecoration(resources.getDimension(R.dimen.dp_10).toInt(),resources.getDimension(R.dimen.dp_5).toInt()))
-        adapter.c1(R.layout.empty_layout)
+        adapter.setEmptyView(R.layout.empty_layout)
         mScanBinding.recyclerView.adapter = adapter
 
         // Each pull-to-refresh starts a new search with the same request.
-        mScanBinding.refreshLayout.e0 { //开始扫描
+        mScanBinding.refreshLayout.setOnRefreshListener { //开始扫描
             search()
         }
-        adapter.r(R.id.tvConnect, R.id.tvDetail)//设置可点击的子控件
-        adapter.s = this//设置点击事件来自我
+        adapter.addChildClickViewIds(R.id.tvConnect, R.id.tvDetail)//设置可点击的子控件
+        adapter.setOnItemChildClickListener(this)//设置点击事件来自我
         //开始扫描
-        mScanBinding.refreshLayout.C()
+        mScanBinding.refreshLayout.autoRefresh()
     }
     //扫描设置参数
     val searchRequest =
@@ -70,13 +70,13 @@ class ScanFragment : BaseVmFragment<BaseViewModel>(), ItemChildClickListener {
             // name is never added.
             result?.let { result ->
                 //已在列表中的设备不重复添加
-                for (bean in adapter.b) {
+                for (bean in adapter.data) {
                     if (bean.d() == result.b.address) {
                         return
                     }
                 }
                 if (!TextUtils.isEmpty(result.b.name)) {
-                    adapter.v(result)
+                    adapter.addData(result)
                 }
             }
         }
@@ -84,11 +84,11 @@ class ScanFragment : BaseVmFragment<BaseViewModel>(), ItemChildClickListener {
         // Stop and cancel both end the refresh animation, so a pull-to-refresh never stays
         // spinning once the search ends.
         override fun onSearchStopped() {
-            mScanBinding.refreshLayout.M()
+            mScanBinding.refreshLayout.finishRefresh()
         }
 
         override fun onSearchCanceled() {
-            mScanBinding.refreshLayout.M()
+            mScanBinding.refreshLayout.finishRefresh()
         }
 
         override fun onSearchStarted() {
@@ -100,7 +100,7 @@ class ScanFragment : BaseVmFragment<BaseViewModel>(), ItemChildClickListener {
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Rows are read from the adapter's list, the same list the duplicate check walks, so the
         // position matches the tapped row.
-        val result = this.adapter.b[position]
+        val result = this.adapter.data[position]
         when (view.id) {
             R.id.tvDetail -> {
                 val intent = Intent(requireActivity(), ScanDetailsActivity::class.java)

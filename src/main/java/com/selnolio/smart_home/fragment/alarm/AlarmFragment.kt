@@ -9,6 +9,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.gyf.immersionbar.ImmersionBar
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.activity.AlarmHelpActivity
@@ -25,18 +26,16 @@ import event.MessageEvent
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlin.collections.n0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import n0.g_2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class AlarmFragment : BaseVmFragment<BaseViewModel>(), View.OnClickListener, AlarmAdapter.OnAlarmStateListener,
-    g_2 {
+    OnItemClickListener {
 
     private lateinit var mBinding: FragmentAlarmBinding
     private lateinit var alarmAdapter: AlarmAdapter
@@ -70,7 +69,7 @@ class AlarmFragment : BaseVmFragment<BaseViewModel>(), View.OnClickListener, Ala
         val emptyView = LayoutInflater.from(requireContext()).inflate(R.layout.empty_layout, null)
         tvEmpty = emptyView.findViewById(R.id.tvEmpty)
         tvEmpty.text = getString(R.string.alarm_disable)
-        alarmAdapter.d1(emptyView)
+        alarmAdapter.setEmptyView(emptyView)
         alarmAdapter.stateListener = this
         alarmAdapter.clickListener = this
         val parentView = mBinding.rootLayout.findViewById<View>(R.id.parentView)
@@ -103,7 +102,7 @@ class AlarmFragment : BaseVmFragment<BaseViewModel>(), View.OnClickListener, Ala
             alarmTime = key.substring(key.length - 4, key.length - 2)
             alarmList.add(AlarmBean(alarmDate, value, alarmType, alarmTime))
         }
-        alarmAdapter.r1(alarmList)
+        alarmAdapter.setList(alarmList)
     }
 
     /**
@@ -174,7 +173,7 @@ class AlarmFragment : BaseVmFragment<BaseViewModel>(), View.OnClickListener, Ala
             alarmMap[time] = arrayListOf(index)
         } else {
             alarmIndex.add(index)
-            n0_2.o0(alarmIndex)
+            alarmIndex.sort()
             alarmMap[time] = alarmIndex
         }
     }
@@ -255,7 +254,7 @@ class AlarmFragment : BaseVmFragment<BaseViewModel>(), View.OnClickListener, Ala
         }
     }
 
-    override fun r(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // position indexes alarmList, the same list passed to the adapter, so rows and beans line
         // up.
         val alarmBean = alarmList[position]

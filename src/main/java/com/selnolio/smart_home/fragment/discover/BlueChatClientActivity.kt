@@ -17,6 +17,8 @@ import chat.BluetoothChatService
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.adapter.BlueChatAdapter
 import com.selnolio.smart_home.base.ui.BaseVmActivity
@@ -24,9 +26,8 @@ import com.selnolio.smart_home.bean.MessageBean
 import com.selnolio.smart_home.viewmodel.DeviceControlVM
 import com.selnolio.smart_home.widget.SpaceItemDecoration
 import java.text.SimpleDateFormat
-import refresh.RefreshListener
 
-class BlueChatClientActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickListener, RefreshListener {
+class BlueChatClientActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickListener, OnRefreshListener {
     private lateinit var mLocalDeviceName: String
     private var device: BluetoothDevice? = null
     private var chatService: BluetoothChatService? = null
@@ -71,7 +72,7 @@ class BlueChatClientActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickLi
         mEtInput = findViewById(R.id.etInput)
         tvSend.setOnClickListener(this)
         findViewById<ImageView>(R.id.back_img).setOnClickListener(this)
-        mSmartRefreshLayout.e0 = this
+        mSmartRefreshLayout.setOnRefreshListener(this)
 
         mRecyclerView.addItemDecoration(
             SpaceItemDecoration(
@@ -111,7 +112,7 @@ class BlueChatClientActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickLi
         if (chatService == null) {
             chatService = BluetoothChatService(mHandler)
         }
-        mSmartRefreshLayout.h()
+        mSmartRefreshLayout.autoRefresh()
     }
 
     override fun onDestroy() {
@@ -131,7 +132,7 @@ class BlueChatClientActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickLi
                     when (msg.arg1) {
                         3 -> {
                             mTvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.bluetooth_green, 0)
-                            mSmartRefreshLayout.i()
+                            mSmartRefreshLayout.finishRefresh()
                         }
                         2 -> {
                             ToastUtils.c("蓝牙连接中……")
@@ -140,7 +141,7 @@ class BlueChatClientActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickLi
                         // States 1 and 0 are both treated as a disconnect.
                         1, 0 -> {
                             mTvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.bluetooth_red, 0)
-                            mSmartRefreshLayout.i()
+                            mSmartRefreshLayout.finishRefresh()
                             ToastUtils.c("蓝牙聊天断开")
                         }
                     }
@@ -155,8 +156,8 @@ class BlueChatClientActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickLi
                     messageBean.deviceName = mLocalDeviceName
                     messageBean.receiveTime = timeFormat.format(System.currentTimeMillis())
                     messageBean.itemType = 1
-                    mBlueChatAdapter.b(messageBean)
-                    mRecyclerView.smoothScrollToPosition(mBlueChatAdapter.a.size)
+                    mBlueChatAdapter.addData(messageBean)
+                    mRecyclerView.smoothScrollToPosition(mBlueChatAdapter.data.size)
                     mEtInput.text.clear()
                 }
                 2 -> {//读数据
@@ -169,8 +170,8 @@ class BlueChatClientActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickLi
                     messageBean.deviceName = connectedDeviceName
                     messageBean.receiveTime = timeFormat.format(System.currentTimeMillis())
                     messageBean.itemType = 0
-                    mBlueChatAdapter.b(messageBean)
-                    mRecyclerView.smoothScrollToPosition(mBlueChatAdapter.a.size)
+                    mBlueChatAdapter.addData(messageBean)
+                    mRecyclerView.smoothScrollToPosition(mBlueChatAdapter.data.size)
                     // A peer message that is exactly "kill" stops this side's service, after it
                     // has already been shown.
                     if ("kill" == messageBean.content) {
@@ -191,7 +192,7 @@ class BlueChatClientActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickLi
     /**
      * Every pull reconnects to the device taken from the intent.
      */
-    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         chatService?.connect(device)
     }
 }

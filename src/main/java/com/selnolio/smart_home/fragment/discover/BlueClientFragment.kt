@@ -8,12 +8,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import click.ItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.inuker.bluetooth.library.search.SearchRequest
 import com.inuker.bluetooth.library.search.SearchResult
 import com.inuker.bluetooth.library.search.SearchTask
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.adapter.ClientChatAdapter
 import com.selnolio.smart_home.base.ui.BaseVmFragment
@@ -23,10 +24,9 @@ import helper.BluetoothHelper
 import permission.PermissionList
 import permission.PermissionRequester
 import provider.BluetoothAdapterProvider
-import refresh.RefreshListener
 import search.DeviceSearchListener
 
-class BlueClientFragment : BaseVmFragment<DeviceControlVM>(), RefreshListener, ItemClickListener, View.OnClickListener {
+class BlueClientFragment : BaseVmFragment<DeviceControlVM>(), OnRefreshListener, OnItemClickListener, View.OnClickListener {
     lateinit var mBinding: FragmentBlueClientBinding
     /**
      * Only named, unbonded devices are counted, and the count drives the empty-state view. Nothing
@@ -63,7 +63,7 @@ class BlueClientFragment : BaseVmFragment<DeviceControlVM>(), RefreshListener, I
                 val device = result.d
                 // Devices are deduplicated by MAC address against the rows already listed. A
                 // device reported several times across both tasks therefore gets one row.
-                for (bluetoothDevice in clientChatAdapter.a) {
+                for (bluetoothDevice in clientChatAdapter.data) {
                     if (bluetoothDevice.address == device.address) {
                         containsDevice = 1
                         break
@@ -76,12 +76,12 @@ class BlueClientFragment : BaseVmFragment<DeviceControlVM>(), RefreshListener, I
                     if (device.bondState != BOND_BONDED) {
                         foundCount++
                     }
-                    clientChatAdapter.b(device)
+                    clientChatAdapter.addData(device)
                 }
             }
 
             override fun onSearchFinished() {
-                mBinding.refreshLayout.i()
+                mBinding.refreshLayout.finishRefresh()
             }
 
             override fun updateEmptyState() {
@@ -90,7 +90,7 @@ class BlueClientFragment : BaseVmFragment<DeviceControlVM>(), RefreshListener, I
                 } else {
                     View.VISIBLE
                 }
-                mBinding.refreshLayout.i()
+                mBinding.refreshLayout.finishRefresh()
             }
         }
     }
@@ -102,9 +102,9 @@ class BlueClientFragment : BaseVmFragment<DeviceControlVM>(), RefreshListener, I
         val binding = FragmentBlueClientBinding.bind(mRootView)
         mBinding = binding
         binding.recyclerView.adapter = clientChatAdapter
-        mBinding.refreshLayout.h()
-        mBinding.refreshLayout.e0 = this
-        clientChatAdapter.d = this
+        mBinding.refreshLayout.autoRefresh()
+        mBinding.refreshLayout.setOnRefreshListener(this)
+        clientChatAdapter.setOnItemClickListener(this)
         mBinding.titleText.setOnClickListener(this)
         mBinding.subtitleText.setOnClickListener(this)
         mBinding.icon.setOnClickListener(this)
@@ -115,7 +115,7 @@ class BlueClientFragment : BaseVmFragment<DeviceControlVM>(), RefreshListener, I
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val bluetoothDevice = clientChatAdapter.a[position]
+        val bluetoothDevice = clientChatAdapter.data[position]
        val intent=Intent(getActivity(), BlueChatClientActivity::class.java)
         // The device is passed as a Parcelable under "device", the key BlueChatClientActivity
         // reads.
@@ -128,7 +128,7 @@ class BlueClientFragment : BaseVmFragment<DeviceControlVM>(), RefreshListener, I
         super.onDestroy()
     }
 
-    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Every pull asks for BLUETOOTH_SCAN and BLUETOOTH_CONNECT again, and the result goes to
         // BluetoothPermissionCallback.
         val requester = PermissionRequester(getActivity())

@@ -21,6 +21,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.adapter.BlueChatAdapter
 import com.selnolio.smart_home.base.ui.BaseVmDbFragment
@@ -33,12 +34,11 @@ import com.selnolio.smart_home.widget.SpaceItemDecoration
 import java.nio.charset.StandardCharsets
 import java.text.SimpleDateFormat
 
-import listener.ItemChildClickListener
 import permission.PermissionCallback
 import permission.PermissionLists
 import permission.PermissionRequester
 
-class BlueServiceFragment : BaseVmDbFragment<DiscoverVM, FragmentBlueServiceBinding>(),View.OnClickListener,ItemChildClickListener{
+class BlueServiceFragment : BaseVmDbFragment<DiscoverVM, FragmentBlueServiceBinding>(),View.OnClickListener,OnItemChildClickListener{
     lateinit var mBluetoothAdapter: BluetoothAdapter
     var chatServer : BluetoothChatServer? = null
     private var deviceName: String? = null
@@ -83,10 +83,10 @@ class BlueServiceFragment : BaseVmDbFragment<DiscoverVM, FragmentBlueServiceBind
                     selfMessage.deviceName = mBluetoothAdapter.name
                     selfMessage.receiveTime = timeFormat.format(System.currentTimeMillis())
                     selfMessage.itemType = 1
-                    chatAdapter.b(selfMessage)
+                    chatAdapter.addData(selfMessage)
                     // Scrolls to the list size, one past the last index, so the newly appended
                     // message comes into view.
-                    binding.deviceList.smoothScrollToPosition(chatAdapter.a.size)
+                    binding.deviceList.smoothScrollToPosition(chatAdapter.data.size)
                     binding.input.text.clear()
                 }
                 //当收到MESSAGE_READ 并通过解析 JSON，将消息内容添加到聊天消息列表中，并更新 UI 以显示新消息。
@@ -97,8 +97,8 @@ class BlueServiceFragment : BaseVmDbFragment<DiscoverVM, FragmentBlueServiceBind
                     // without a null check.
                     val clientMessage = GsonUtils.fromJson(contentText, MessageBean::class.java)
                     clientMessage.itemType = defaultItemType
-                    chatAdapter.b(clientMessage)
-                    binding.deviceList.smoothScrollToPosition(chatAdapter.a.size)
+                    chatAdapter.addData(clientMessage)
+                    binding.deviceList.smoothScrollToPosition(chatAdapter.data.size)
                     // The first client that sends a message becomes the reply target; later
                     // senders never replace it.
                     if (TextUtils.isEmpty(deviceAddress)) {

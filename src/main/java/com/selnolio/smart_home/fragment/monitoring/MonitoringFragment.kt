@@ -75,7 +75,7 @@ class MonitoringFragment : BaseVmDbFragment<SleepVM, FragmentMonitoringBinding>(
 
     override fun createObserver() {
         mMainVm.refreshFinish.observe(this) {
-            binding.refreshLayout.j()
+            binding.refreshLayout.finishRefresh()
         }
 
         viewModel.gattService.observe(this) {
@@ -94,7 +94,7 @@ class MonitoringFragment : BaseVmDbFragment<SleepVM, FragmentMonitoringBinding>(
                 cacheKey, true))
 
         binding.appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this))
-        binding.refreshLayout.g0 = this
+        binding.refreshLayout.setOnRefreshListener(this)
 
         binding.ivDevice.setOnClickListener(this)
         binding.ivRecord.setOnClickListener(this)
@@ -260,7 +260,7 @@ class MonitoringFragment : BaseVmDbFragment<SleepVM, FragmentMonitoringBinding>(
         // The observer is added on every resume with this fragment as owner. rawDataEnabled is
         // re-read first so a settings change takes effect on return.
         mMainVm.receiveData.observe(this){
-            binding.refreshLayout.j()
+            binding.refreshLayout.finishRefresh()
             var result = ""
             // Only the first 16 characters are a fixed prefix, so substring(16) keeps everything
             // after "+OK:HTHGET=DATA " or "+OK:HTHGET=BOTH ".

@@ -4,20 +4,20 @@ import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.inuker.bluetooth.library.search.SearchResult
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.base.ui.BaseVmFragment
 import com.selnolio.smart_home.databinding.FragmentSleepDevicesBinding
 import com.selnolio.smart_home.viewmodel.SleepVM
 import com.selnolio.smart_home.widget.SpaceItemDecoration
 import listener.OnDeviceSelectListener
-import n0.g_2
-import x6.f_2
 
 /**
  * @description: 睡眠 - 选择设备
  */
-class SleepDevicesFragment : BaseVmFragment<SleepVM>(), g_2 {
+class SleepDevicesFragment : BaseVmFragment<SleepVM>(), OnItemClickListener {
 
 
     private val adapter by lazy { SleepDeviceAdapter(mutableListOf()) }
@@ -38,20 +38,20 @@ class SleepDevicesFragment : BaseVmFragment<SleepVM>(), g_2 {
         // RecyclerView 设置
         mBinding.c.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(10f), SizeUtils.dp2px(10f)))
         mBinding.c.setAdapter(adapter)
-        adapter.q = this
+        adapter.setOnItemClickListener(this)
 
         // 刷新
-        mBinding.d.e(1000)
+        mBinding.d.autoRefresh(1000)
         // Pulling down restarts the scan; the spinner stops only when the view model's connected
         // value emits.
-        mBinding.d.e0 { onRefreshRequested(this, it) }
+        mBinding.d.setOnRefreshListener { onRefreshRequested(this, it) }
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_sleep_devices
 
-    override fun r(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Position indexes the adapter's own list, the same list addDeviceResult appends to.
-        val data = this.adapter.b[position]
+        val data = this.adapter.data[position]
         mOnDeviceSelect.onDeviceSelected(data, "single")
     }
 
@@ -69,24 +69,24 @@ class SleepDevicesFragment : BaseVmFragment<SleepVM>(), g_2 {
     /**
      * 下拉刷新时重新扫描
      */
-    private fun onRefreshRequested(fragment: SleepDevicesFragment, it: f_2) {
+    private fun onRefreshRequested(fragment: SleepDevicesFragment, it: RefreshLayout) {
         fragment.onRefresh(it)
     }
 
     private fun finishRefresh() {
-        mBinding.d.M()
+        mBinding.d.finishRefresh()
     }
 
     private fun addDeviceResult(searchResult: SearchResult?) {
         // Scan results arrive repeatedly; a result equal to one already listed is dropped so each
         // device shows once. A null result is not filtered here and fails on the non-null
         // assertion below.
-        val accept = adapter.b.any { it == searchResult }
+        val accept = adapter.data.any { it == searchResult }
         if (accept) return
-        adapter.v(searchResult!!)
+        adapter.addData(searchResult!!)
     }
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         viewModel.startScan()
     }
 

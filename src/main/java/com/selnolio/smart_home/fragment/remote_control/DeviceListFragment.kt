@@ -13,9 +13,12 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import ble.BleManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.inuker.bluetooth.library.search.SearchResult
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.adapter.BleDeviceAdapter
 import com.selnolio.smart_home.base.ui.BaseVmFragment
@@ -26,9 +29,8 @@ import com.selnolio.smart_home.widget.SpaceItemDecoration
 import kotlin.math.abs
 import listener.OnDeviceSelectListener
 import r4.x0_2
-import x6.f_2
 
-class DeviceListFragment : BaseVmFragment<DeviceControlVM>(), n0.g_2, a7.g_2, View.OnClickListener {
+class DeviceListFragment : BaseVmFragment<DeviceControlVM>(), OnItemClickListener, OnRefreshListener, View.OnClickListener {
     companion object {
         @JvmStatic
         fun newInstance(onDeviceSelect: OnDeviceSelectListener) = DeviceListFragment().apply {
@@ -91,7 +93,7 @@ class DeviceListFragment : BaseVmFragment<DeviceControlVM>(), n0.g_2, a7.g_2, Vi
     private fun showEmptyView(msg: String) {
         val emptyView = LayoutInflater.from(activity).inflate(R.layout.empty_layout, null)
         emptyView.findViewById<TextView>(R.id.tvEmpty).text = msg
-        adapter.d1(emptyView)
+        adapter.setEmptyView(emptyView)
     }
 
     private fun showSelectDialog(device: SearchResult) {
@@ -111,13 +113,13 @@ class DeviceListFragment : BaseVmFragment<DeviceControlVM>(), n0.g_2, a7.g_2, Vi
             val index = adapter.b.indexOfFirst { d -> d.d() == it.d() }
             // 更新已存在的设备
             if (index >= 0) {
-                adapter.b[index] = it
+                adapter.data[index] = it
             } else {
                 // 新设备加入列表
                 if (it.g()) {
-                    adapter.t(0, it)
+                    adapter.addData(0, it)
                 } else {
-                    adapter.t(adapter.b.size, it)
+                    adapter.addData(adapter.data.size, it)
                 }
             }
         }
@@ -126,7 +128,7 @@ class DeviceListFragment : BaseVmFragment<DeviceControlVM>(), n0.g_2, a7.g_2, Vi
             // The first empty scan clears the list and scans again. A second one in a row, with
             // one of the scan or location permissions granted, stops the refresh and shows the
             // notice instead. The counter is reset whenever the scan ends or devices were found.
-            if (adapter.b.size <= 0) {
+            if (adapter.data.size <= 0) {
                 retryCount++
                 // 连续两次未扫描到设备且已授权时，显示提示
                 if (
@@ -135,16 +137,16 @@ class DeviceListFragment : BaseVmFragment<DeviceControlVM>(), n0.g_2, a7.g_2, Vi
                             x0_2.m(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) ||
                             x0_2.m(requireActivity(), Manifest.permission.ACCESS_COARSE_LOCATION))
                 ) {
-                    binding.refresh.M()
+                    binding.refresh.finishRefresh()
                     binding.notice.visibility = View.VISIBLE
                     retryCount = 0
                 } else {
                     // 清空列表，重新扫描
-                    adapter.b.clear()
+                    adapter.data.clear()
                     viewModel.startScan()
                 }
             } else {
-                binding.refresh.M()
+                binding.refresh.finishRefresh()
                 binding.notice.visibility = View.GONE
                 retryCount = 0
             }
@@ -160,20 +162,20 @@ class DeviceListFragment : BaseVmFragment<DeviceControlVM>(), n0.g_2, a7.g_2, Vi
                 showEmptyView(getString(R.string.need_blue_permission_prompt))
                 return
             }
-            binding.refresh.C()
+            binding.refresh.autoRefresh()
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 if (!x0_2.m(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
                     showEmptyView(getString(R.string.need_blue_permission_prompt))
                     return
                 }
-                binding.refresh.C()
+                binding.refresh.autoRefresh()
             } else {
                 if (!x0_2.m(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION)) {
                     showEmptyView(getString(R.string.need_blue_permission_prompt))
                     return
                 }
-                binding.refresh.C()
+                binding.refresh.autoRefresh()
             }
         }
     }
@@ -186,7 +188,7 @@ class DeviceListFragment : BaseVmFragment<DeviceControlVM>(), n0.g_2, a7.g_2, Vi
 
         binding = FragmentDeviceListBinding.bind(rootView)
 
-        binding.refresh.e0(this)
+        binding.refresh.setOnRefreshListener(this)
         (binding.list.itemAnimator as? androidx.recyclerview.widget.SimpleItemAnimator)?.supportsChangeAnimations = false
         binding.list.adapter = adapter
         binding.list.addItemDecoration(
@@ -195,7 +197,7 @@ class DeviceListFragment : BaseVmFragment<DeviceControlVM>(), n0.g_2, a7.g_2, Vi
                 resources.getDimension(R.dimen.dp_6).toInt()
             )
         )
-        adapter.q = this
+        adapter.setOnItemClickListener(this)
 
         binding.closeBlue.setOnClickListener(this)
         binding.openBlue.setOnClickListener(this)
@@ -234,7 +236,7 @@ class DeviceListFragment : BaseVmFragment<DeviceControlVM>(), n0.g_2, a7.g_2, Vi
                 // 打开蓝牙
                 BleManager.getInstance().openBluetooth()
                 binding.notice.visibility = View.GONE
-                binding.refresh.e(1500)
+                binding.refresh.autoRefresh(1500)
             }
             R.id.tvCloseBlue -> {
                 // 关闭蓝牙
@@ -260,16 +262,16 @@ class DeviceListFragment : BaseVmFragment<DeviceControlVM>(), n0.g_2, a7.g_2, Vi
         BleManager.getInstance().stopSearch()
     }
 
-    override fun q(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // The list is cleared and notified before the new scan, so devices from an earlier scan do
         // not linger.
-        adapter.b.clear()
+        adapter.data.clear()
         adapter.notifyDataSetChanged()
         viewModel.startScan()
     }
 
-    override fun r(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val device = this.adapter.b[position]
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val device = this.adapter.data[position]
         // The exact name must be tested before the "SUTA-J300" prefix below; otherwise this device
         // would match the prefix and open the bed dialog instead of selecting "single" at once.
         if (device.name == "SUTA-J300_DC") {
