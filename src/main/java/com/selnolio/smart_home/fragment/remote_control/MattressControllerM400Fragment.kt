@@ -7,16 +7,15 @@ import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 
-import b5.e_2
-
 import com.blankj.utilcode.util.ToastUtils
-import com.google.gson.internal.o_2
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.databinding.FragmentMattressControllerM400Binding
 import com.selnolio.smart_home.viewmodel.DeviceControlVM
 
-import q6.e1_2
-import q6.j0_2
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class MattressControllerM400Fragment : BaseRemoteControlFragment<DeviceControlVM, FragmentMattressControllerM400Binding>(),
     View.OnTouchListener {
@@ -25,7 +24,7 @@ class MattressControllerM400Fragment : BaseRemoteControlFragment<DeviceControlVM
      * Held so a new press or a release can act on the running repeat loop before it starts another
      * or sends stop.
      */
-    var repeatJob: e1_2? = null
+    var repeatJob: Job? = null
     /**
      * Set on every ACTION_DOWN. Only the four corner buttons register this listener, so a value is
      * always chosen before the loop reads it.
@@ -137,13 +136,13 @@ class MattressControllerM400Fragment : BaseRemoteControlFragment<DeviceControlVM
 
             // Acts on any earlier repeat loop before replacing it, so two presses never leave two
             // loops sending.
-            repeatJob?.a(null)
-            repeatJob = e_2.t(j0_2.b) {
-                // Sends the chosen command up to 1000 times, passing 150L to o_2.k after each
+            repeatJob?.cancel()
+            repeatJob = GlobalScope.launch {
+                // Sends the chosen command up to 1000 times, waiting 150 ms after each
                 // send, for as long as the button is held.
                 repeat(1000) {
                     viewModel.sendCommand(deviceAddress, gattService, commandAction, 0)
-                    o_2.k(150L)
+                    delay(150L)
                 }
             }
             // Runs once per press, after the loop is launched.
@@ -152,7 +151,7 @@ class MattressControllerM400Fragment : BaseRemoteControlFragment<DeviceControlVM
         } else if (event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL) {
             // 手离开屏幕
             // 发送停止指令
-            repeatJob?.a(null)
+            repeatJob?.cancel()
             // On release or cancel, a single stop command goes out with the last argument set to
             // 2, where hold and mode commands use 0.
             viewModel.sendCommand(deviceAddress, gattService, getString(R.string.both_stop), 2)

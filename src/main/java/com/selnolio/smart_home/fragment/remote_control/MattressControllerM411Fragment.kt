@@ -4,15 +4,14 @@ import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 
-import b5.e_2
-
-import com.google.gson.internal.o_2
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.databinding.FragmentMattressControllerM411Binding
 import com.selnolio.smart_home.viewmodel.DeviceControlVM
 
-import q6.e1_2
-import q6.j0_2
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class MattressControllerM411Fragment : BaseRemoteControlFragment<DeviceControlVM, FragmentMattressControllerM411Binding>(),
     View.OnTouchListener {
@@ -20,7 +19,7 @@ class MattressControllerM411Fragment : BaseRemoteControlFragment<DeviceControlVM
     /**
      * Held so the next press or a release can act on the running repeat loop.
      */
-    var repeatJob: e1_2? = null
+    var repeatJob: Job? = null
     /**
      * Set on each ACTION_DOWN. Only the four corner buttons use this listener, so it is set before
      * the loop reads it.
@@ -86,12 +85,12 @@ class MattressControllerM411Fragment : BaseRemoteControlFragment<DeviceControlVM
 
             // Acts on any earlier loop before starting a new one, so only one loop sends at a
             // time.
-            repeatJob?.a(null)
-            repeatJob = e_2.t(j0_2.b) {
-                // Up to 1000 sends of the held command, passing 150L to o_2.k after each send.
+            repeatJob?.cancel()
+            repeatJob = GlobalScope.launch {
+                // Up to 1000 sends of the held command, waiting 150 ms after each send.
                 repeat(1000) {
                     viewModel.sendCommand(deviceAddress, gattService, commandAction, 0)
-                    o_2.k(150L)
+                    delay(150L)
                 }
             }
             commandQueue.notifyAction()
@@ -99,7 +98,7 @@ class MattressControllerM411Fragment : BaseRemoteControlFragment<DeviceControlVM
         } else if (event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL) {
             // 手离开屏幕
             // 发送停止指令
-            repeatJob?.a(null)
+            repeatJob?.cancel()
             // Release or cancel sends one stop command with last argument 2; the other commands
             // use 0.
             viewModel.sendCommand(deviceAddress, gattService, getString(R.string.both_stop), 2)
