@@ -34,19 +34,19 @@ class VideoPlayActivity : BaseVmActivity<BaseViewModel>(), View.OnClickListener 
         showLoading()
         findViewById<TextView>(R.id.tvTitle).setOnClickListener(this)
         mPlayerView = findViewById(R.id.playerView)
-        mPlayer = SimpleExoPlayer.Builder(this).a.x()
+        mPlayer = SimpleExoPlayer.Builder(this).build()
         mPlayerView.setPlayer(mPlayer)
-        val mediaItem = MediaItem.f("https://media.example/video/app_android.mp4")
-        mPlayer.Y(mediaItem)
-        mPlayer.Z0(true)
+        val mediaItem = MediaItem.fromUri("https://media.example/video/app_android.mp4")
+        mPlayer.setMediaItem(mediaItem)
+        mPlayer.setPlayWhenReady(true)
         // 3: 填充模式
         mPlayerView.setResizeMode(3)
         // Prepare the player.
         mPlayer.prepare()
         // The listener is added after prepare(); a change that fires before it is registered would
         // leave the loading indicator showing.
-        mPlayer.i1(object : Player.g_2 {
-            override fun u0(reason: Boolean) {
+        mPlayer.addListener(object : Player.Listener {
+            override fun onIsPlayingChanged(reason: Boolean) {
                 dismissLoading()
             }
         })
@@ -68,12 +68,12 @@ class VideoPlayActivity : BaseVmActivity<BaseViewModel>(), View.OnClickListener 
         super.onStart()
         // Paired with onStop so the player view is resumed and paused with the activity's
         // visibility.
-        mPlayerView.B()
+        mPlayerView.onResume()
     }
 
     override fun onStop() {
         super.onStop()
-        mPlayerView.A()
+        mPlayerView.onPause()
     }
 
     override fun onDestroy() {
