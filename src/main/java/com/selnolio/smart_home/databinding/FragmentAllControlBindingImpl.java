@@ -17,8 +17,8 @@ import v4.ClickListener;
 
 /**
  * Data binding for the all-control fragment: 30 clickable text views each get a numbered
- * ClickListener, and every click is routed through _internalCallbackOnClick to a_2.k with the
- * bound control, name and service.
+ * ClickListener, and every click is routed through _internalCallbackOnClick to the bound
+ * control's sendCommand with the bound name and service.
  */
 public class FragmentAllControlBindingImpl extends FragmentAllControlBinding implements ClickListener.ClickCallback {
 
@@ -461,7 +461,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 // With no presenter set, a click does nothing; name and service may still be null
                 // and are passed through as they are.
                 if (control != null) {
-                    androidx.appcompat.graphics.drawable.a_2.k(delete, 2131886436, control, name, service);
+                    control.sendCommand(name, service, delete.getResources().getString(2131886436));
                 }
                 break;
             }
@@ -470,7 +470,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
-                    androidx.appcompat.graphics.drawable.a_2.k(combind, 2131886428, control, name, service);
+                    control.sendCommand(name, service, combind.getResources().getString(2131886428));
                 }
                 break;
             }
@@ -479,7 +479,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
-                    androidx.appcompat.graphics.drawable.a_2.k(mboundView3, 2131886432, control, name, service);
+                    control.sendCommand(name, service, mboundView3.getResources().getString(2131886432));
                 }
                 break;
             }
@@ -488,7 +488,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
-                    androidx.appcompat.graphics.drawable.a_2.k(mboundView4, 2131886870, control, name, service);
+                    control.sendCommand(name, service, mboundView4.getResources().getString(2131886870));
                 }
                 break;
             }
@@ -497,7 +497,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
-                    androidx.appcompat.graphics.drawable.a_2.k(mboundView5, 2131886151, control, name, service);
+                    control.sendCommand(name, service, mboundView5.getResources().getString(2131886151));
                 }
                 break;
             }
@@ -506,7 +506,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
-                    androidx.appcompat.graphics.drawable.a_2.k(mboundView6, 2131886149, control, name, service);
+                    control.sendCommand(name, service, mboundView6.getResources().getString(2131886149));
                 }
                 break;
             }
@@ -515,7 +515,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
-                    androidx.appcompat.graphics.drawable.a_2.k(mboundView7, 2131886873, control, name, service);
+                    control.sendCommand(name, service, mboundView7.getResources().getString(2131886873));
                 }
                 break;
             }
@@ -524,7 +524,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
-                    androidx.appcompat.graphics.drawable.a_2.k(mboundView8, 2131886871, control, name, service);
+                    control.sendCommand(name, service, mboundView8.getResources().getString(2131886871));
                 }
                 break;
             }
@@ -533,7 +533,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
-                    androidx.appcompat.graphics.drawable.a_2.k(mboundView9, 2131886872, control, name, service);
+                    control.sendCommand(name, service, mboundView9.getResources().getString(2131886872));
                 }
                 break;
             }
@@ -542,7 +542,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
-                    androidx.appcompat.graphics.drawable.a_2.k(mboundView10, 2131886435, control, name, service);
+                    control.sendCommand(name, service, mboundView10.getResources().getString(2131886435));
                 }
                 break;
             }
@@ -551,7 +551,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
-                    androidx.appcompat.graphics.drawable.a_2.k(mboundView11, 2131886430, control, name, service);
+                    control.sendCommand(name, service, mboundView11.getResources().getString(2131886430));
                 }
                 break;
             }
@@ -560,7 +560,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
-                    androidx.appcompat.graphics.drawable.a_2.k(mboundView12, 2131886431, control, name, service);
+                    control.sendCommand(name, service, mboundView12.getResources().getString(2131886431));
                 }
                 break;
             }
@@ -569,7 +569,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
-                    androidx.appcompat.graphics.drawable.a_2.k(mboundView13, 2131886917, control, name, service);
+                    control.sendCommand(name, service, mboundView13.getResources().getString(2131886917));
                 }
                 break;
             }
@@ -578,7 +578,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
-                    androidx.appcompat.graphics.drawable.a_2.k(mboundView14, 2131886915, control, name, service);
+                    control.sendCommand(name, service, mboundView14.getResources().getString(2131886915));
                 }
                 break;
             }
@@ -587,7 +587,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
-                    androidx.appcompat.graphics.drawable.a_2.k(mboundView15, 2131886914, control, name, service);
+                    control.sendCommand(name, service, mboundView15.getResources().getString(2131886914));
                 }
                 break;
             }
@@ -596,7 +596,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
-                    androidx.appcompat.graphics.drawable.a_2.k(mboundView16, 2131886916, control, name, service);
+                    control.sendCommand(name, service, mboundView16.getResources().getString(2131886916));
                 }
                 break;
             }
@@ -605,7 +605,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
-                    androidx.appcompat.graphics.drawable.a_2.k(mboundView17, 2131886919, control, name, service);
+                    control.sendCommand(name, service, mboundView17.getResources().getString(2131886919));
                 }
                 break;
             }
@@ -614,7 +614,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
-                    androidx.appcompat.graphics.drawable.a_2.k(mboundView18, 2131886920, control, name, service);
+                    control.sendCommand(name, service, mboundView18.getResources().getString(2131886920));
                 }
                 break;
             }
@@ -623,7 +623,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
-                    androidx.appcompat.graphics.drawable.a_2.k(mboundView19, 2131886885, control, name, service);
+                    control.sendCommand(name, service, mboundView19.getResources().getString(2131886885));
                 }
                 break;
             }
@@ -632,7 +632,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
-                    androidx.appcompat.graphics.drawable.a_2.k(mboundView20, 2131886884, control, name, service);
+                    control.sendCommand(name, service, mboundView20.getResources().getString(2131886884));
                 }
                 break;
             }
@@ -641,7 +641,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
-                    androidx.appcompat.graphics.drawable.a_2.k(mboundView21, 2131886878, control, name, service);
+                    control.sendCommand(name, service, mboundView21.getResources().getString(2131886878));
                 }
                 break;
             }
@@ -650,7 +650,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
-                    androidx.appcompat.graphics.drawable.a_2.k(mboundView22, 2131886877, control, name, service);
+                    control.sendCommand(name, service, mboundView22.getResources().getString(2131886877));
                 }
                 break;
             }
@@ -659,7 +659,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
-                    androidx.appcompat.graphics.drawable.a_2.k(mboundView23, 2131886879, control, name, service);
+                    control.sendCommand(name, service, mboundView23.getResources().getString(2131886879));
                 }
                 break;
             }
@@ -668,7 +668,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
-                    androidx.appcompat.graphics.drawable.a_2.k(mboundView24, 2131886876, control, name, service);
+                    control.sendCommand(name, service, mboundView24.getResources().getString(2131886876));
                 }
                 break;
             }
@@ -677,7 +677,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
-                    androidx.appcompat.graphics.drawable.a_2.k(mboundView25, 2131886284, control, name, service);
+                    control.sendCommand(name, service, mboundView25.getResources().getString(2131886284));
                 }
                 break;
             }
@@ -686,7 +686,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
-                    androidx.appcompat.graphics.drawable.a_2.k(mboundView26, 2131886283, control, name, service);
+                    control.sendCommand(name, service, mboundView26.getResources().getString(2131886283));
                 }
                 break;
             }
@@ -695,7 +695,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
-                    androidx.appcompat.graphics.drawable.a_2.k(mboundView27, 2131886286, control, name, service);
+                    control.sendCommand(name, service, mboundView27.getResources().getString(2131886286));
                 }
                 break;
             }
@@ -704,7 +704,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
-                    androidx.appcompat.graphics.drawable.a_2.k(mboundView28, 2131886282, control, name, service);
+                    control.sendCommand(name, service, mboundView28.getResources().getString(2131886282));
                 }
                 break;
             }
@@ -713,7 +713,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
-                    androidx.appcompat.graphics.drawable.a_2.k(mboundView29, 2131886285, control, name, service);
+                    control.sendCommand(name, service, mboundView29.getResources().getString(2131886285));
                 }
                 break;
             }
@@ -723,8 +723,8 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
                     // Case 30 passes the same string id as case 27; both views lead to the same
-                    // a_2.k call apart from the view argument.
-                    androidx.appcompat.graphics.drawable.a_2.k(mboundView30, 2131886286, control, name, service);
+                    // sendCommand call apart from the view argument.
+                    control.sendCommand(name, service, mboundView30.getResources().getString(2131886286));
                 }
                 break;
             }

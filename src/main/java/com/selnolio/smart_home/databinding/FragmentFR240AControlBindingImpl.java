@@ -2,7 +2,6 @@ package com.selnolio.smart_home.databinding;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.f_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -398,9 +397,7 @@ public class FragmentFR240AControlBindingImpl extends FragmentFR240AControlBindi
                 // callback != null
                 boolean callbackJavaLangObjectNull = (callback) != (null);
                 if (callbackJavaLangObjectNull) {
-                    // This case sends through f_2.j with the view and a resource id instead of
-                    // calling sendCommand directly.
-                    f_2.j(controlTv, 2131886416, callback, label, service);
+                    callback.sendCommand(label, service, controlTv.getResources().getString(2131886416));
                 }
                 break;
             }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.concurrent.futures.a_2;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -295,7 +294,7 @@ public class FragmentIMattressBindingImpl extends FragmentIMattressBinding  {
         String temperatureText;
         if ((dirtyFlags & 0x10000000L) != 0L) {
             // Example: a ratio of 36.5 gives "36.5°c".
-            temperatureText = a_2.a(ratio != null ? ratio.toString() : null, "\u00b0c");
+            temperatureText = (ratio != null ? ratio.toString() : null) + "\u00b0c";
         } else {
             temperatureText = null;
         }

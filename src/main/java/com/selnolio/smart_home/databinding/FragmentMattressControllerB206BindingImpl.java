@@ -202,7 +202,7 @@ public class FragmentMattressControllerB206BindingImpl extends FragmentMattressC
                 if (controllerJavaLangObjectNull) {
                     // Each view passes its own string resource id along with the current
                     // controller, text and service.
-                    androidx.appcompat.graphics.drawable.a_2.k(tvOption, 2131886149, controller, text, service);
+                    controller.sendCommand(text, service, tvOption.getResources().getString(2131886149));
                 }
                 break;
             }
@@ -214,7 +214,7 @@ public class FragmentMattressControllerB206BindingImpl extends FragmentMattressC
 
                 controllerJavaLangObjectNull = (controller) != (null);
                 if (controllerJavaLangObjectNull) {
-                    androidx.appcompat.graphics.drawable.a_2.k(tvTitle, 2131886428, controller, text, service);
+                    controller.sendCommand(text, service, tvTitle.getResources().getString(2131886428));
                 }
                 break;
             }
@@ -226,7 +226,7 @@ public class FragmentMattressControllerB206BindingImpl extends FragmentMattressC
 
                 controllerJavaLangObjectNull = (controller) != (null);
                 if (controllerJavaLangObjectNull) {
-                    androidx.appcompat.graphics.drawable.a_2.k(tvValue, 2131886437, controller, text, service);
+                    controller.sendCommand(text, service, tvValue.getResources().getString(2131886437));
                 }
                 break;
             }

@@ -183,7 +183,7 @@ public class FragmentMattressControllerB210BindingImpl extends FragmentMattressC
 
                 controllerJavaLangObjectNull = (controller) != (null);
                 if (controllerJavaLangObjectNull) {
-                    androidx.appcompat.graphics.drawable.a_2.k(this.tvTitle, 2131886428, controller, text, service);
+                    controller.sendCommand(text, service, this.tvTitle.getResources().getString(2131886428));
                 }
                 break;
             }
@@ -195,7 +195,7 @@ public class FragmentMattressControllerB210BindingImpl extends FragmentMattressC
 
                 controllerJavaLangObjectNull = (controller) != (null);
                 if (controllerJavaLangObjectNull) {
-                    androidx.appcompat.graphics.drawable.a_2.k(tvValue, 2131886437, controller, text, service);
+                    controller.sendCommand(text, service, tvValue.getResources().getString(2131886437));
                 }
                 break;
             }

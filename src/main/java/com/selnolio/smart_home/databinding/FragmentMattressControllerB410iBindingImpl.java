@@ -391,7 +391,7 @@ public class FragmentMattressControllerB410iBindingImpl extends FragmentMattress
 
                 controllerJavaLangObjectNull = (controller) != (null);
                 if (controllerJavaLangObjectNull) {
-                    androidx.appcompat.graphics.drawable.a_2.k(tvValue, 2131886437, controller, text, service);
+                    controller.sendCommand(text, service, tvValue.getResources().getString(2131886437));
                 }
                 break;
             }
@@ -403,7 +403,7 @@ public class FragmentMattressControllerB410iBindingImpl extends FragmentMattress
 
                 controllerJavaLangObjectNull = (controller) != (null);
                 if (controllerJavaLangObjectNull) {
-                    androidx.appcompat.graphics.drawable.a_2.k(tvTitle, 2131886428, controller, text, service);
+                    controller.sendCommand(text, service, tvTitle.getResources().getString(2131886428));
                 }
                 break;
             }
@@ -417,7 +417,7 @@ public class FragmentMattressControllerB410iBindingImpl extends FragmentMattress
                 if (controllerJavaLangObjectNull) {
                     // tvOption passes a different string resource id than the three-view binding
                     // does for the same view.
-                    androidx.appcompat.graphics.drawable.a_2.k(tvOption, 2131886151, controller, text, service);
+                    controller.sendCommand(text, service, tvOption.getResources().getString(2131886151));
                 }
                 break;
             }

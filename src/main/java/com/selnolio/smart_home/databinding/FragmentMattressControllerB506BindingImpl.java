@@ -404,15 +404,15 @@ public class FragmentMattressControllerB506BindingImpl extends FragmentMattressC
         if (presenterJavaLangObjectNull) {
             switch(sourceId) {
                 case 3: {
-                    androidx.appcompat.graphics.drawable.a_2.k(thirdActionText, 2131886151, presenter, title, service);
+                    presenter.sendCommand(title, service, thirdActionText.getResources().getString(2131886151));
                     break;
                 }
                 case 1: {
-                    androidx.appcompat.graphics.drawable.a_2.k(firstActionText, 2131886437, presenter, title, service);
+                    presenter.sendCommand(title, service, firstActionText.getResources().getString(2131886437));
                     break;
                 }
                 case 2: {
-                    androidx.appcompat.graphics.drawable.a_2.k(secondActionText, 2131886428, presenter, title, service);
+                    presenter.sendCommand(title, service, secondActionText.getResources().getString(2131886428));
                     break;
                 }
             }

@@ -1,8 +1,6 @@
 package com.selnolio.smart_home.databinding;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.StatusTextHelper;
-import android.support.v4.media.TextFormatHelper;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -432,12 +430,12 @@ public class FragmentMattressControllerB901dBindingImpl extends FragmentMattress
         // each label is its fixed level number.
         if ((dirtyFlags & 0x80L) != 0) {
             this.mTextButtonTwo.setOnClickListener(mCallback2);
-            StatusTextHelper.setLabelText(this.mTextLabel1, 2131886408, new StringBuilder(), "1", this.mTextLabel1);
-            StatusTextHelper.setLabelText(this.mTextLabel2, 2131886408, new StringBuilder(), "2", this.mTextLabel2);
-            StatusTextHelper.setLabelText(this.mTextLevel0, 2131886413, new StringBuilder(), "0", this.mTextLevel0);
-            StatusTextHelper.setLabelText(this.mTextLevel1, 2131886413, new StringBuilder(), "1", this.mTextLevel1);
-            StatusTextHelper.setLabelText(this.mTextLevel2, 2131886413, new StringBuilder(), "2", this.mTextLevel2);
-            StatusTextHelper.setLabelText(this.mTextLevel3, 2131886413, new StringBuilder(), "3", this.mTextLevel3);
+            TextViewBindingAdapter.setText(this.mTextLabel1, this.mTextLabel1.getResources().getString(2131886408) + "1");
+            TextViewBindingAdapter.setText(this.mTextLabel2, this.mTextLabel2.getResources().getString(2131886408) + "2");
+            TextViewBindingAdapter.setText(this.mTextLevel0, this.mTextLevel0.getResources().getString(2131886413) + "0");
+            TextViewBindingAdapter.setText(this.mTextLevel1, this.mTextLevel1.getResources().getString(2131886413) + "1");
+            TextViewBindingAdapter.setText(this.mTextLevel2, this.mTextLevel2.getResources().getString(2131886413) + "2");
+            TextViewBindingAdapter.setText(this.mTextLevel3, this.mTextLevel3.getResources().getString(2131886413) + "3");
             this.mTextButtonOne.setOnClickListener(mCallback1);
         }
         // Must stay under the same 0x90 mask as the block that creates the drawables. Otherwise
@@ -468,7 +466,7 @@ public class FragmentMattressControllerB901dBindingImpl extends FragmentMattress
 
                 // With no callback bound, a tap does nothing.
                 if (callbackJavaLangObjectNull) {
-                    TextFormatHelper.sendCommand(this.mTextButtonOne, 2131886425, callback, statusText, service);
+                    callback.sendCommand(statusText, service, this.mTextButtonOne.getResources().getString(2131886425));
                 }
                 break;
             }
@@ -477,7 +475,7 @@ public class FragmentMattressControllerB901dBindingImpl extends FragmentMattress
                 callbackJavaLangObjectNull = (callback) != (null);
 
                 if (callbackJavaLangObjectNull) {
-                    TextFormatHelper.sendCommand(this.mTextButtonTwo, 2131886416, callback, statusText, service);
+                    callback.sendCommand(statusText, service, this.mTextButtonTwo.getResources().getString(2131886416));
                 }
                 break;
             }

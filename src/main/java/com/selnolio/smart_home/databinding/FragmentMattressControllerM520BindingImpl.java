@@ -1,6 +1,5 @@
 package com.selnolio.smart_home.databinding;
 
-import android.support.v4.media.f_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -208,7 +207,7 @@ public class FragmentMattressControllerM520BindingImpl extends FragmentMattressC
             // A click before a view model is set does nothing; deviceAddress and service may still
             // be null when passed on.
             if (viewModelJavaLangObjectNull) {
-                    f_2.j(buttonTwo, 2131886419, viewModel, deviceAddress, service);
+                    viewModel.sendCommand(deviceAddress, service, buttonTwo.getResources().getString(2131886419));
             }
             break;
         }
@@ -221,7 +220,7 @@ public class FragmentMattressControllerM520BindingImpl extends FragmentMattressC
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
             if (viewModelJavaLangObjectNull) {
-                    f_2.j(buttonFive, 2131886148, viewModel, deviceAddress, service);
+                    viewModel.sendCommand(deviceAddress, service, buttonFive.getResources().getString(2131886148));
             }
             break;
         }
@@ -234,7 +233,7 @@ public class FragmentMattressControllerM520BindingImpl extends FragmentMattressC
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
             if (viewModelJavaLangObjectNull) {
-                    f_2.j(buttonThree, 2131886416, viewModel, deviceAddress, service);
+                    viewModel.sendCommand(deviceAddress, service, buttonThree.getResources().getString(2131886416));
             }
             break;
         }
@@ -247,7 +246,7 @@ public class FragmentMattressControllerM520BindingImpl extends FragmentMattressC
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
             if (viewModelJavaLangObjectNull) {
-                    f_2.j(buttonOne, 2131886425, viewModel, deviceAddress, service);
+                    viewModel.sendCommand(deviceAddress, service, buttonOne.getResources().getString(2131886425));
             }
             break;
         }
@@ -260,7 +259,7 @@ public class FragmentMattressControllerM520BindingImpl extends FragmentMattressC
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
             if (viewModelJavaLangObjectNull) {
-                    f_2.j(buttonFour, 2131886420, viewModel, deviceAddress, service);
+                    viewModel.sendCommand(deviceAddress, service, buttonFour.getResources().getString(2131886420));
             }
             break;
         }

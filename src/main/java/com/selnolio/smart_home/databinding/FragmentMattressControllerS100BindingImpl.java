@@ -1,6 +1,5 @@
 package com.selnolio.smart_home.databinding;
 
-import android.support.v4.media.f_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -180,7 +179,7 @@ public class FragmentMattressControllerS100BindingImpl extends FragmentMattressC
             // Clicks are dropped while viewModel is null; the address and service are passed
             // through even if null.
             if (viewModelJavaLangObjectNull) {
-                    f_2.j(buttonTwo, 2131886416, viewModel, deviceAddress, service);
+                    viewModel.sendCommand(deviceAddress, service, buttonTwo.getResources().getString(2131886416));
             }
             break;
         }
@@ -193,7 +192,7 @@ public class FragmentMattressControllerS100BindingImpl extends FragmentMattressC
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
             if (viewModelJavaLangObjectNull) {
-                    f_2.j(buttonOne, 2131886420, viewModel, deviceAddress, service);
+                    viewModel.sendCommand(deviceAddress, service, buttonOne.getResources().getString(2131886420));
             }
             break;
         }

@@ -1,6 +1,5 @@
 package com.selnolio.smart_home.databinding;
 
-import android.support.v4.media.f_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -191,7 +190,7 @@ public class FragmentMattressControllerS200BindingImpl extends FragmentMattressC
                 // Without a view model the click is ignored; the other two values are passed on
                 // even if null.
                 if (viewModelJavaLangObjectNull) {
-                    f_2.j(buttonTwo, 2131886417, viewModel, deviceAddress, service);
+                    viewModel.sendCommand(deviceAddress, service, buttonTwo.getResources().getString(2131886417));
                 }
                 break;
             }
@@ -203,7 +202,7 @@ public class FragmentMattressControllerS200BindingImpl extends FragmentMattressC
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    f_2.j(buttonThree, 2131886416, viewModel, deviceAddress, service);
+                    viewModel.sendCommand(deviceAddress, service, buttonThree.getResources().getString(2131886416));
                 }
                 break;
             }
@@ -215,7 +214,7 @@ public class FragmentMattressControllerS200BindingImpl extends FragmentMattressC
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    f_2.j(buttonOne, 2131886420, viewModel, deviceAddress, service);
+                    viewModel.sendCommand(deviceAddress, service, buttonOne.getResources().getString(2131886420));
                 }
                 break;
             }
@@ -227,7 +226,7 @@ public class FragmentMattressControllerS200BindingImpl extends FragmentMattressC
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    f_2.j(buttonFour, 2131886419, viewModel, deviceAddress, service);
+                    viewModel.sendCommand(deviceAddress, service, buttonFour.getResources().getString(2131886419));
                 }
                 break;
             }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.concurrent.futures.a_2;
 import androidx.databinding.ViewDataBinding;
 
 import com.selnolio.smart_home.R;
@@ -292,20 +291,20 @@ public class ItemMonthRecordBindingImpl extends ItemMonthRecordBinding {
                     }
                 }
                 recordEverFellAsleepText = tvEverFell.getResources().getString(recordEverFellAsleepInt0 ? R.string.no : R.string.yes);
-                recordSoberPercentText = a_2.a(java.lang.String.valueOf(recordSoberPercent), "%");
-                recordStandardBRText = a_2.a(java.lang.String.valueOf(recordStandardBR), "%");
+                recordSoberPercentText = java.lang.String.valueOf(recordSoberPercent) + "%";
+                recordStandardBRText = java.lang.String.valueOf(recordStandardBR) + "%";
                 // Heart-rate text is the number followed by the heartRespiratory string, with no
                 // percent sign.
-                recordStandardHRText = androidx.constraintlayout.core.a_2.a(java.lang.String.valueOf(recordStandardHR))
+                recordStandardHRText = new StringBuilder().append(java.lang.String.valueOf(recordStandardHR))
                         .append(tvStandardHR.getResources().getString(R.string.heartRespiratory)).toString();
-                recordOutbedPercentText = a_2.a(java.lang.String.valueOf(recordOutbedPercent), "%");
-                recordMicroAwakeningPercentText = a_2.a(java.lang.String.valueOf(recordMicroAwakeningPercent), "%");
-                recordLightSleepPercentText = a_2.a(java.lang.String.valueOf(recordLightSleepPercent), "%");
-                recordDreamPercentText = a_2.a(java.lang.String.valueOf(recordDreamPercent), "%");
+                recordOutbedPercentText = java.lang.String.valueOf(recordOutbedPercent) + "%";
+                recordMicroAwakeningPercentText = java.lang.String.valueOf(recordMicroAwakeningPercent) + "%";
+                recordLightSleepPercentText = java.lang.String.valueOf(recordLightSleepPercent) + "%";
+                recordDreamPercentText = java.lang.String.valueOf(recordDreamPercent) + "%";
                 // Built as hours, the HOUR string, minutes, then the min string, e.g. "7" + HOUR +
                 // "30" + min.
-                sleepDurationText = androidx.constraintlayout.core.a_2.a(a_2.a(androidx.constraintlayout.core.a_2.a(java.lang.String.valueOf(sleepHours))
-                        .append(tvSleepDuration.getResources().getString(R.string.HOUR)).toString(), java.lang.String.valueOf(sleepMinutes)))
+                sleepDurationText = new StringBuilder().append(new StringBuilder().append(java.lang.String.valueOf(sleepHours))
+                        .append(tvSleepDuration.getResources().getString(R.string.HOUR)).toString() + java.lang.String.valueOf(sleepMinutes))
                         .append(tvSleepDuration.getResources().getString(R.string.min)).toString();
             }
 
