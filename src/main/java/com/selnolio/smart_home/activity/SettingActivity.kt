@@ -17,8 +17,9 @@ import com.selnolio.smart_home.dialog.ApkDownLoadFragment
 import com.selnolio.smart_home.dialog.CenterConfirmDialogFragment
 import com.selnolio.smart_home.viewmodel.MineVM
 
-import bus.EventDispatcher
 import event.MessageEvent
+
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Settings screen covering cache size and clearing, and a version check.
@@ -88,7 +89,7 @@ class SettingActivity : BaseVmActivity<MineVM>(), View.OnClickListener {
 
                         val cacheSize = CacheHelper.getCacheSize(this@SettingActivity)
                         mBinding.tvCacheSize.text = cacheSize
-                        EventDispatcher.getInstance().post(MessageEvent("Clear"))
+                        EventBus.getDefault().post(MessageEvent("Clear"))
                     }
                     // run returns the built dialog, which is what gets shown.
                     build()

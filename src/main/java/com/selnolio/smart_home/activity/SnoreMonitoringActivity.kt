@@ -13,7 +13,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import ble.BleManager
-import bus.MessageBus
 import callback.SnoreCallback
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ktx.immersionBar
@@ -39,6 +38,7 @@ import java.util.Locale
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 import permission.PermissionCallback
 import permission.PermissionRequest
 import snore.SnoreTracker
@@ -66,7 +66,7 @@ class SnoreMonitoringActivity :
             // flat-mode toast only shows after 60 000 ms (1 × 60 × 1000) with no further result.
             delayJob = lifecycleScope.launch {
                 delay(1 * 60 * 1000L)
-                MessageBus.getDefault().post(
+                EventBus.getDefault().post(
                     ToastEvent(
                         getString(R.string.mode_flat),
                         3

@@ -1,13 +1,13 @@
 package com.selnolio.smart_home.activity
 
 import android.os.Bundle
-import bus.MessageBus
 import com.huawei.hms.mlsdk.sounddect.MLSoundDetectListener
 import com.selnolio.smart_home.R
 import event.MessageEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Reports each sound the detector recognises to the owning activity, which must keep the binding,
@@ -23,7 +23,7 @@ class SoundDetectListener(private val activity: SnoreMonitoringActivity) : MLSou
             0 -> activity.getString(R.string.laughter)
             1 -> activity.getString(R.string.baby_cry)
             2 -> {
-                MessageBus.getDefault().post(MessageEvent(activity.getString(R.string.both_snore), 3))
+                EventBus.getDefault().post(MessageEvent(activity.getString(R.string.both_snore), 3))
                 // Restart the pending snore task on each new detection
                 activity.delayJob?.cancel()
                 activity.delayJob = GlobalScope.launch(Dispatchers.Main) {

@@ -1,10 +1,10 @@
 package com.selnolio.smart_home.adapter
 
+import com.google.gson.reflect.TypeToken
 import java.util.HashMap
-import reflect.TypeHolder
 
 /**
  * An anonymous-style subclass captures the generic type argument so it can be read back at
  * runtime.
  */
-internal class HashMapTypeToken : TypeHolder<HashMap<String, String>>()
+internal class HashMapTypeToken : TypeToken<HashMap<String, String>>()

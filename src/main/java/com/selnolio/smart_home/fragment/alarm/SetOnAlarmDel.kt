@@ -1,10 +1,10 @@
 package com.selnolio.smart_home.fragment.alarm
 
-import bus.MessageBus
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.bean.SleepMusic
 import event.CommandEvent
 import kotlinx.coroutines.delay
+import org.greenrobot.eventbus.EventBus
 
 /**
  * One delete command is sent per selected day, then the alarm list is cleared and requested again
@@ -16,13 +16,13 @@ suspend fun AlarmFragment.setOnAlarmDel(weekList: MutableList<SleepMusic>, timer
         var weekIndex = sleepMusic.audioUrl
         weekIndex = "0$weekIndex"
         val commandFormat = String.format("AT+DA=%s%s01", weekIndex, timer)
-        MessageBus.getDefault().post(CommandEvent(commandFormat, 3))
+        EventBus.getDefault().post(CommandEvent(commandFormat, 3))
         // Waits one second after each command so the commands are spaced out rather than sent back
         // to back.
         delay(1000)
     }
     clearAlarmData()
-    MessageBus.getDefault().post(CommandEvent(getString(R.string.get_alarm), 3))
+    EventBus.getDefault().post(CommandEvent(getString(R.string.get_alarm), 3))
     delay(1000)
     loadAlarms()
 }

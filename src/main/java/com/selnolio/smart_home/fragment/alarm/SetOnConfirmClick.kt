@@ -1,11 +1,11 @@
 package com.selnolio.smart_home.fragment.alarm
 
-import bus.MessageBus
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.bean.SleepMusic
 import event.CommandEvent
 import kotlinx.coroutines.delay
 import java.util.Locale
+import org.greenrobot.eventbus.EventBus
 
 suspend fun AlarmFragment.setOnConfirmClick(weekList: MutableList<SleepMusic>, timer: String, loop: String) {
     showLoading(getString(R.string.loading))
@@ -14,14 +14,14 @@ suspend fun AlarmFragment.setOnConfirmClick(weekList: MutableList<SleepMusic>, t
         // Prefixes a zero to the day value, so a day value of 3 becomes "03" in the command.
         count = "0$count"
         val commandFormat = String.format(Locale.getDefault(), "AT+SA=%s%s%s", count, timer, loop)
-        MessageBus.getDefault().post(CommandEvent(commandFormat, 3))
+        EventBus.getDefault().post(CommandEvent(commandFormat, 3))
         delay(1000)
     }
 
     clearAlarmData()
     // The alarm list is requested again after the commands so the view shows what the device now
     // holds.
-    MessageBus.getDefault().post(CommandEvent(getString(R.string.get_alarm), 3))
+    EventBus.getDefault().post(CommandEvent(getString(R.string.get_alarm), 3))
     delay(1000)
     loadAlarms()
 }

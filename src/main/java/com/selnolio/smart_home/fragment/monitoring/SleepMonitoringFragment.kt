@@ -22,6 +22,8 @@ import com.blankj.utilcode.util.ToastUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.huawei.secure.android.common.util.HexUtil
 import com.inuker.bluetooth.library.search.SearchResult
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.activity.KKSleepDateRecordActivity
 import com.selnolio.smart_home.activity.KKSleepMonthReportActivity
@@ -38,8 +40,6 @@ import com.selnolio.smart_home.databinding.FragmentMonitoringBinding
 import com.selnolio.smart_home.dialog.CenterConfirmDialogFragment
 import com.selnolio.smart_home.ext.withAlpha
 import com.selnolio.smart_home.viewmodel.SleepVM
-import refresh.OnRefreshListener
-import widget.ButtonHelper
 import java.io.File
 import java.util.Timer
 import java.util.UUID
@@ -598,7 +598,7 @@ class SleepMonitoringFragment : BaseVmDbFragment<SleepVM, FragmentMonitoringBind
             }"
     }
 
-    override fun onRefresh(refreshLayout: ButtonHelper) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // With no saved device there is nothing to connect to, so the pull-to-refresh spinner is
         // stopped at once.
         if (TextUtils.isEmpty(address)) {
