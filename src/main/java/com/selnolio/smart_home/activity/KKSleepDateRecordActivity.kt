@@ -18,7 +18,8 @@ import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineDataSet
-import com.gyf.immersionbar.j_2
+import com.gyf.immersionbar.ImmersionBar
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.base.ui.BaseVmActivity
 import com.selnolio.smart_home.databinding.ActivityKksleepDateRecordBinding
@@ -32,14 +33,12 @@ import java.util.UUID
 
 import kotlin.math.abs
 
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import event.FontSizeEvent
 import event.KKReportEvent
-
-import ua.c_2
-
-import x6.f_2
 
 import z0.m_2
 
@@ -139,11 +138,11 @@ class KKSleepDateRecordActivity:
     @SuppressLint("NewApi", "CutPasteId")
     override fun initData(savedInstanceState: Bundle?) {
 
-        val immersionBar = j_2.u3(this, false)
-        immersionBar.H2(R.color.statusBarColor)
-        immersionBar.b1()
+        val immersionBar = ImmersionBar.with(this, false)
+        immersionBar.statusBarColor(R.color.statusBarColor)
+        immersionBar.init()
         // 注册 EventBus
-        c_2.f().v(this)
+        EventBus.getDefault().register(this)
 
         val bleName = intent.getStringExtra("bleName")
         deviceAddress = intent.getStringExtra("address")
@@ -190,18 +189,18 @@ class KKSleepDateRecordActivity:
         binding.tvPartL.setOnClickListener(this)
         binding.tvPartR.setOnClickListener(this)
 
-        binding.refreshLayout.C()
+        binding.refreshLayout.autoRefresh()
 
         // Pull-to-refresh requests the report for the current year/month/day/bedPart. The result
         // arrives asynchronously through onReportEvent or onReportFSize, and both of them end the
         // refresh.
-        binding.refreshLayout.e0 { refreshLayout: f_2 ->
+        binding.refreshLayout.setOnRefreshListener { refreshLayout: RefreshLayout ->
             // 刷新数据
             refreshDateData(refreshLayout)
         }
     }
 
-    private fun refreshDateData(refreshLayout: f_2) {
+    private fun refreshDateData(refreshLayout: RefreshLayout) {
         // 刷新数据
         binding.tvDate.setText("$year-${if (month < 10) "0$month" else month}-${if (day < 10) "0$day" else day}")
         mViewModel.reportSleepRecord(deviceAddress,serviceUuid, writeUuid,bedPart,1,year,month,day)
@@ -702,16 +701,16 @@ class KKSleepDateRecordActivity:
     }
 
     // 收到睡眠报告
-    @ua.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReportEvent(kkReportEvent: KKReportEvent) {
 
         // Reports arrive on the main thread, so the views can be updated directly here.
         val kkReport: KKReport = kkReportEvent.report
         showReport(kkReport)
-        binding.refreshLayout.M()
+        binding.refreshLayout.finishRefresh()
         dismissLoading()
     }
-    @ua.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReportFSize(fSizeEvent: FontSizeEvent) {
 
         // A size of 0 means no data. A default KKReport is rendered so the previous day's figures
@@ -721,12 +720,12 @@ class KKSleepDateRecordActivity:
             showReport(kkReport)
         }
 
-        binding.refreshLayout.M()
+        binding.refreshLayout.finishRefresh()
         dismissLoading()
     }
     override fun onDestroy() {
         super.onDestroy()
         // 取消注册 EventBus
-        c_2.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 }

@@ -31,16 +31,16 @@ class BlueConnectActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickListe
             val adapter = GattServerAdapter(it)
             mBinding.recyclerView.adapter = adapter
             adapter.operateListener = this
-            mBinding.smartRefreshLayout.M()
+            mBinding.smartRefreshLayout.finishRefresh()
         }
 
         viewModel.connectStatus.observe(this) {
             // A null or any nonzero status counts as failure; the refresh indicator is stopped
             // either way.
             if (it == null || it != 0) {
-                ToastUtils.W(getString(R.string.connect_failed))
+                ToastUtils.showShort(getString(R.string.connect_failed))
             }
-            mBinding.smartRefreshLayout.M()
+            mBinding.smartRefreshLayout.finishRefresh()
         }
     }
 
@@ -51,8 +51,8 @@ class BlueConnectActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickListe
 
     override fun initData(savedInstanceState: Bundle?) {
         val bar = ImmersionBar.with(this, false)
-        bar.U2(true)
-        bar.b1()
+        bar.statusBarDarkFont(true)
+        bar.init()
 
         // Both extras may be null; a null address is still passed to connectAddress and
         // disconnect.
@@ -61,9 +61,9 @@ class BlueConnectActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickListe
 
         mBinding.recyclerView.addItemDecoration(SpaceItemDecoration(resources.getDimension(R.dimen.dp_10).toInt(), resources.getDimension(R.dimen.dp_5).toInt()))
 
-        mBinding.smartRefreshLayout.C()
+        mBinding.smartRefreshLayout.autoRefresh()
         // The connection attempt runs only from this refresh callback, so each pull reconnects.
-        mBinding.smartRefreshLayout.e0 {
+        mBinding.smartRefreshLayout.setOnRefreshListener {
             viewModel.connectAddress(deviceAddress)
         }
 

@@ -1,19 +1,19 @@
 package com.selnolio.smart_home.fragment.remote_control;
 
-import com.blankj.utilcode.util.u1_2;
+import com.blankj.utilcode.util.SPUtils;
 
-import f9.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class DeviceInfoSupplier implements a_2 {
+public final class DeviceInfoSupplier implements Function0 {
     public DeviceInfoSupplier() {
     }
 
     /**
      * Each call fetches a fresh value, nothing is cached.
      */
-    @Override // f9.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return u1_2.i();
+        return SPUtils.getInstance();
     }
 
     public DeviceInfoSupplier(int i) {
