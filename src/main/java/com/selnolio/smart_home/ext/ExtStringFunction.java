@@ -1,17 +1,19 @@
 package com.selnolio.smart_home.ext;
 
-import f9.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ExtStringFunction implements l_2 {
+public final class ExtStringFunction implements Function1<Object, Object> {
     public ExtStringFunction() {
     }
 
     /**
      * The argument is cast to String, so any other type throws ClassCastException.
      */
-    @Override // f9.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
-        return BaseViewModelExtKt.handleText((String) p0);
+        BaseViewModelExtKt.handleText((String) p0);
+        return Unit.INSTANCE;
     }
 
     public ExtStringFunction(int i) {

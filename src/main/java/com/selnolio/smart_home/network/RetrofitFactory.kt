@@ -11,7 +11,9 @@ abstract class RetrofitFactory {
 
     fun <T> createService(serviceClass: Class<T>, baseUrl: String): T {
         return Retrofit.Builder()
-            .baseUrl(baseUrl)
+            // The system property smart_home.base_url, when set, points every service at that host
+            // instead (a run's stand-in backend).
+            .baseUrl(System.getProperty("smart_home.base_url") ?: baseUrl)
             .client(createClient())
             .let(::configureRetrofit)
             .build()

@@ -19,7 +19,7 @@ object SecureEnvelope {
      */
     private val config by lazy { loadConfig() }
 
-    suspend fun createRequest(path: String, data: Map<String, Any>): RequestBody =
+    suspend fun createRequest(path: String, data: Map<String, Any?>): RequestBody =
         withContext(Dispatchers.IO) {
             // The envelope is built off the main thread because the first call also opens and
             // reads the config asset.

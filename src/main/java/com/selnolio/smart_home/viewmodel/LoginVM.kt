@@ -65,7 +65,7 @@ class LoginVM : BaseViewModel() {
                 userInfo.value = it
             },
             errorBlock = {
-                ToastUtils.W(it)
+                ToastUtils.showShort(it)
             }
         )
     }
@@ -74,14 +74,14 @@ class LoginVM : BaseViewModel() {
         // The phone is checked against its country code before any network call; on failure only a
         // toast is shown and nothing is posted to LiveData.
         if (!Validator.isPhone(registerRequest.phone, registerRequest.countryCode)) {
-            ToastUtils.T(R.string.phone_error)
+            ToastUtils.showShort(R.string.phone_error)
             return
         }
         // Device maker and OS release are filled in here and override whatever the caller put in
         // those fields.
         val newRequest = registerRequest.copy(
             manufacturer = Build.MANUFACTURER,
-            osVersion = Build.VERSION.RELEASE
+            mobileVersion = Build.VERSION.RELEASE
         )
         requestData(
             request = {
@@ -91,20 +91,20 @@ class LoginVM : BaseViewModel() {
                 userInfo.value = it
             },
             errorBlock = {
-                ToastUtils.W(it)
+                ToastUtils.showShort(it)
             }
         )
     }
 
     fun registerEmail(registerRequest: RegisterEmailRequest) {
         if (!Validator.isEmail(registerRequest.account)) {
-            ToastUtils.T(R.string.email_error)
+            ToastUtils.showShort(R.string.email_error)
             return
         }
         // Same device fields as register, overriding any values supplied by the caller.
         val newRequest = registerRequest.copy(
             manufacturer = Build.MANUFACTURER,
-            osVersion = Build.VERSION.RELEASE
+            mobileVersion = Build.VERSION.RELEASE
         )
         requestData(
             request = {
@@ -114,14 +114,14 @@ class LoginVM : BaseViewModel() {
                 userInfo.value = it
             },
             errorBlock = {
-                ToastUtils.W(it)
+                ToastUtils.showShort(it)
             }
         )
     }
 
     fun sendSms(smsRequest: SmsSendRequest) {
         if (!Validator.isPhone(smsRequest.phone, smsRequest.countryCode)) {
-            ToastUtils.T(R.string.phone_error)
+            ToastUtils.showShort(R.string.phone_error)
             return
         }
         requestData(
@@ -132,7 +132,7 @@ class LoginVM : BaseViewModel() {
                 verifyCode.value = it
             },
             errorBlock = {
-                ToastUtils.W(it)
+                ToastUtils.showShort(it)
             }
         )
     }
@@ -142,7 +142,7 @@ class LoginVM : BaseViewModel() {
      */
     fun sendEmailCode(email: String, scene: Int, captchaTicket: String? = null) {
         if (!Validator.isEmail(email)) {
-            ToastUtils.T(R.string.email_error)
+            ToastUtils.showShort(R.string.email_error)
             return
         }
         requestData(
@@ -153,14 +153,14 @@ class LoginVM : BaseViewModel() {
                 verifyCode.value = it
             },
             errorBlock = {
-                ToastUtils.W(it)
+                ToastUtils.showShort(it)
             }
         )
     }
 
     fun resetPassword(forgetRequest: ForgetPasswordRequest) {
         if (!Validator.isPhone(forgetRequest.phone, forgetRequest.countryCode)) {
-            ToastUtils.T(R.string.phone_error)
+            ToastUtils.showShort(R.string.phone_error)
             return
         }
         requestData(
@@ -172,14 +172,14 @@ class LoginVM : BaseViewModel() {
                 userInfo.value = it
             },
             errorBlock = {
-                ToastUtils.W(it)
+                ToastUtils.showShort(it)
             }
         )
     }
 
     fun resetPasswordByEmail(email: String, code: Int, password: String) {
         if (!Validator.isEmail(email)) {
-            ToastUtils.T(R.string.email_error)
+            ToastUtils.showShort(R.string.email_error)
             return
         }
         requestData(
@@ -190,7 +190,7 @@ class LoginVM : BaseViewModel() {
                 userInfo.value = it
             },
             errorBlock = {
-                ToastUtils.W(it)
+                ToastUtils.showShort(it)
             }
         )
     }
@@ -205,10 +205,10 @@ class LoginVM : BaseViewModel() {
             },
             dataBlock = {
                 saveResult.value = it
-                ToastUtils.T(R.string.save_success)
+                ToastUtils.showShort(R.string.save_success)
             },
             errorBlock = {
-                ToastUtils.W(it)
+                ToastUtils.showShort(it)
             }
         )
     }

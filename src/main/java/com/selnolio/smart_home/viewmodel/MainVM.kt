@@ -6,7 +6,7 @@ import com.selnolio.smart_home.base.viewmodel.BaseViewModel
 import com.selnolio.smart_home.bean.Version
 import com.selnolio.smart_home.network.ApiService
 import com.selnolio.smart_home.network.AppRetrofitFactory
-import event.Event
+import state.ResultState
 import kotlinx.coroutines.launch
 
 /**
@@ -14,12 +14,12 @@ import kotlinx.coroutines.launch
  * and message are never set in this class.
  */
 class MainVM : BaseViewModel() {
-    val errorEvent = MutableLiveData<Event<String>>()
+    val errorEvent = MutableLiveData<ResultState<String>>()
     val version = MutableLiveData<Version?>()
     val message = MutableLiveData<String?>()
     //检查更新接口
     fun checkUpdate(){
-        val retrofitFactory = AppRetrofitFactory.retrofitFactory()
+        val retrofitFactory = AppRetrofitFactory.getInstance()
         val otaApi: ApiService = retrofitFactory.createService(ApiService::class.java,"https://updates.example/update/")
         // Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared.
         viewModelScope.launch {

@@ -7,4 +7,4 @@ import com.selnolio.smart_home.network.SecureSms
 /**
  * Delegates to SecureSms, not SecureApi. The String in the result may be null.
  */
-suspend fun sendSmsCode(smsRequest: SmsSendRequest): ApiResponse2<String?> = SecureSms.sendSms(smsRequest)
+suspend fun sendSmsCode(smsRequest: SmsSendRequest): ApiResponse2<String?> = SecureSms.send(smsRequest)

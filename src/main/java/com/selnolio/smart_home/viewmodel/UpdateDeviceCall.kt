@@ -10,5 +10,5 @@ import com.selnolio.smart_home.network.SecureApi
 suspend fun updateDeviceCall(device: DeviceUpdateRequest
 
 ): ApiResponse2<String> {
-    return SecureApi.instance.updateDevice(device)
+    return SecureApi.updateDevice(device)
 }

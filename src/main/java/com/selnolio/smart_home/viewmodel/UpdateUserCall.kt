@@ -10,5 +10,5 @@ import com.selnolio.smart_home.network.SecureApi
 suspend fun updateUserCall(
     user: UserInfo
 ): ApiResponse2<String> {
-    return SecureApi.instance.userUpdate(user)
+    return SecureApi.userUpdate(user)
 }

@@ -1,0 +1,21 @@
+package com.selnolio.smart_home.network
+
+/**
+ * Hands out the one ApiService of the app's backend, built on first use.
+ */
+object ApiProvider {
+
+    const val BASE_URL = "https://www.service.example/"
+
+    private val apiService: ApiService by lazy {
+        AppRetrofitFactory.getInstance().createService(ApiService::class.java, BASE_URL)
+    }
+
+    fun getApiService(): ApiService = apiService
+
+    fun service(): ApiService = apiService
+
+    fun getService(): ApiService = apiService
+
+    fun api(): ApiService = apiService
+}
