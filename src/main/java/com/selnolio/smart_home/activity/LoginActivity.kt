@@ -17,9 +17,9 @@ import android.view.animation.AnimationUtils
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.p1_2
 import com.gyf.immersionbar.ktx.immersionBar
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.app.AppEventViewModels
@@ -37,8 +37,8 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import kotlinx.coroutines.launch
-import listener.AgreementClickListener
-import widget.LinkTouchMovementMethod
+import callback.AgreementLinkListener
+import com.selnolio.smart_home.widget.LinkTouchMovementMethod
 import java.util.Locale
 
 class LoginActivity : BaseVmActivity<LoginVM>(),View.OnClickListener{
@@ -99,14 +99,14 @@ class LoginActivity : BaseVmActivity<LoginVM>(),View.OnClickListener{
         } else saveUserAndGoMain(it!!)
       }
 
-        AppEventViewModels.eventViewModel.wxUserInfoLiveData.observe(this){
+        AppEventViewModels.eventViewModel.wxUserInfoEvent.observe(this){
             // Null values are skipped, so a cleared event does not start a login.
             if (it != null) {
                 wxUserInfo = it
                 viewModel.login(
                     LoginRequest(
-                        loginType = 2,
-                        unionId = wxUserInfo.unionid,
+                        type = 2,
+                        appId = wxUserInfo.unionid,
                     )
                 )
             }
@@ -152,8 +152,8 @@ class LoginActivity : BaseVmActivity<LoginVM>(),View.OnClickListener{
         binding.tvTipAgreement.setLinkTouchMovementMethod(tml)
         binding.tvTipAgreement.movementMethod = tml
 
-        binding.tvTipAgreement.text = buildAgreementText(object: AgreementClickListener {
-            override fun onPrivacyPolicyClick() {
+        binding.tvTipAgreement.text = buildAgreementText(object: AgreementLinkListener {
+            override fun onPrivacyClick() {
                 val locale = Locale.getDefault()//通过这里获取到系统的语言环境
                 val language = locale.language//获取到系统的语言
                 // Only a "zh" system language gets the Chinese document. Every other language gets
@@ -166,7 +166,7 @@ class LoginActivity : BaseVmActivity<LoginVM>(),View.OnClickListener{
                 )
             }
 
-            override fun onUserAgreementClick() {
+            override fun onAgreementClick() {
                 val locale = Locale.getDefault()//通过这里获取到系统的语言环境
                 val language = locale.language//获取到系统的语言
                 val name = if (language.lowercase() == "zh") "agreement.html" else "agreement_en.html"
@@ -198,7 +198,7 @@ class LoginActivity : BaseVmActivity<LoginVM>(),View.OnClickListener{
             // This branch matches the id R.id.parent, while the click listener was set on
             // binding.parentLayout. Only a view with that id hides the keyboard here.
             R.id.parent -> {
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
             }
             R.id.tvInstructions -> {
                 startActivity(Intent(this, VideoPlayActivity::class.java))
@@ -236,7 +236,7 @@ class LoginActivity : BaseVmActivity<LoginVM>(),View.OnClickListener{
                 registerLauncher.launch(intent)
             }
             R.id.btnConfirm -> {
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
                 // Login is blocked until the agreement box is checked. The box is animated and a
                 // hint is shown instead.
                 if (binding.checkBox.isChecked) {
@@ -247,41 +247,41 @@ class LoginActivity : BaseVmActivity<LoginVM>(),View.OnClickListener{
                     // 验证输入
                     when {
                         TextUtils.isEmpty(phone) -> {
-                            ToastUtils.W(getString(R.string.input_account))
+                            ToastUtils.showShort(getString(R.string.input_account))
                             return
                         }
                         TextUtils.isEmpty(password) -> {
-                            ToastUtils.W(getString(R.string.input_password))
+                            ToastUtils.showShort(getString(R.string.input_password))
                             return
                         }
                     }
 
                     //判断是邮箱还是手机号码
-                    if (p1_2.h(phone)) {
+                    if (RegexUtils.isEmail(phone)) {
                         SPUtils.getInstance().put("email",phone,false)
-                    } else if (p1_2.q(phone, null)) {
+                    } else if (RegexUtils.isMobileExact(phone, null)) {
                         SPUtils.getInstance().put("phone",phone,false)
                     }
 
                     viewModel.login(
                         LoginRequest(
-                            loginType = 1,
-                            account = phone,
+                            type = 1,
+                            phone = phone,
                             password = password
                         )
                     )
                 } else {
                     val anim = AnimationUtils.loadAnimation(this, R.anim.anim_scale)
                     binding.checkBox.startAnimation(anim)
-                    ToastUtils.W(getString(R.string.check_and_read))
+                    ToastUtils.showShort(getString(R.string.check_and_read))
                 }
             }
             R.id.tvWeChat -> {
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
                 if (!binding.checkBox.isChecked) {
                     val anim = AnimationUtils.loadAnimation(this, R.anim.anim_scale)
                     binding.checkBox.startAnimation(anim)
-                    ToastUtils.W(getString(R.string.check_and_read))
+                    ToastUtils.showShort(getString(R.string.check_and_read))
                 } else {
                     // A new API object is created on each tap. It is stored in the field only for
                     // this request.
@@ -289,7 +289,7 @@ class LoginActivity : BaseVmActivity<LoginVM>(),View.OnClickListener{
                     // Without WeChat installed, loginType stays unchanged and no auth request is
                     // sent.
                     if (!wxApi.isWXAppInstalled) {
-                        ToastUtils.W(getString(R.string.install_weChat))
+                        ToastUtils.showShort(getString(R.string.install_weChat))
                         return
                     }
                     // loginType is set before the request, so the userInfo observer treats the
@@ -302,7 +302,7 @@ class LoginActivity : BaseVmActivity<LoginVM>(),View.OnClickListener{
                         }
                         wxApi.sendReq(req)
                     } catch (e: Exception) {
-                        ToastUtils.W(getString(R.string.install_weChat))
+                        ToastUtils.showShort(getString(R.string.install_weChat))
                     }
                 }
             }
@@ -312,7 +312,7 @@ class LoginActivity : BaseVmActivity<LoginVM>(),View.OnClickListener{
     /**
      * 构建用户协议文本
      */
-    fun buildAgreementText(callback: AgreementClickListener?): CharSequence? {
+    fun buildAgreementText(callback: AgreementLinkListener?): CharSequence? {
         val text1 = getString(R.string.read_and_agree)
         val text2 = getString(R.string.app_name)
         val text3 = getString(R.string.app)
@@ -333,7 +333,7 @@ class LoginActivity : BaseVmActivity<LoginVM>(),View.OnClickListener{
                     // The callback may be null. The link then still shows in colour but does
                     // nothing when tapped.
                     override fun onClick(widget: View) {
-                        callback?.onUserAgreementClick()
+                        callback?.onAgreementClick()
                     }
 
                     override fun updateDrawState(ds: TextPaint) {
@@ -357,7 +357,7 @@ class LoginActivity : BaseVmActivity<LoginVM>(),View.OnClickListener{
             setSpan(
                 object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        callback?.onPrivacyPolicyClick()
+                        callback?.onPrivacyClick()
                     }
 
                     override fun updateDrawState(ds: TextPaint) {

@@ -24,7 +24,7 @@ class AppRetrofitFactory : RetrofitFactory() {
     val cookieJar by lazy {
         PersistentCookieJar(
             SetCookieCache(),
-            SharedPrefsCookiePersistor(BaseApp.context)
+            SharedPrefsCookiePersistor(BaseApp.mContext)
         )
     }
 

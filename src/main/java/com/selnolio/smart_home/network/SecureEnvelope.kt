@@ -27,7 +27,7 @@ object SecureEnvelope {
         }
 
     private fun loadConfig(): SecureConfig =
-        BaseApp.context.assets.open("sms-security.json").use { assetStream ->
+        BaseApp.mContext.assets.open("sms-security.json").use { assetStream ->
             SecureConfig.parse(assetStream.bufferedReader().readText())
         }
 }

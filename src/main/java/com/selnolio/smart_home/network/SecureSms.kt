@@ -43,6 +43,6 @@ object SecureSms {
      */
     fun buildFailure(exception: Throwable, code: Int): ApiResponse<String> {
         Log.w("SecureSms", "SMS request failed: code=$code errorType=${exception::class.java.simpleName}")
-        return ApiResponse(code, BaseApp.context.getString(R.string.send_fail), "")
+        return ApiResponse(code, BaseApp.mContext.getString(R.string.send_fail), "")
     }
 }

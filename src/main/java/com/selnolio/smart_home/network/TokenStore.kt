@@ -44,7 +44,7 @@ object TokenStore {
     }
 
     fun getPrefs(): SharedPreferences {
-        return BaseApp.context.getSharedPreferences(
+        return BaseApp.mContext.getSharedPreferences(
             PREFS_NAME,
             Context.MODE_PRIVATE
         )

@@ -40,7 +40,7 @@ class UnauthorizedInterceptor : Interceptor {
             val user = (MyApp.userInfo ?: dao.getUserInfo())
             user?.let { dao.deleteUserInfo(it) }
             MyApp.userInfo = null
-            val context = BaseApp.context
+            val context = BaseApp.mContext
             context.startActivity(Intent(context, LoginActivity::class.java).apply {
                 // NEW_TASK is needed to start from the application context; CLEAR_TASK drops the
                 // existing back stack.
