@@ -99,7 +99,7 @@ class LoginActivity : BaseVmActivity<LoginVM>(),View.OnClickListener{
         } else saveUserAndGoMain(it!!)
       }
 
-        AppEventViewModels.eventViewModel.wxUserInfoEvent.observe(this){
+        AppEventViewModels.getEventViewModel().wxUserInfoEvent.observe(this){
             // Null values are skipped, so a cleared event does not start a login.
             if (it != null) {
                 wxUserInfo = it
@@ -123,12 +123,19 @@ class LoginActivity : BaseVmActivity<LoginVM>(),View.OnClickListener{
         MyApp.userInfo = it
         // This runs in the event view model's scope, not this activity's, so it keeps going after
         // finish() below.
-        AppEventViewModels.eventViewModel.viewModelScope.launch {
+        AppEventViewModels.getEventViewModel().viewModelScope.launch {
             toMainActivity(it)
         }
         val intent = Intent(this@LoginActivity, MainActivity::class.java)
         startActivity(intent)
         finish()
+    }
+
+    /**
+     * Hands the logged-in user to the app-wide state the main screen reads.
+     */
+    private fun toMainActivity(user: UserInfo) {
+        MyApp.userInfo = user
     }
 
     @SuppressLint("SetTextI18n")

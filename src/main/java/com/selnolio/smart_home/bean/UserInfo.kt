@@ -35,4 +35,8 @@ class UserInfo : Serializable {
 
     @Ignore
     var geTuiId: String? = null
+
+    /** The token the server hands out with the user at login; kept by TokenStore, not a column. */
+    @Ignore
+    var acceptToken: String? = null
 }
