@@ -10,13 +10,14 @@ import android.widget.DatePicker
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 
-import b1.l_2
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.LimitLine
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.gyf.immersionbar.j_2
 import com.selnolio.smart_home.R
@@ -41,7 +42,6 @@ import ua.c_2
 
 import x6.f_2
 
-import z0.m_2
 
 @SuppressLint("SetTextI18n")
 class KKSleepDateRecordActivity:
@@ -75,8 +75,8 @@ class KKSleepDateRecordActivity:
     /**
      * Labels the apnea chart's Y axis, where the plotted values are only 0 (normal) and 1 (pause).
      */
-    inner class ModeValueFormatter : l_2() {
-        override fun h(value: Float): String {
+    inner class ModeValueFormatter : ValueFormatter() {
+        override fun getFormattedValue(value: Float): String {
             return when (value) {
                 0f -> "正常"
                 1f -> "暂停"
@@ -90,8 +90,8 @@ class KKSleepDateRecordActivity:
      * Labels the movement chart's Y axis from 0 to 4. The values at 2 and 5 are intentionally left
      * blank.
      */
-    inner class SleepStageValueFormatter : l_2() {
-        override fun h(value: Float): String {
+    inner class SleepStageValueFormatter : ValueFormatter() {
+        override fun getFormattedValue(value: Float): String {
             return when (value) {
                 0f -> getString(R.string.departure)
                 1f -> getString(R.string.quiet)
@@ -106,8 +106,8 @@ class KKSleepDateRecordActivity:
     }
 
     // 定义一个ValueFormatter，用于将X轴的原始时间戳转换为HH:mm格式
-    private val timeAxisFormatter = object : l_2() {
-        override fun h(value: Float): String {
+    private val timeAxisFormatter = object : ValueFormatter() {
+        override fun getFormattedValue(value: Float): String {
             // X values are seconds offset from baseTimestamp, which is itself in seconds;
             // multiplying by 1000 gives epoch milliseconds for the formatter. Example: base
             // 1700000000 with value 90f gives 1700000090000 ms.
@@ -117,8 +117,8 @@ class KKSleepDateRecordActivity:
     }
 
     // 睡眠曲线Y轴的睡眠阶段标签
-    private val sleepStateAxisFormatter = object : l_2() {
-        override fun h(value: Float): String {
+    private val sleepStateAxisFormatter = object : ValueFormatter() {
+        override fun getFormattedValue(value: Float): String {
             return when (value) {
                 0f -> getString(R.string.departure)
                 1f -> getString(R.string.sober)
@@ -447,71 +447,71 @@ class KKSleepDateRecordActivity:
         yAxisMax: Float,
         label: String
     ) {
-        lineChart.description.g(false)
+        lineChart.description.setEnabled(false)
 
-        lineChart.legend.g(false)
+        lineChart.legend.setEnabled(false)
 
         // 触摸滑动
         lineChart.setTouchEnabled(false)
 
         // 配置X轴 - 使用自定义的ValueFormatter来显示格式化的时间
         val xAxis = lineChart.xAxis
-        xAxis.A0(XAxis.XAxisPosition.BOTTOM)
-        xAxis.z0(-30f)
-        xAxis.u0(timeAxisFormatter)
-        xAxis.r0(8, true) // 设置X轴上标签的数量
-        xAxis.l0(1f) // 确保最小间隔至少为1
-        xAxis.j0(true)
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+        xAxis.setLabelRotationAngle(-30f)
+        xAxis.setValueFormatter(timeAxisFormatter)
+        xAxis.setLabelCount(8, true) // 设置X轴上标签的数量
+        xAxis.setGranularity(1f) // 确保最小间隔至少为1
+        xAxis.setGranularityEnabled(true)
 
-        lineChart.axisRight.g(true)
+        lineChart.axisRight.setEnabled(true)
         // Both Y axes start at 0 and share the same maximum, which keeps the left and right scales
         // aligned.
-        lineChart.axisLeft.e0(0f)
-        lineChart.axisRight.e0(0f)
+        lineChart.axisLeft.setAxisMinimum(0f)
+        lineChart.axisRight.setAxisMinimum(0f)
 
 
-        lineChart.e(YAxis.AxisDependency.LEFT).c0(yAxisVisibleMax)
-        lineChart.e(YAxis.AxisDependency.RIGHT)
-            .c0(yAxisVisibleMax)
+        lineChart.getAxis(YAxis.AxisDependency.LEFT).setAxisMaximum(yAxisVisibleMax)
+        lineChart.getAxis(YAxis.AxisDependency.RIGHT)
+            .setAxisMaximum(yAxisVisibleMax)
 
 
-        lineChart.axisLeft.r0(yAxisVisibleMin, false) // 设置标签数量
-        lineChart.axisRight.r0(yAxisVisibleMin, false)
+        lineChart.axisLeft.setLabelCount(yAxisVisibleMin, false) // 设置标签数量
+        lineChart.axisRight.setLabelCount(yAxisVisibleMin, false)
 
         val upperLimit =
             LimitLine(yAxisMin, getString(R.string.tachycardia)) // 创建第一条限制线
         val lowerLimit = LimitLine(yAxisMax, getString(R.string.bradycardia)) // 创建第二条限制线
-        upperLimit.n(10f, 6f, 0f)
-        lowerLimit.n(10f, 6f, 0f)
+        upperLimit.enableDashedLine(10f, 6f, 0f)
+        lowerLimit.enableDashedLine(10f, 6f, 0f)
         // 设置限制线颜色
-        upperLimit.f = ContextCompat.getColor(this,R.color.yellow)
-        lowerLimit.f = ContextCompat.getColor(this,R.color.yellow)
+        upperLimit.lineColor = ContextCompat.getColor(this,R.color.yellow)
+        lowerLimit.lineColor = ContextCompat.getColor(this,R.color.yellow)
         // 设置标签位置
-        lowerLimit.m = LimitLine.LimitLabelPosition.RIGHT_BOTTOM
+        lowerLimit.labelPosition = LimitLine.LimitLabelPosition.RIGHT_BOTTOM
 
         // 添加到Y轴对象里面
-        lineChart.axisLeft.m(upperLimit)
-        lineChart.axisLeft.m(lowerLimit)
+        lineChart.axisLeft.addLimitLine(upperLimit)
+        lineChart.axisLeft.addLimitLine(lowerLimit)
 
         // 数据集
         val lineDataSet = LineDataSet(dataValues, label)
-        lineDataSet.n = false
-        lineDataSet.P = false
+        lineDataSet.setDrawValues(false)
+        lineDataSet.setDrawCircles(false)
         // 颜色和样式配置
-        lineDataSet.x1(
+        lineDataSet.setColor(
             ContextCompat.getColor(
                 this@KKSleepDateRecordActivity,
                 R.color.blue_dark
             )
         )
-        lineDataSet.f2(1f) // 线宽
+        lineDataSet.setLineWidth(1f) // 线宽
 
         // 数据获取(图表)
-        val lineData = m_2(lineDataSet)
+        val lineData = LineData(lineDataSet)
         lineChart.setData(lineData)
 
 
-        lineChart.O()
+        lineChart.notifyDataSetChanged()
 
         // 刷新
         lineChart.invalidate()
@@ -520,50 +520,50 @@ class KKSleepDateRecordActivity:
     // 设置睡眠折线图
     @SuppressLint("SetTextI18n")
     private fun setupSleepChart(lineChart: LineChart, sleepStageEntries: ArrayList<Entry>) {
-        lineChart.description.g(false)
-        lineChart.legend.g(false)
+        lineChart.description.setEnabled(false)
+        lineChart.legend.setEnabled(false)
         // 触摸滑动
         lineChart.setTouchEnabled(false)
 
         // 配置X轴 - 使用自定义的ValueFormatter来显示格式化的时间
         val xAxis = lineChart.xAxis
-        xAxis.A0(XAxis.XAxisPosition.BOTTOM)
-        xAxis.z0(-30f)
-        xAxis.u0(timeAxisFormatter)
-        xAxis.r0(8, true) // 设置X轴上标签的数量
-        xAxis.l0(1f) // 确保最小间隔至少为1
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+        xAxis.setLabelRotationAngle(-30f)
+        xAxis.setValueFormatter(timeAxisFormatter)
+        xAxis.setLabelCount(8, true) // 设置X轴上标签的数量
+        xAxis.setGranularity(1f) // 确保最小间隔至少为1
 
-        lineChart.axisRight.g(false)
-        lineChart.axisLeft.e0(0f)
-        lineChart.e(YAxis.AxisDependency.LEFT).c0(5f)
-        lineChart.axisLeft.r0(5, false) // 设置标签数量
+        lineChart.axisRight.setEnabled(false)
+        lineChart.axisLeft.setAxisMinimum(0f)
+        lineChart.getAxis(YAxis.AxisDependency.LEFT).setAxisMaximum(5f)
+        lineChart.axisLeft.setLabelCount(5, false) // 设置标签数量
 
         // 使用自定义的 ValueFormatter 来显示 Y 轴标签
-        lineChart.axisLeft.u0(sleepStateAxisFormatter)
+        lineChart.axisLeft.setValueFormatter(sleepStateAxisFormatter)
 
         // 数据集
         val lineDataSet = LineDataSet(sleepStageEntries, "")
-        lineDataSet.n = false
-        lineDataSet.P = false
-        lineDataSet.x1(
+        lineDataSet.setDrawValues(false)
+        lineDataSet.setDrawCircles(false)
+        lineDataSet.setColor(
             ContextCompat.getColor(
                 this@KKSleepDateRecordActivity,
                 R.color.blue_dark
             )
         )
-        lineDataSet.f2(1f)
-        lineDataSet.H = LineDataSet.Mode.STEPPED // 绘制带状图
+        lineDataSet.setLineWidth(1f)
+        lineDataSet.mode = LineDataSet.Mode.STEPPED // 绘制带状图
         // 配置填充背景
-        lineDataSet.G = true // 填充渐变背景
-        lineDataSet.D =
+        lineDataSet.setDrawFilled(true) // 填充渐变背景
+        lineDataSet.fillDrawable =
             ContextCompat.getDrawable(this@KKSleepDateRecordActivity, R.drawable.gradient_chart_deep_bg) // 渐变背景
 
 
         // 数据获取(图表)
-        val lineData = m_2(lineDataSet)
+        val lineData = LineData(lineDataSet)
         lineChart.setData(lineData)
 
-        lineChart.O()
+        lineChart.notifyDataSetChanged()
 
         // 刷新
         lineChart.invalidate()
@@ -578,43 +578,43 @@ class KKSleepDateRecordActivity:
         width: Float,
         bodyStateEntries: ArrayList<Entry>
     ) {
-        lineChart.description.g(false)
-        lineChart.legend.g(false)
+        lineChart.description.setEnabled(false)
+        lineChart.legend.setEnabled(false)
         // 触摸滑动
         lineChart.setTouchEnabled(false)
 
         // 配置X轴 - 使用自定义的ValueFormatter来显示格式化的时间
         val xAxis = lineChart.xAxis
-        xAxis.A0(XAxis.XAxisPosition.BOTTOM)
-        xAxis.z0(-30f)
-        xAxis.u0(timeAxisFormatter)
-        xAxis.r0(8, true) // 设置X轴上标签的数量
-        xAxis.l0(1f) // 确保最小间隔至少为1
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+        xAxis.setLabelRotationAngle(-30f)
+        xAxis.setValueFormatter(timeAxisFormatter)
+        xAxis.setLabelCount(8, true) // 设置X轴上标签的数量
+        xAxis.setGranularity(1f) // 确保最小间隔至少为1
 
 
-        lineChart.axisRight.g(false)
-        lineChart.axisLeft.e0(0f)
+        lineChart.axisRight.setEnabled(false)
+        lineChart.axisLeft.setAxisMinimum(0f)
         // The axis is fixed at 0..1 so that only the normal and pause labels appear.
-        lineChart.axisLeft.c0(1f)
-        lineChart.axisLeft.r0(2, true)
+        lineChart.axisLeft.setAxisMaximum(1f)
+        lineChart.axisLeft.setLabelCount(2, true)
 
 
         // 使用自定义的 ValueFormatter 来显示 Y 轴标签
-        lineChart.axisLeft.u0(ModeValueFormatter())
+        lineChart.axisLeft.setValueFormatter(ModeValueFormatter())
 
         // 数据集
         val lineDataSet = LineDataSet(bodyStateEntries, "")
-        lineDataSet.n = false
-        lineDataSet.P = false
-        lineDataSet.x1(ContextCompat.getColor(this@KKSleepDateRecordActivity, R.color.orange))
-        lineDataSet.f2(width)
-        lineDataSet.H = lineMode
+        lineDataSet.setDrawValues(false)
+        lineDataSet.setDrawCircles(false)
+        lineDataSet.setColor(ContextCompat.getColor(this@KKSleepDateRecordActivity, R.color.orange))
+        lineDataSet.setLineWidth(width)
+        lineDataSet.mode = lineMode
 
 
         // 数据获取(图表)
-        val lineData = m_2(lineDataSet)
+        val lineData = LineData(lineDataSet)
         lineChart.setData(lineData)
-        lineChart.O()
+        lineChart.notifyDataSetChanged()
 
         // 刷新
         lineChart.invalidate()
@@ -628,42 +628,42 @@ class KKSleepDateRecordActivity:
         width: Float,
         mvEntries: ArrayList<Entry>
     ) {
-        lineChart.description.g(false)
-        lineChart.legend.g(false)
+        lineChart.description.setEnabled(false)
+        lineChart.legend.setEnabled(false)
         // 配置X轴 - 使用自定义的ValueFormatter来显示格式化的时间
         val xAxis = lineChart.xAxis
-        xAxis.A0(XAxis.XAxisPosition.BOTTOM)
-        xAxis.z0(-30f)
-        xAxis.u0(timeAxisFormatter)
-        xAxis.r0(8, true) // 设置X轴上标签的数量
-        xAxis.l0(1f) // 确保最小间隔至少为1
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+        xAxis.setLabelRotationAngle(-30f)
+        xAxis.setValueFormatter(timeAxisFormatter)
+        xAxis.setLabelCount(8, true) // 设置X轴上标签的数量
+        xAxis.setGranularity(1f) // 确保最小间隔至少为1
 
 
-        lineChart.axisRight.g(false)
-        lineChart.axisLeft.e0(0f)
+        lineChart.axisRight.setEnabled(false)
+        lineChart.axisLeft.setAxisMinimum(0f)
         // The axis is capped at 4, so movement values above 4 are clipped.
-        lineChart.e(YAxis.AxisDependency.LEFT).c0(4f)
+        lineChart.getAxis(YAxis.AxisDependency.LEFT).setAxisMaximum(4f)
 
-        lineChart.axisLeft.r0(4, false) // 设置标签数量
+        lineChart.axisLeft.setLabelCount(4, false) // 设置标签数量
 
         // 使用自定义的 ValueFormatter 来显示 Y 轴标签
-        lineChart.axisLeft.u0(
+        lineChart.axisLeft.setValueFormatter(
             SleepStageValueFormatter()
         )
 
         // 数据集
         val lineDataSet = LineDataSet(mvEntries, "")
-        lineDataSet.n = false
-        lineDataSet.P = false
-        lineDataSet.x1(ContextCompat.getColor(this@KKSleepDateRecordActivity, R.color.blue_dark))
-        lineDataSet.f2(width)
-        lineDataSet.H = lineMode
+        lineDataSet.setDrawValues(false)
+        lineDataSet.setDrawCircles(false)
+        lineDataSet.setColor(ContextCompat.getColor(this@KKSleepDateRecordActivity, R.color.blue_dark))
+        lineDataSet.setLineWidth(width)
+        lineDataSet.mode = lineMode
 
         // 数据获取(图表)
-        val lineData = m_2(lineDataSet)
+        val lineData = LineData(lineDataSet)
         lineChart.setData(lineData)
 
-        lineChart.O()
+        lineChart.notifyDataSetChanged()
 
         // 刷新
         lineChart.invalidate()

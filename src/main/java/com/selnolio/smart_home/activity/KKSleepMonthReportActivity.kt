@@ -6,13 +6,14 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import b1.l_2
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.LimitLine
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.gyf.immersionbar.j_2
 import com.selnolio.smart_home.R
@@ -292,8 +293,8 @@ class KKSleepMonthReportActivity : BaseVmActivity<SleepRecordVM>(), View.OnClick
         }
     }
 
-    private class IntegerFormatter : l_2() {
-        override fun h(value: Float): String {
+    private class IntegerFormatter : ValueFormatter() {
+        override fun getFormattedValue(value: Float): String {
             return value.toInt().toString()
         }
     }
@@ -304,8 +305,8 @@ class KKSleepMonthReportActivity : BaseVmActivity<SleepRecordVM>(), View.OnClick
      */
     private val integerFormatter = IntegerFormatter()
 
-    private inner class DateFormatter : l_2() {
-        override fun h(value: Float): String {
+    private inner class DateFormatter : ValueFormatter() {
+        override fun getFormattedValue(value: Float): String {
             //我们将bottom的值更改为1个时间戳
             return shortDateFormat.format(value)
         }
@@ -314,8 +315,8 @@ class KKSleepMonthReportActivity : BaseVmActivity<SleepRecordVM>(), View.OnClick
     private val dateFormatter = DateFormatter()
 
 
-    private inner class BooleanFormatter : l_2() {
-        override fun h(value: Float): String {
+    private inner class BooleanFormatter : ValueFormatter() {
+        override fun getFormattedValue(value: Float): String {
             // Only exact 0 and 1 get a label, matching the 0..1 range of the stepped chart. Any
             // other tick prints nothing.
             return if (0f == value) this@KKSleepMonthReportActivity.getString(R.string.no)
@@ -334,57 +335,57 @@ class KKSleepMonthReportActivity : BaseVmActivity<SleepRecordVM>(), View.OnClick
         limitLineL: Float,
         limitLineR: Float
     ) {
-        mChart.getDescription().g(false);
-        mChart.getLegend().g(false);
+        mChart.getDescription().setEnabled(false);
+        mChart.getLegend().setEnabled(false);
         mChart.setTouchEnabled(false)
-        mChart.getXAxis().A0(XAxis.XAxisPosition.BOTTOM);
-        mChart.getXAxis().z0(-30f);
-        mChart.getXAxis().u0(dateFormatter)
-        mChart.getXAxis().r0(8, true); //第二参数为true时，则强制设置的数量，但可能不均匀。
-        mChart.getXAxis().l0(1f)
-        mChart.getXAxis().j0(true)
-        mChart.getXAxis().h(getColor(R.color.white)) //坐标轴颜色
-        mChart.getAxisRight().g(false);
+        mChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        mChart.getXAxis().setLabelRotationAngle(-30f);
+        mChart.getXAxis().setValueFormatter(dateFormatter)
+        mChart.getXAxis().setLabelCount(8, true); //第二参数为true时，则强制设置的数量，但可能不均匀。
+        mChart.getXAxis().setGranularity(1f)
+        mChart.getXAxis().setGranularityEnabled(true)
+        mChart.getXAxis().setTextColor(getColor(R.color.white)) //坐标轴颜色
+        mChart.getAxisRight().setEnabled(false);
 
         // Both axes start at 0 so that the maximum passed in defines the whole visible range.
-        mChart.getAxisLeft().e0(0f);
-        mChart.getAxisRight().e0(0f);
-        mChart.e(YAxis.AxisDependency.LEFT).c0(axisMaximum)
-        mChart.e(YAxis.AxisDependency.RIGHT).c0(axisMaximum)
-        mChart.getAxisLeft().r0(axisCount, false);
-        mChart.getAxisRight().r0(axisCount, false);
-        mChart.getAxisLeft().h(getColor(R.color.white))
+        mChart.getAxisLeft().setAxisMinimum(0f);
+        mChart.getAxisRight().setAxisMinimum(0f);
+        mChart.getAxis(YAxis.AxisDependency.LEFT).setAxisMaximum(axisMaximum)
+        mChart.getAxis(YAxis.AxisDependency.RIGHT).setAxisMaximum(axisMaximum)
+        mChart.getAxisLeft().setLabelCount(axisCount, false);
+        mChart.getAxisRight().setLabelCount(axisCount, false);
+        mChart.getAxisLeft().setTextColor(getColor(R.color.white))
         //只使用左侧轴线还可以绘制水平线，尽管有双轴.
         var limitL = LimitLine(limitLineL, getString(R.string.tachycardia))
         var limitR = LimitLine(limitLineR, getString(R.string.bradycardia))
         // Dashed line
-        limitL.n(10f, 6f, 0f);
-        limitR.n(10f, 6f, 0f);
-        limitL.f = getColor(R.color.yellow)
-        limitL.i = getColor(R.color.yellow)
-        limitR.f = getColor(R.color.yellow)
-        limitR.i = getColor(R.color.yellow)
+        limitL.enableDashedLine(10f, 6f, 0f);
+        limitR.enableDashedLine(10f, 6f, 0f);
+        limitL.lineColor = getColor(R.color.yellow)
+        limitL.textColor = getColor(R.color.yellow)
+        limitR.lineColor = getColor(R.color.yellow)
+        limitR.textColor = getColor(R.color.yellow)
         // Only the lower line's label moves to the bottom right, which keeps the two labels from
         // overlapping when the lines are close together.
-        limitR.m = LimitLine.LimitLabelPosition.RIGHT_BOTTOM
-        mChart.getAxisLeft().m(limitL);
-        mChart.getAxisLeft().m(limitR); //心动过缓
+        limitR.labelPosition = LimitLine.LimitLabelPosition.RIGHT_BOTTOM
+        mChart.getAxisLeft().addLimitLine(limitL);
+        mChart.getAxisLeft().addLimitLine(limitR); //心动过缓
 
 
         var set = LineDataSet(values, null)
-        set.P = true
-        set.n = true
-        set.h = integerFormatter;
-        set.O(getColor(R.color.green))
-        set.x1(getColor(R.color.green))
-        set.f2(1f);
-        set.G = true;
-        set.D =
+        set.setDrawCircles(true)
+        set.setDrawValues(true)
+        set.valueFormatter = integerFormatter;
+        set.setCircleColor(getColor(R.color.green))
+        set.setColor(getColor(R.color.green))
+        set.setLineWidth(1f);
+        set.setDrawFilled(true);
+        set.fillDrawable =
             ContextCompat.getDrawable(this, R.drawable.gradient_chart_green_bg);
         // create a data object with the data sets
-        var data = z0.m_2(set)
+        var data = LineData(set)
         mChart.setData(data)
-        mChart.O()
+        mChart.notifyDataSetChanged()
         mChart.invalidate()
     }
 
@@ -395,34 +396,34 @@ class KKSleepMonthReportActivity : BaseVmActivity<SleepRecordVM>(), View.OnClick
         widthF: Float,
         values: ArrayList<Entry>
     ) {
-        mChart.getDescription().g(false);
-        mChart.getLegend().g(false);
-        mChart.getXAxis().A0(XAxis.XAxisPosition.BOTTOM);
-        mChart.getXAxis().z0(-30f);
-        mChart.getXAxis().u0(dateFormatter)
-        mChart.getXAxis().r0(8, true); //第二参数为true时，则强制设置的数量，但可能不均匀。
-        mChart.getXAxis().l0(1f)
-        mChart.getXAxis().h(getColor(R.color.white)) //坐标轴颜色
-        mChart.getAxisRight().g(false);
+        mChart.getDescription().setEnabled(false);
+        mChart.getLegend().setEnabled(false);
+        mChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        mChart.getXAxis().setLabelRotationAngle(-30f);
+        mChart.getXAxis().setValueFormatter(dateFormatter)
+        mChart.getXAxis().setLabelCount(8, true); //第二参数为true时，则强制设置的数量，但可能不均匀。
+        mChart.getXAxis().setGranularity(1f)
+        mChart.getXAxis().setTextColor(getColor(R.color.white)) //坐标轴颜色
+        mChart.getAxisRight().setEnabled(false);
 
-        mChart.getAxisLeft().e0(0f);
+        mChart.getAxisLeft().setAxisMinimum(0f);
         // The axis is fixed to 0..1 and set to one label count, so it fits a yes/no series drawn
         // in STEPPED mode.
-        mChart.e(YAxis.AxisDependency.LEFT).c0(1f)
-        mChart.getAxisLeft().r0(1, false);
-        mChart.getAxisLeft().h(getColor(R.color.white))
+        mChart.getAxis(YAxis.AxisDependency.LEFT).setAxisMaximum(1f)
+        mChart.getAxisLeft().setLabelCount(1, false);
+        mChart.getAxisLeft().setTextColor(getColor(R.color.white))
 
-        mChart.getAxisLeft().u0(booleanFormatter)
+        mChart.getAxisLeft().setValueFormatter(booleanFormatter)
         var set = LineDataSet(values, "")
-        set.P = false
-        set.n = false
-        set.x1(ContextCompat.getColor(this, R.color.blue_light))
-        set.f2(widthF)
-        set.H = mode
+        set.setDrawCircles(false)
+        set.setDrawValues(false)
+        set.setColor(ContextCompat.getColor(this, R.color.blue_light))
+        set.setLineWidth(widthF)
+        set.mode = mode
         // create a data object with the data sets
-        var data = z0.m_2(set)
+        var data = LineData(set)
         mChart.setData(data)
-        mChart.O()
+        mChart.notifyDataSetChanged()
         mChart.invalidate()
     }
 

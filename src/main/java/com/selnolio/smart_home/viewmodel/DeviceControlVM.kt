@@ -61,12 +61,12 @@ open class DeviceControlVM : BaseViewModel() {
         @SuppressLint("MissingPermission")
         override fun a(result: SearchResult?) {
             // 处理扫描结果 / Handle scan result
-            if (result != null && result.e() != null && result.e().startsWith("SUTA-")){
+            if (result != null && result.name != null && result.name.startsWith("SUTA-")){
                 // A name that starts with neither prefix is ignored. postValue makes this safe to
                 // call from a non-main thread.
                 sutaDevice.postValue(result)
             }
-            if (result != null && result.e() != null && result.e().startsWith("TM")){
+            if (result != null && result.name != null && result.name.startsWith("TM")){
                 tmDevice.postValue(result)
             }
         }
@@ -96,17 +96,17 @@ open class DeviceControlVM : BaseViewModel() {
     }
 
     // BLE 扫描请求构建 / BLE scan request setup
-    val searchRequest: SearchRequest = SearchRequest.b_2().apply {
-        d(2000)
-        b(2000)
-    }.a()
+    val searchRequest: SearchRequest = SearchRequest.Builder().apply {
+        searchBluetoothLeDevice(2000)
+        searchBluetoothClassicDevice(2000)
+    }.build()
 
     // BLE 连接配置 / BLE connection options
-    val connectOptions = BleConnectOptions(BleConnectOptions.b_2().apply {
-        a = 2
-        c = 3000
-        b = 2
-        d = 3000
+    val connectOptions = BleConnectOptions(BleConnectOptions.Builder().apply {
+        setConnectRetry(2)
+        setConnectTimeout(3000)
+        setServiceDiscoverRetry(2)
+        setServiceDiscoverTimeout(3000)
     })
 
     // 扫描状态标志 / Scan status flag
@@ -190,23 +190,23 @@ open class DeviceControlVM : BaseViewModel() {
             // Only the service whose UUID string equals the target is used; the loop stops after
             // the first match. The UUID is stored per MAC address, and isConnected depends on that
             // entry.
-            for (service in profile.g()) {
-                if (service.e().toString() != targetUuid) continue
+            for (service in profile.services) {
+                if (service.uuid.toString() != targetUuid) continue
 
-                viewModel.serviceUuids[macAddress] = service.e()
-                for (character in service.d()) {
+                viewModel.serviceUuids[macAddress] = service.uuid
+                for (character in service.characters) {
                     // Flag bits 0x4 and 0x8 are write-no-response and write, so such a
                     // characteristic becomes the write UUID. Bits 0x10 and 0x20 are notify and
                     // indicate, and notifications are turned on for it. When several
                     // characteristics match, the last one stored wins.
-                    if ((character.f() and 0x4) > 0 || (character.f() and 0x8) > 0) {
-                        viewModel.writeUuids[macAddress] = character.g()
-                    } else if ((character.f() and 0x10) > 0 || (character.f() and 0x20) > 0) {
-                        viewModel.notifyUuids[macAddress] = character.g()
+                    if ((character.property and 0x4) > 0 || (character.property and 0x8) > 0) {
+                        viewModel.writeUuids[macAddress] = character.uuid
+                    } else if ((character.property and 0x10) > 0 || (character.property and 0x20) > 0) {
+                        viewModel.notifyUuids[macAddress] = character.uuid
                         BleClientHolder.client.m(
                             macAddress,
-                            service.e(),
-                            character.g(),
+                            service.uuid,
+                            character.uuid,
                             NotifyCallback(macAddress, viewModel)
                         )
                     }
@@ -228,8 +228,8 @@ open class DeviceControlVM : BaseViewModel() {
         if (code == 0) {
             // On success the full service list is published, and then the status. Here no UUIDs
             // are stored, so isConnected stays false for this address.
-            viewModel.services.setValue(profile.g())
-            val uuid = profile.g().get(0).toString()
+            viewModel.services.setValue(profile.services)
+            val uuid = profile.services.get(0).toString()
         }
         viewModel.connectStatus.setValue(code)
     }
@@ -570,8 +570,8 @@ open class DeviceControlVM : BaseViewModel() {
         // on every write.
         BleClientHolder.client.k(
             macAddress,
-            bleGattService.e(),
-            bleGattService.d()[1].g(),
+            bleGattService.uuid,
+            bleGattService.characters[1].uuid,
             bytes,
             object : j_2 {
                 override fun a(code: Int) {

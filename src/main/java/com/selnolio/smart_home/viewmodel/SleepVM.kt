@@ -72,7 +72,7 @@ class SleepVM : BaseViewModel() {
     var scope: CoroutineScope = MainScope()
 
     val searchRequest: SearchRequest = SearchRequest.Builder()
-        .also { builder -> builder.d(2000) }
+        .also { builder -> builder.searchBluetoothLeDevice(2000) }
         .build()
     private val scanListener = object : b_2 {
         @SuppressLint("MissingPermission")
@@ -97,10 +97,10 @@ class SleepVM : BaseViewModel() {
     val connectOptions = BleConnectOptions(
         BleConnectOptions.Builder()
             .also { builder ->
-                builder.a = 1
-                builder.c = 2000
-                builder.b = 1
-                builder.d = 2000
+                builder.setConnectRetry(1)
+                builder.setConnectTimeout(2000)
+                builder.setServiceDiscoverRetry(1)
+                builder.setServiceDiscoverTimeout(2000)
             }
     )
     private var receivedHex = ""
@@ -240,25 +240,25 @@ class SleepVM : BaseViewModel() {
             // Only the first service whose UUID matches one of the three listed is used.
             // macAddress and deviceName are set only here, so sendBytes stays blocked if no
             // service matches.
-            for (profileService in profile.g()) {
+            for (profileService in profile.services) {
                 if (
-                    profileService.e().toString() == "0000fff0-0000-1000-8000-00805f9b34fb" ||
-                    profileService.e().toString() == "0000e0ff-3c17-d293-8e48-14fe2e4da212" ||
-                    profileService.e().toString() == "c8cc3a71-2e52-4ce7-839e-774ed9703535"
+                    profileService.uuid.toString() == "0000fff0-0000-1000-8000-00805f9b34fb" ||
+                    profileService.uuid.toString() == "0000e0ff-3c17-d293-8e48-14fe2e4da212" ||
+                    profileService.uuid.toString() == "c8cc3a71-2e52-4ce7-839e-774ed9703535"
                 ) {
                     macAddress = mac
                     deviceName = name
                     service.value = profileService
-                    serviceUuid.value = profileService.e()
+                    serviceUuid.value = profileService.uuid
 
-                    for (characteristic in profileService.d()) {
+                    for (characteristic in profileService.characters) {
                         // Bits 4 and 8 are the GATT write-without-response and write properties.
                         // Bits 16 and 32 are notify and indicate. A characteristic that has both
                         // write and notify bits is taken only as the write characteristic.
-                        if ((characteristic.f() and 4) > 0 || (characteristic.f() and 8) > 0) {
-                            writeUuid.value = characteristic.g()
-                        } else if ((characteristic.f() and 16) > 0 || (characteristic.f() and 32) > 0) {
-                            notifyUuid = characteristic.g()
+                        if ((characteristic.property and 4) > 0 || (characteristic.property and 8) > 0) {
+                            writeUuid.value = characteristic.uuid
+                        } else if ((characteristic.property and 16) > 0 || (characteristic.property and 32) > 0) {
+                            notifyUuid = characteristic.uuid
                             BleClientManager.Companion.getClient().m(
                                 macAddress,
                                 serviceUuid.value,

@@ -88,7 +88,7 @@ class ScanDetailsActivity : BaseVmDbActivity<ScanDetailsVM, ActivityScanDetailsB
         // The VM parses the bare hex string, without the "0x" prefix added to the displayed copy
         // above.
         viewModel.parseAdvertisingData(hex_str!!)
-        dataBinding.tvTitle.text = searchResult.e()
+        dataBinding.tvTitle.text = searchResult.name
         dataBinding.tvTitle.setOnClickListener(this)
         dataBinding.tvCopy.setOnClickListener(this)
     }

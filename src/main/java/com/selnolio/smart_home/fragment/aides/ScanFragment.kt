@@ -56,9 +56,9 @@ class ScanFragment : BaseVmFragment<BaseViewModel>(), ItemChildClickListener {
     //扫描设置参数
     val searchRequest =
         SearchRequest.Builder()
-            .d(2000)
-            .c(2000, 1)
-            .a()
+            .searchBluetoothLeDevice(2000)
+            .searchBluetoothLeDevice(2000, 1)
+            .build()
     private fun search() {
         ClientManager.client.search(searchRequest, searchListener)
     }
@@ -71,11 +71,11 @@ class ScanFragment : BaseVmFragment<BaseViewModel>(), ItemChildClickListener {
             result?.let { result ->
                 //已在列表中的设备不重复添加
                 for (bean in adapter.b) {
-                    if (bean.d() == result.b.address) {
+                    if (bean.address == result.address) {
                         return
                     }
                 }
-                if (!TextUtils.isEmpty(result.b.name)) {
+                if (!TextUtils.isEmpty(result.name)) {
                     adapter.v(result)
                 }
             }
@@ -109,8 +109,8 @@ class ScanFragment : BaseVmFragment<BaseViewModel>(), ItemChildClickListener {
             }
             R.id.tvConnect -> {
                 val intent = Intent(requireActivity(), BlueConnectActivity::class.java)
-                intent.putExtra("address", result.d())
-                intent.putExtra("name", result.e())
+                intent.putExtra("address", result.address)
+                intent.putExtra("name", result.name)
                 startActivity(intent)
             }
         }

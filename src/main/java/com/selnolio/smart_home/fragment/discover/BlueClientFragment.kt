@@ -47,12 +47,12 @@ class BlueClientFragment : BaseVmFragment<DeviceControlVM>(), RefreshListener, I
         val tasks = ArrayList<SearchTask>()
         for (i in 0..1) {
             val task = SearchTask()
-            task.d = 1
-            task.e = 3000
+            task.searchType = 1
+            task.searchDuration = 3000
             tasks.add(task)
         }
         val request = SearchRequest()
-        request.d = tasks
+        request.searchTasks = tasks
         searchRequest = request
         searchListener = object : DeviceSearchListener {
             override fun onSearchStarted() {}
@@ -60,7 +60,7 @@ class BlueClientFragment : BaseVmFragment<DeviceControlVM>(), RefreshListener, I
             @SuppressLint("MissingPermission")
             override fun onDeviceFound(result: SearchResult) {
                 var containsDevice = INITIAL_VALUE
-                val device = result.d
+                val device = result.device
                 // Devices are deduplicated by MAC address against the rows already listed. A
                 // device reported several times across both tasks therefore gets one row.
                 for (bluetoothDevice in clientChatAdapter.a) {

@@ -101,11 +101,11 @@ class BluetoothDevicesScanDrawerFragment(
                 // Only devices whose name starts with "SUTA-" are listed; blank or null results
                 // are ignored.
                 if (!result.name.startsWith("SUTA-")) return
-                // Devices are matched by address; a repeat sighting only refreshes the stored d
+                // Devices are matched by address; a repeat sighting only refreshes the stored rssi
                 // value and redraws that row, keeping list order stable.
                 val existingIndex = scanResults.indexOfFirst { it.address == result.address }
                 if (existingIndex != -1) {
-                    scanResults[existingIndex].d = result.d
+                    scanResults[existingIndex].rssi = result.rssi
                     deviceAdapter.notifyItemChanged(existingIndex)
                 } else {
                     // The bound-device filter runs only when a device is first seen, so one
@@ -129,8 +129,8 @@ class BluetoothDevicesScanDrawerFragment(
 
     private fun startScan() {
         val request = SearchRequest.Builder().apply {
-            d(2000)
-            b(2000)
+            searchBluetoothLeDevice(2000)
+            searchBluetoothClassicDevice(2000)
         }.build()
 
         BleClientManager.getClient().search(request, scanCallback)

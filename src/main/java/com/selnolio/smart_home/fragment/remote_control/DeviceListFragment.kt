@@ -106,15 +106,15 @@ class DeviceListFragment : BaseVmFragment<DeviceControlVM>(), n0.g_2, a7.g_2, Vi
     override fun initView() {
         viewModel.sutaDevice.observe(this) {
             binding.notice.visibility = View.GONE
-            // A result whose d() matches an existing entry replaces it, so repeated scan hits
+            // A result whose address matches an existing entry replaces it, so repeated scan hits
             // never add duplicate rows.
-            val index = adapter.b.indexOfFirst { d -> d.d() == it.d() }
+            val index = adapter.b.indexOfFirst { d -> d.address == it.address }
             // 更新已存在的设备
             if (index >= 0) {
                 adapter.b[index] = it
             } else {
                 // 新设备加入列表
-                if (it.g()) {
+                if (it.isBonded) {
                     adapter.t(0, it)
                 } else {
                     adapter.t(adapter.b.size, it)
