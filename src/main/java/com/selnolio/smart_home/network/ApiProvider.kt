@@ -7,15 +7,15 @@ object ApiProvider {
 
     const val BASE_URL = "https://www.service.example/"
 
-    private val apiService: ApiService by lazy {
+    private val instance: ApiService by lazy {
         AppRetrofitFactory.getInstance().createService(ApiService::class.java, BASE_URL)
     }
 
-    fun getApiService(): ApiService = apiService
+    fun getApiService(): ApiService = instance
 
-    fun service(): ApiService = apiService
+    fun service(): ApiService = instance
 
-    fun getService(): ApiService = apiService
+    fun getService(): ApiService = instance
 
-    fun api(): ApiService = apiService
+    fun api(): ApiService = instance
 }
