@@ -1,10 +1,10 @@
 package com.selnolio.smart_home.ext
 
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.JsonParser
 import com.selnolio.smart_home.R
+import com.selnolio.smart_home.base.BaseApp
 import com.selnolio.smart_home.base.ui.BaseVmActivity
 import com.selnolio.smart_home.base.viewmodel.BaseViewModel
 import com.selnolio.smart_home.network.ApiResponse2
@@ -25,7 +25,7 @@ fun <T> BaseViewModel.requestData(
     dataBlock: (T) -> Unit,
     errorBlock: (String) -> Unit = ::handleText,
     isShowDialog: Boolean = true,
-    loadingMessage: String = StringUtils.getString(R.string.loading)
+    loadingMessage: String = BaseApp.mContext.getString(R.string.loading)
 ): Job {
     if (isShowDialog) holder.stringLiveData.value = loadingMessage
     return viewModelScope.launch {
