@@ -3,8 +3,8 @@ package com.selnolio.smart_home.activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.z1_2
 import com.gyf.immersionbar.ImmersionBar
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.adapter.KKReportListAdapter
@@ -14,11 +14,11 @@ import com.selnolio.smart_home.kkModel.KKReport
 import com.selnolio.smart_home.viewmodel.SleepRecordVM
 import com.selnolio.smart_home.widget.SpaceItemDecoration
 import java.util.UUID
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import events.FontSizeEvent
 import events.ReportListEvent
-import ua.c_2
-import ua.l_2
 
 class KKSleepMonthListActivity : BaseVmActivity<SleepRecordVM>(), View.OnClickListener,
     KKReportListAdapter.ItemClickListener {
@@ -105,13 +105,13 @@ class KKSleepMonthListActivity : BaseVmActivity<SleepRecordVM>(), View.OnClickLi
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        ImmersionBar.u3(this, false).apply {
-            H2(R.color.statusBarColor)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            statusBarColor(R.color.statusBarColor)
+            init()
         }
         // Registration here is paired with unregistration in onDestroy so events stop reaching
         // this screen after it is gone.
-        c_2.f().v(this)
+        EventBus.getDefault().register(this)
         val bleName = intent.getStringExtra("bleName")
         address = intent.getStringExtra("address")
         // UUID.fromString throws if the extra is missing or malformed, so this screen can only be
@@ -121,15 +121,15 @@ class KKSleepMonthListActivity : BaseVmActivity<SleepRecordVM>(), View.OnClickLi
         writeUuid = UUID.fromString(intent.getStringExtra("writeUuid"))
         year = intent.getIntExtra("year", 2025)
         month = intent.getIntExtra("month", 6)
-        binding.smartRefreshLayout.C()
+        binding.smartRefreshLayout.autoRefresh()
         binding.tvDate.text = buildString {
             append(year.toString())
             append("-")
             append(if (month < 10) "0${month}" else month.toString())
         }
 
-        binding.smartRefreshLayout.C()
-        binding.smartRefreshLayout.e0 {
+        binding.smartRefreshLayout.autoRefresh()
+        binding.smartRefreshLayout.setOnRefreshListener {
             // Pull-to-refresh re-requests the month currently shown, using the last chosen bed
             // side, so a refresh after paging or switching sides reloads that view rather than the
             // one the screen opened with.
@@ -138,7 +138,7 @@ class KKSleepMonthListActivity : BaseVmActivity<SleepRecordVM>(), View.OnClickLi
 
         binding.recyclerView.addItemDecoration(
             SpaceItemDecoration(
-                z1_2.b(10f), z1_2.b(5f)
+                SizeUtils.dp2px(10f), SizeUtils.dp2px(5f)
             )
         )
         binding.recyclerView.adapter = adapter
@@ -159,14 +159,14 @@ class KKSleepMonthListActivity : BaseVmActivity<SleepRecordVM>(), View.OnClickLi
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReportEvent(kkReportListEvent: ReportListEvent) {
         // Either event ends a pending request, so both stop the refresh animation and the loading
         // dialog.
-        binding.smartRefreshLayout.M()
+        binding.smartRefreshLayout.finishRefresh()
         dismissLoading()
 
         adapter.updateReports(kkReportListEvent.reports)
@@ -175,12 +175,12 @@ class KKSleepMonthListActivity : BaseVmActivity<SleepRecordVM>(), View.OnClickLi
         binding.tvNoData.visibility = View.GONE
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReportFSize(fSizeEvent: FontSizeEvent) {
-        binding.smartRefreshLayout.M()
+        binding.smartRefreshLayout.finishRefresh()
         dismissLoading()
 
-        ToastUtils.W(getString(R.string.no_sleep_data))
+        ToastUtils.showShort(getString(R.string.no_sleep_data))
         // The toast is shown for every size event, but the list is only cleared and the empty
         // label only shown when the size is 0.
         if (fSizeEvent.size == 0) {

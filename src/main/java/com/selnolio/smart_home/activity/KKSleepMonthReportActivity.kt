@@ -15,7 +15,7 @@ import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
-import com.gyf.immersionbar.j_2
+import com.gyf.immersionbar.ImmersionBar
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.base.ui.BaseVmActivity
 import com.selnolio.smart_home.databinding.ActivityKksleepMonthReportBinding
@@ -27,12 +27,12 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.UUID
 
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import p7.FontSizeEvent
 import p7.ReportListEvent
-
-import ua.c_2
 
 class KKSleepMonthReportActivity : BaseVmActivity<SleepRecordVM>(), View.OnClickListener {
 
@@ -70,13 +70,13 @@ class KKSleepMonthReportActivity : BaseVmActivity<SleepRecordVM>(), View.OnClick
     }
 
     override fun initData(bundle: Bundle?) {
-        j_2.u3(this, false)
-            .H2(R.color.statusBarColor)
-            .b1()
+        ImmersionBar.with(this, false)
+            .statusBarColor(R.color.statusBarColor)
+            .init()
 
         // This registration pairs with the matching call in onDestroy, which keeps the two event
         // handlers below tied to this activity's lifetime.
-        c_2.f().v(this)
+        EventBus.getDefault().register(this)
 
         bleName = intent.getStringExtra("bleName")
         address = intent.getStringExtra("address")
@@ -94,10 +94,10 @@ class KKSleepMonthReportActivity : BaseVmActivity<SleepRecordVM>(), View.OnClick
         mBinding.tvDate.setText("" + year + "-" + if (month < 10) '0' + month.toString() else month)
 
         mBinding.apply {
-            smartRefreshLayout.C()
+            smartRefreshLayout.autoRefresh()
             // Pull-to-refresh repeats the request for whatever year, month and part are current at
             // that moment, not the values from when it was set up.
-            smartRefreshLayout.e0 {
+            smartRefreshLayout.setOnRefreshListener {
                 viewModel.reportSleepRecord(
                     address,
                     mServiceUuid,
@@ -228,15 +228,15 @@ class KKSleepMonthReportActivity : BaseVmActivity<SleepRecordVM>(), View.OnClick
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
 
-    @ua.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReportEvent(kkReportListEvent: ReportListEvent) {
         // Any report event switches to the data panel, even when the list is empty. Only
         // onReportFSize with state 0 brings the no-data view back.
-        mBinding.smartRefreshLayout.M()
+        mBinding.smartRefreshLayout.finishRefresh()
         dismissLoading()
         mBinding.tvNoData.setVisibility(View.GONE)
         mBinding.llData.setVisibility(View.VISIBLE)
@@ -280,9 +280,9 @@ class KKSleepMonthReportActivity : BaseVmActivity<SleepRecordVM>(), View.OnClick
         setupLineChart(dataSet4, respirationList, 5, 30f, 21f, 11f);
     }
 
-    @ua.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReportFSize(fSizeEvent: FontSizeEvent) {
-        mBinding.smartRefreshLayout.M()
+        mBinding.smartRefreshLayout.finishRefresh()
         dismissLoading()
         // Only state 0 swaps in the no-data view. Any other state just stops the refresh and
         // loading indicators and leaves the panels as they were.

@@ -99,7 +99,7 @@ class MainActivity : BaseVmActivity<MainVM>() {
             super.onBackPressed()
             finish()
         } else {
-            ToastUtils.W(getString(R.string.press_again_exit))
+            ToastUtils.showShort(getString(R.string.press_again_exit))
         }
         // The time is recorded after every press, so each toast restarts the 3000 ms window.
         lastBackPressTime = System.currentTimeMillis()
@@ -141,8 +141,8 @@ class MainActivity : BaseVmActivity<MainVM>() {
                     // Only the monitoring page changes the status bar; switching to another tab
                     // does not reset it here.
                     ImmersionBar.with(activity, false).apply {
-                        H2(R.color.transparent)
-                        b1()
+                        statusBarColor(R.color.transparent)
+                        init()
                     }
                 }
                 R.id.menu_shop -> {

@@ -17,8 +17,9 @@ import com.selnolio.smart_home.dialog.ApkDownLoadFragment
 import com.selnolio.smart_home.dialog.CenterConfirmDialogFragment
 import com.selnolio.smart_home.viewmodel.MineVM
 
-import bus.EventDispatcher
 import event.MessageEvent
+
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Settings screen covering cache size and clearing, and a version check.
@@ -34,7 +35,7 @@ class SettingActivity : BaseVmActivity<MineVM>(), View.OnClickListener {
                 ApkDownLoadFragment.factory(it.apkUrl, it.versionName, it.content)
                     .show(supportFragmentManager, null)
             } else {
-                ToastUtils.W(getString(R.string.latest_version))
+                ToastUtils.showShort(getString(R.string.latest_version))
             }
         })
     }
@@ -45,10 +46,10 @@ class SettingActivity : BaseVmActivity<MineVM>(), View.OnClickListener {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        ImmersionBar.u3(this, false)
-            .H2(R.color.bg_main)
-            .U2(false)
-            .b1()
+        ImmersionBar.with(this, false)
+            .statusBarColor(R.color.bg_main)
+            .statusBarDarkFont(false)
+            .init()
 
         mBinding.tvVersionName.text = "v3.23.28"
 
@@ -88,7 +89,7 @@ class SettingActivity : BaseVmActivity<MineVM>(), View.OnClickListener {
 
                         val cacheSize = CacheHelper.getCacheSize(this@SettingActivity)
                         mBinding.tvCacheSize.text = cacheSize
-                        EventDispatcher.getInstance().post(MessageEvent("Clear"))
+                        EventBus.getDefault().post(MessageEvent("Clear"))
                     }
                     // run returns the built dialog, which is what gets shown.
                     build()

@@ -25,7 +25,7 @@ fun <T> BaseViewModel.requestData(
     dataBlock: (T) -> Unit,
     errorBlock: (String) -> Unit = ::handleText,
     isShowDialog: Boolean = true,
-    loadingMessage: String = BaseApp.mContext.getString(R.string.loading)
+    loadingMessage: String = BaseApp.context.getString(R.string.loading)
 ): Job {
     if (isShowDialog) holder.stringLiveData.value = loadingMessage
     return viewModelScope.launch {

@@ -3,7 +3,7 @@ package com.selnolio.smart_home.ext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ExtStringFunction implements Function1<Object, Object> {
+public final class ExtStringFunction implements Function1 {
     public ExtStringFunction() {
     }
 

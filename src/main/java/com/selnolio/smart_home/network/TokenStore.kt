@@ -44,7 +44,7 @@ object TokenStore {
     }
 
     fun getPrefs(): SharedPreferences {
-        return BaseApp.mContext.getSharedPreferences(
+        return BaseApp.context.getSharedPreferences(
             PREFS_NAME,
             Context.MODE_PRIVATE
         )

@@ -9,6 +9,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.gyf.immersionbar.ImmersionBar
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.activity.AlarmHelpActivity
@@ -25,18 +26,16 @@ import event.MessageEvent
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlin.collections.n0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import n0.g_2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class AlarmFragment : BaseVmFragment<BaseViewModel>(), View.OnClickListener, AlarmAdapter.OnAlarmStateListener,
-    g_2 {
+    OnItemClickListener {
 
     private lateinit var mBinding: FragmentAlarmBinding
     private lateinit var alarmAdapter: AlarmAdapter
@@ -56,10 +55,10 @@ class AlarmFragment : BaseVmFragment<BaseViewModel>(), View.OnClickListener, Ala
 
     override fun initData(savedInstanceState: Bundle?) {
         val immersionBar = ImmersionBar.with(this, false)
-        immersionBar.H2(R.color.bg_main)
-        immersionBar.U2(false)
-        immersionBar.b1()
-        EventBus.getDefault().v(this)
+        immersionBar.statusBarColor(R.color.bg_main)
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.init()
+        EventBus.getDefault().register(this)
         mBinding = FragmentAlarmBinding.bind(rootView)
         mBinding.addText.setOnClickListener(this)
         mBinding.calibrationText.setOnClickListener(this)
@@ -70,7 +69,7 @@ class AlarmFragment : BaseVmFragment<BaseViewModel>(), View.OnClickListener, Ala
         val emptyView = LayoutInflater.from(requireContext()).inflate(R.layout.empty_layout, null)
         tvEmpty = emptyView.findViewById(R.id.tvEmpty)
         tvEmpty.text = getString(R.string.alarm_disable)
-        alarmAdapter.d1(emptyView)
+        alarmAdapter.setEmptyView(emptyView)
         alarmAdapter.stateListener = this
         alarmAdapter.clickListener = this
         val parentView = mBinding.rootLayout.findViewById<View>(R.id.parentView)
@@ -103,7 +102,7 @@ class AlarmFragment : BaseVmFragment<BaseViewModel>(), View.OnClickListener, Ala
             alarmTime = key.substring(key.length - 4, key.length - 2)
             alarmList.add(AlarmBean(alarmDate, value, alarmType, alarmTime))
         }
-        alarmAdapter.r1(alarmList)
+        alarmAdapter.setList(alarmList)
     }
 
     /**
@@ -117,11 +116,11 @@ class AlarmFragment : BaseVmFragment<BaseViewModel>(), View.OnClickListener, Ala
         // parses the same layout back.
         val dateStr = SimpleDateFormat("yyMMddHHmm", Locale.getDefault()).format(System.currentTimeMillis())
         coroutineScope.launch {
-            EventBus.getDefault().q(MessageEvent("${getString(R.string.set_date)}$dateStr", 3))
+            EventBus.getDefault().post(MessageEvent("${getString(R.string.set_date)}$dateStr", 3))
             delay(1000)
-            EventBus.getDefault().q(MessageEvent(getString(R.string.get_date), 3))
+            EventBus.getDefault().post(MessageEvent(getString(R.string.get_date), 3))
             delay(1000)
-            EventBus.getDefault().q(MessageEvent(getString(R.string.get_alarm), 3))
+            EventBus.getDefault().post(MessageEvent(getString(R.string.get_alarm), 3))
             delay(1000)
             loadAlarms()
         }
@@ -135,11 +134,11 @@ class AlarmFragment : BaseVmFragment<BaseViewModel>(), View.OnClickListener, Ala
         MainScope().launch {
             showLoading(getString(R.string.loading))
             commandList.forEach {
-                EventBus.getDefault().q(MessageEvent(it, 3))
+                EventBus.getDefault().post(MessageEvent(it, 3))
                 delay(1000)
             }
             clearAlarmData()
-            EventBus.getDefault().q(MessageEvent(getString(R.string.get_alarm), 3))
+            EventBus.getDefault().post(MessageEvent(getString(R.string.get_alarm), 3))
             delay(1000)
             loadAlarms()
         }
@@ -174,7 +173,7 @@ class AlarmFragment : BaseVmFragment<BaseViewModel>(), View.OnClickListener, Ala
             alarmMap[time] = arrayListOf(index)
         } else {
             alarmIndex.add(index)
-            n0_2.o0(alarmIndex)
+            alarmIndex.sort()
             alarmMap[time] = alarmIndex
         }
     }
@@ -214,7 +213,7 @@ class AlarmFragment : BaseVmFragment<BaseViewModel>(), View.OnClickListener, Ala
                 // The time line still showing no_data means no get-date reply has arrived yet, so
                 // alarms are not requested.
                 if (mBinding.sysTimeText.text == getString(R.string.no_data)) {
-                    ToastUtils.W(getString(R.string.calibration_first))
+                    ToastUtils.showShort(getString(R.string.calibration_first))
                     return
                 }
                 // Cleared before the request so the replies fill empty collections and loadAlarms
@@ -222,7 +221,7 @@ class AlarmFragment : BaseVmFragment<BaseViewModel>(), View.OnClickListener, Ala
                 clearAlarmData()
                 MainScope().launch {
                     showLoading(getString(R.string.loading))
-                    EventBus.getDefault().q(MessageEvent(getString(R.string.get_alarm), 3))
+                    EventBus.getDefault().post(MessageEvent(getString(R.string.get_alarm), 3))
                     delay(1000)
                     loadAlarms()
                 }
@@ -238,7 +237,7 @@ class AlarmFragment : BaseVmFragment<BaseViewModel>(), View.OnClickListener, Ala
         super.onDestroy()
         // Unregisters from EventBus, which was registered in initData, so no events reach a
         // destroyed fragment.
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     private val onConfirmClick = object : AlarmSettingDialogFragment.OnAlarmSettingListener {
@@ -255,7 +254,7 @@ class AlarmFragment : BaseVmFragment<BaseViewModel>(), View.OnClickListener, Ala
         }
     }
 
-    override fun r(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // position indexes alarmList, the same list passed to the adapter, so rows and beans line
         // up.
         val alarmBean = alarmList[position]
