@@ -48,7 +48,7 @@ class AppRoomDataBaseTest {
 
     @Test
     fun migration7To8KeepsRowsAndAddsBedType() {
-        val file = BaseApp.mContext.getDatabasePath("v7.db").apply { parentFile!!.mkdirs() }
+        val file = BaseApp.context.getDatabasePath("v7.db").apply { parentFile!!.mkdirs() }
         SQLiteDatabase.openOrCreateDatabase(file, null).apply {
             execSQL("CREATE TABLE `UserInfo` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `userId` TEXT, `account` TEXT, `password` TEXT, `nickname` TEXT, `sex` INTEGER, `birthday` TEXT, `city` TEXT, `appId` TEXT, `avatar` TEXT, `manufacturer` TEXT, `mobileVersion` TEXT, `mobileModel` TEXT, `controllerModel` TEXT, `loginTime` TEXT)")
             execSQL("CREATE UNIQUE INDEX `index_UserInfo_userId` ON `UserInfo` (`userId`)")
@@ -63,7 +63,7 @@ class AppRoomDataBaseTest {
             close()
         }
         // opened as AppRoomDataBase.database opens suta.db
-        val db = Room.databaseBuilder(BaseApp.mContext, AppRoomDataBase::class.java, "v7.db")
+        val db = Room.databaseBuilder(BaseApp.context, AppRoomDataBase::class.java, "v7.db")
             .allowMainThreadQueries().addMigrations(MIGRATION_7_8).build()
         val device = db.getDeviceDao().findByAddress("11:22:33:44:55:66")
         assertEquals("SUTA-M500" to "", device.bleName to device.bedType)
