@@ -20,7 +20,7 @@ import kotlin.random.Random
 
 /**
  * Start it with [start]; it sets the system property smart_home.base_url, which points the app's
- * Retrofit services here. Accounts are keyed by phone number or e-mail; the SMS and e-mail codes it
+ * Retrofit services here, and opens the accounts named in the system property standin.accounts. Accounts are keyed by phone number or e-mail; the SMS and e-mail codes it
  * issues are printed and readable with [lastCode].
  */
 object StandInServer {
@@ -57,6 +57,8 @@ object StandInServer {
             }
             baseUrl = "http://127.0.0.1:${server!!.address.port}/"
             System.setProperty("smart_home.base_url", baseUrl)
+            // -Dstandin.accounts=phone:password,... : accounts a run starts with
+            System.getProperty("standin.accounts")?.split(",")?.forEach { addAccount(it.substringBefore(":"), it.substringAfter(":")) }
             println("stand-in server: $baseUrl")
         }
         return baseUrl
