@@ -37,8 +37,8 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import kotlinx.coroutines.launch
-import listener.AgreementClickListener
-import widget.LinkTouchMovementMethod
+import callback.AgreementLinkListener
+import com.selnolio.smart_home.widget.LinkTouchMovementMethod
 import java.util.Locale
 
 class LoginActivity : BaseVmActivity<LoginVM>(),View.OnClickListener{
@@ -99,14 +99,14 @@ class LoginActivity : BaseVmActivity<LoginVM>(),View.OnClickListener{
         } else saveUserAndGoMain(it!!)
       }
 
-        AppEventViewModels.eventViewModel.wxUserInfoLiveData.observe(this){
+        AppEventViewModels.getEventViewModel().wxUserInfoEvent.observe(this){
             // Null values are skipped, so a cleared event does not start a login.
             if (it != null) {
                 wxUserInfo = it
                 viewModel.login(
                     LoginRequest(
-                        loginType = 2,
-                        unionId = wxUserInfo.unionid,
+                        type = 2,
+                        appId = wxUserInfo.unionid,
                     )
                 )
             }
@@ -123,12 +123,19 @@ class LoginActivity : BaseVmActivity<LoginVM>(),View.OnClickListener{
         MyApp.userInfo = it
         // This runs in the event view model's scope, not this activity's, so it keeps going after
         // finish() below.
-        AppEventViewModels.eventViewModel.viewModelScope.launch {
+        AppEventViewModels.getEventViewModel().viewModelScope.launch {
             toMainActivity(it)
         }
         val intent = Intent(this@LoginActivity, MainActivity::class.java)
         startActivity(intent)
         finish()
+    }
+
+    /**
+     * Hands the logged-in user to the app-wide state the main screen reads.
+     */
+    private fun toMainActivity(user: UserInfo) {
+        MyApp.userInfo = user
     }
 
     @SuppressLint("SetTextI18n")
@@ -152,8 +159,8 @@ class LoginActivity : BaseVmActivity<LoginVM>(),View.OnClickListener{
         binding.tvTipAgreement.setLinkTouchMovementMethod(tml)
         binding.tvTipAgreement.movementMethod = tml
 
-        binding.tvTipAgreement.text = buildAgreementText(object: AgreementClickListener {
-            override fun onPrivacyPolicyClick() {
+        binding.tvTipAgreement.text = buildAgreementText(object: AgreementLinkListener {
+            override fun onPrivacyClick() {
                 val locale = Locale.getDefault()//通过这里获取到系统的语言环境
                 val language = locale.language//获取到系统的语言
                 // Only a "zh" system language gets the Chinese document. Every other language gets
@@ -166,7 +173,7 @@ class LoginActivity : BaseVmActivity<LoginVM>(),View.OnClickListener{
                 )
             }
 
-            override fun onUserAgreementClick() {
+            override fun onAgreementClick() {
                 val locale = Locale.getDefault()//通过这里获取到系统的语言环境
                 val language = locale.language//获取到系统的语言
                 val name = if (language.lowercase() == "zh") "agreement.html" else "agreement_en.html"
@@ -265,8 +272,8 @@ class LoginActivity : BaseVmActivity<LoginVM>(),View.OnClickListener{
 
                     viewModel.login(
                         LoginRequest(
-                            loginType = 1,
-                            account = phone,
+                            type = 1,
+                            phone = phone,
                             password = password
                         )
                     )
@@ -312,7 +319,7 @@ class LoginActivity : BaseVmActivity<LoginVM>(),View.OnClickListener{
     /**
      * 构建用户协议文本
      */
-    fun buildAgreementText(callback: AgreementClickListener?): CharSequence? {
+    fun buildAgreementText(callback: AgreementLinkListener?): CharSequence? {
         val text1 = getString(R.string.read_and_agree)
         val text2 = getString(R.string.app_name)
         val text3 = getString(R.string.app)
@@ -333,7 +340,7 @@ class LoginActivity : BaseVmActivity<LoginVM>(),View.OnClickListener{
                     // The callback may be null. The link then still shows in colour but does
                     // nothing when tapped.
                     override fun onClick(widget: View) {
-                        callback?.onUserAgreementClick()
+                        callback?.onAgreementClick()
                     }
 
                     override fun updateDrawState(ds: TextPaint) {
@@ -357,7 +364,7 @@ class LoginActivity : BaseVmActivity<LoginVM>(),View.OnClickListener{
             setSpan(
                 object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        callback?.onPrivacyPolicyClick()
+                        callback?.onPrivacyClick()
                     }
 
                     override fun updateDrawState(ds: TextPaint) {

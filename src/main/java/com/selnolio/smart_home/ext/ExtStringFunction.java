@@ -1,5 +1,6 @@
 package com.selnolio.smart_home.ext;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ExtStringFunction implements Function1 {
@@ -11,7 +12,8 @@ public final class ExtStringFunction implements Function1 {
      */
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
-        return BaseViewModelExtKt.handleText((String) p0);
+        BaseViewModelExtKt.handleText((String) p0);
+        return Unit.INSTANCE;
     }
 
     public ExtStringFunction(int i) {

@@ -81,7 +81,7 @@ class LoginVM : BaseViewModel() {
         // those fields.
         val newRequest = registerRequest.copy(
             manufacturer = Build.MANUFACTURER,
-            osVersion = Build.VERSION.RELEASE
+            mobileVersion = Build.VERSION.RELEASE
         )
         requestData(
             request = {
@@ -104,7 +104,7 @@ class LoginVM : BaseViewModel() {
         // Same device fields as register, overriding any values supplied by the caller.
         val newRequest = registerRequest.copy(
             manufacturer = Build.MANUFACTURER,
-            osVersion = Build.VERSION.RELEASE
+            mobileVersion = Build.VERSION.RELEASE
         )
         requestData(
             request = {
