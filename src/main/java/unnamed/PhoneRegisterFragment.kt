@@ -21,7 +21,7 @@ import com.selnolio.smart_home.dialog.CountryDialogFragment
 import com.selnolio.smart_home.dialog.SliderCaptchaDialog
 import com.selnolio.smart_home.viewmodel.LoginVM
 import country.ButtonHelper
-import country.Country
+import country.CountryRegion
 
 /**
  * 手机注册和忘记密码
@@ -62,7 +62,7 @@ class PhoneRegisterFragment : BaseVmFragment<LoginVM>(),
 
     override fun initData(savedInstanceState: Bundle?) {
         j_2.C3(this, false).b1()
-        Country.load(requireContext())
+        CountryRegion.load(requireContext())
         // 获取传递的参数
         isForgetPassword = arguments?.getBoolean(FORGET_PASSWORD_KEY, false) ?: false
         mBinding = FragmentPhoneRegisterBinding.bind(rootView)
@@ -85,12 +85,12 @@ class PhoneRegisterFragment : BaseVmFragment<LoginVM>(),
             R.id.llCountryCode -> {
                 CountryDialogFragment.newInstance(object : ButtonHelper {
 
-                    override fun onSelected(country: Country?) {
+                    override fun onSelected(country: CountryRegion?) {
                         // A null selection leaves the current country code and flag unchanged.
                         country?.let {
                             countryCode = it.code
                             mBinding.tvCountryCode.text = "+$countryCode"
-                            mBinding.ivCountryFlag.setImageResource(it.flag)
+                            mBinding.ivCountryFlag.setImageResource(it.flagResId)
                         }
                     }
                 }).show(childFragmentManager, "countryOrRegion")
@@ -228,7 +228,7 @@ class PhoneRegisterFragment : BaseVmFragment<LoginVM>(),
         super.onDestroy()
         // Country data is loaded in initData and released here. The timer is cancelled so it stops
         // updating the button after this point.
-        Country.destroy()
+        CountryRegion.destroy()
         countDownTimer?.cancel()
     }
 }

@@ -572,6 +572,7 @@ public final class R {
         public static int circle_sleep_out_bed = 2131230934;
         public static int control_stroke_normal = 2131230935;
         public static int fill_drawable = 2131231020;
+        public static int flag_placeholder = 2131231050;
         public static int gradient_chart_deep_bg = 2131231273;
         public static int gradient_chart_green_bg = 2131231274;
         public static int gradient_chart_light_bg = 2131231275;
@@ -689,6 +690,7 @@ public final class R {
         public static int etPhone = 2131362057;
         public static int etWaistFanTime = 2131362058;
         public static int etWrite = 2131362059;
+        public static int et_search = 2131362060;
         public static int footIn = 2131362129;
         public static int footOut = 2131362130;
         public static int frame = 2131362133;
@@ -836,6 +838,7 @@ public final class R {
         public static int rvAlarm = 2131362472;
         public static int rvDevice = 2131362473;
         public static int rvWeek = 2131362474;
+        public static int rv_country_or_region = 2131362475;
         public static int scAdaptive = 2131362480;
         public static int seekSpeakerVolume = 2131362499;
         public static int sleepDurationRed = 2131362514;
@@ -1131,6 +1134,7 @@ public final class R {
         public static int activity_web_view = 2131558453;
         public static int controller_title = 2131558455;
         public static int dialog_bed_select = 2131558472;
+        public static int dialog_picker = 2131558473;
         public static int empty_layout = 2131558474;
         public static int fragment_agreement_dialog = 2131558486;
         public static int fragment_aides = 2131558487;

@@ -19,7 +19,7 @@ import com.selnolio.smart_home.dialog.CountryDialogFragment
 import com.selnolio.smart_home.dialog.SliderCaptchaDialog
 import com.selnolio.smart_home.viewmodel.LoginVM
 import country.ButtonHelper
-import country.Country
+import country.CountryRegion
 
 /**
  * 验证码
@@ -79,7 +79,7 @@ class VerifyCodeActivity : BaseVmActivity<LoginVM>(), View.OnClickListener {
         ImmersionBar.u3(this, false).apply {
             b1()
         }
-        Country.load(this)
+        CountryRegion.load(this)
         val wxApiInfo: WxUserInfo =
             intent.getSerializableExtra("wxApiInfo") as WxUserInfo
         mWxApiInfo = wxApiInfo
@@ -100,13 +100,13 @@ class VerifyCodeActivity : BaseVmActivity<LoginVM>(), View.OnClickListener {
             // 切换国家选择
             R.id.llCountryCode -> {
                 CountryDialogFragment.newInstance(object : ButtonHelper {
-                    override fun onSelected(countryOrRegion: Country?) {
+                    override fun onSelected(countryOrRegion: CountryRegion?) {
                         countryOrRegion?.let {
                             countryCode = it.code
                             // Only a non-null selection changes the code; dismissing the dialog
                             // keeps the previous value, which starts at 86.
                             mBinding.tvCountryCode.text = "+$countryCode"
-                            mBinding.imgCountry.setImageResource(it.flag)
+                            mBinding.imgCountry.setImageResource(it.flagResId)
                         }
                     }
                 }).show(supportFragmentManager, "countryOrRegion")
@@ -164,7 +164,7 @@ class VerifyCodeActivity : BaseVmActivity<LoginVM>(), View.OnClickListener {
         super.onDestroy()
         // The timer is cancelled here because its ticks hold the activity and write to its views
         // after destruction.
-        Country.destroy()
+        CountryRegion.destroy()
         countDownTimer?.cancel()
     }
 

@@ -98,12 +98,12 @@ public class CountryDialogFragment extends DialogFragment {
 
     Adapter adapter = new Adapter(getContext());
     // Dismisses before calling back; with no callback set, a selection only closes the dialog.
-    adapter.d = countryRegion -> {
+    adapter.setSelectedListener(countryRegion -> {
       dismiss();
       if (callback != null) callback.onSelected(countryRegion);
-    };
+    });
 
-    adapter.n(filteredCountries);
+    adapter.setEntries(filteredCountries);
     rv.setAdapter(adapter);
     rv.setLayoutManager(new LinearLayoutManager(getContext()));
 
