@@ -1,7 +1,7 @@
 package com.selnolio.smart_home
 
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.blankj.utilcode.util.SPUtils
 import com.selnolio.smart_home.activity.LaunchActivity
 import com.selnolio.smart_home.app.MyApp
@@ -21,7 +21,7 @@ class LaunchActivityTest {
 
     @Test
     fun firstRunShowsSplashAndAgreementAndAcceptStoresRuleRead() {
-        assertTrue(ApplicationProvider.getApplicationContext<android.app.Application>() is MyApp)
+        assertTrue(RuntimeEnvironment.getApplication() is MyApp)
         val activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         assertEquals("5s " + activity.getString(R.string.skip), activity.findViewById<TextView>(R.id.tvTime).text.toString())
 
