@@ -11,14 +11,14 @@ import android.view.View
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.base.ui.BaseVmActivity
 import com.selnolio.smart_home.base.viewmodel.BaseViewModel
 import com.selnolio.smart_home.databinding.ActivityContactBinding
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
-import permission.PermissionCallback
-import permission.PermissionRequest
 
 /**
  * Contact page with an image banner and one-tap actions: call, copy contact details, and copy the
@@ -82,9 +82,9 @@ class ContactActivity : BaseVmActivity<BaseViewModel>(), View.OnClickListener {
     override fun onClick(view: View?) {
         when(view?.id){
             R.id.imgCall->{
-                PermissionRequest(this)
+                XXPermissions.with(this)
                     .permission(Manifest.permission.CALL_PHONE)
-                    .request(object : PermissionCallback{
+                    .request(object : OnPermissionCallback{
                         override fun onGranted(
                             permissions: MutableList<String>,
                             all: Boolean

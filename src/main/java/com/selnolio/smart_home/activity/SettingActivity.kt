@@ -5,9 +5,8 @@ import android.view.View
 
 import cache.CacheHelper
 
+import com.blankj.utilcode.util.CleanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.r_2
 import com.gyf.immersionbar.ImmersionBar
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.base.ui.BaseVmActivity
@@ -30,9 +29,9 @@ class SettingActivity : BaseVmActivity<MineVM>(), View.OnClickListener {
     override fun initView() {
         // Fires for each version fetched. The download dialog appears only when versionCode is
         // above 120; otherwise a latest-version message is shown.
-        viewModel.version.observe(this, { it: Version ->
+        viewModel.versionResult.observe(this, { it: Version ->
             if (it.versionCode > 120) {
-                ApkDownLoadFragment.factory(it.apkUrl, it.versionName, it.content)
+                ApkDownLoadFragment.newInstance(it.apkUrl, it.versionName, it.content)
                     .show(supportFragmentManager, null)
             } else {
                 ToastUtils.showShort(getString(R.string.latest_version))
@@ -81,11 +80,8 @@ class SettingActivity : BaseVmActivity<MineVM>(), View.OnClickListener {
                     // calls, so it shows what is left, and "Clear" is posted so other listeners
                     // can refresh.
                     confirmAction = {
-                        p_2.a()
-                        r_2.d()
-                        r_2.g()
-                        r_2.c()
-                        r_2.f()
+                        CleanUtils.cleanInternalCache()
+                        CleanUtils.cleanExternalCache()
 
                         val cacheSize = CacheHelper.getCacheSize(this@SettingActivity)
                         mBinding.tvCacheSize.text = cacheSize
@@ -97,7 +93,7 @@ class SettingActivity : BaseVmActivity<MineVM>(), View.OnClickListener {
             }
 
             R.id.rlVersion -> {
-                viewModel.fetchVersion()
+                viewModel.getVersion()
             }
         }
     }

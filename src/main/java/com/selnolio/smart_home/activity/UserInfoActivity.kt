@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.provider.MediaStore
 import android.text.TextUtils
 import android.view.View
-import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
@@ -39,7 +38,7 @@ import java.io.FileOutputStream
 class UserInfoActivity : BaseVmActivity<LoginVM>(),View.OnClickListener {
     lateinit var mBinding: ActivityUserInfoBinding
     private lateinit var mUserDao:UserDao
-    private var userInfo:UserInfo?=null
+    var userInfo:UserInfo?=null
     override fun getLayoutView(): View {
         mBinding= ActivityUserInfoBinding.inflate(layoutInflater)
         return mBinding.root
@@ -173,13 +172,11 @@ class UserInfoActivity : BaseVmActivity<LoginVM>(),View.OnClickListener {
      * Activity result launchers must be registered before the activity starts, which is why this
      * is a property initializer and not created on click.
      */
-    val pickMediaLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+    val pickMediaLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         onImagePicked(uri)
     }
     private fun launchImagePicker() {
-        pickMediaLauncher.launch(
-            PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
-        )
+        pickMediaLauncher.launch(arrayOf("image/*"))
     }
     /**
      * A null uri means the picker closed without a choice.

@@ -10,11 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.selnolio.smart_home.R;
 import com.youth.banner.Banner;
-
-import util.ResourceTextSetter;
 
 /**
  * Data-binding implementation for the contact screen layout. It has no variables and one dirty
@@ -122,11 +121,8 @@ public class ActivityContactBindingImpl extends ActivityContactBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            TextView textView = this.mboundView1;
-            StringBuilder builder = new StringBuilder();
-            // Text comes from the weChat string resource combined with a fixed suffix. The builder
-            // is created fresh for each pass, so text does not accumulate across rebinds.
-            ResourceTextSetter.setText(this.mboundView1.getResources(), R.string.weChat, builder, "：EXAMPLEID", textView);
+            // Text comes from the weChat string resource combined with a fixed suffix.
+            TextViewBindingAdapter.setText(this.mboundView1, this.mboundView1.getResources().getString(R.string.weChat) + "：EXAMPLEID");
         }
     }
 }

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selnolio.smart_home.R;
 
 /**
- * Binding for R.layout.fragment_mine; its only variable is the loggedIn flag.
+ * Binding for R.layout.fragment_mine; its only variable is the wxInstalled flag.
  */
 public abstract class FragmentMineBinding extends ViewDataBinding {
   @NonNull
@@ -64,7 +64,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
    * read through a null check.
    */
   @Bindable
-  public Boolean mLoggedIn;
+  public Boolean mWxInstalled;
 
   /**
    * Constructor parameter names differ from the field names (imgHead to headImage, imgSetting to
@@ -93,15 +93,15 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public Boolean getLoggedIn() {
-    return mLoggedIn;
+  public Boolean getWxInstalled() {
+    return mWxInstalled;
   }
 
   /**
-   * Only this setter notifies the layout; writing mLoggedIn directly leaves any login-dependent
+   * Only this setter notifies the layout; writing mWxInstalled directly leaves any WeChat-dependent
    * views unchanged.
    */
-  public abstract void setLoggedIn(@Nullable Boolean loggedIn);
+  public abstract void setWxInstalled(@Nullable Boolean wxInstalled);
 
   @NonNull
   public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,

@@ -51,7 +51,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     }
     public FragmentMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order must follow the parameter order of the FragmentMineBinding constructor.
-        // The serviceText is slot 1, and the parent layout is slot 0.
+        // The tvService is slot 1, and the parent layout is slot 0.
         super(bindingComponent, root, 0
             , (ImageView) bindings[4]
             , (ImageView) bindings[3]
@@ -70,7 +70,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         this.wxDependentView = (View) bindings[2];
         this.wxDependentView.setTag(null);
         this.parentLayout.setTag(null);
-        this.serviceText.setTag(null);
+        this.tvService.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,7 +109,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
     @Override
     public void setWxInstalled(@Nullable Boolean WxInstalled) {
-        this.wxInstalled = WxInstalled;
+        this.mWxInstalled = WxInstalled;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean wxInstalled = this.wxInstalled;
+        Boolean wxInstalled = this.mWxInstalled;
         int wxInstalledViewVISIBLEViewGONE = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -155,7 +155,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.wxDependentView.setVisibility(wxInstalledViewVISIBLEViewGONE);
-            this.serviceText.setVisibility(wxInstalledViewVISIBLEViewGONE);
+            this.tvService.setVisibility(wxInstalledViewVISIBLEViewGONE);
         }
     }
 }

@@ -56,9 +56,9 @@ class ShareDialogFragment : BaseVmDialogFragment<BaseViewModel>(), View.OnClickL
                 thumbnail = os.toByteArray()
             }
         }
-        rootView.findViewById<TextView>(R.id.tvWeChat).setOnClickListener(this)
-        rootView.findViewById<TextView>(R.id.tvMoments).setOnClickListener(this)
-        rootView.findViewById<TextView>(R.id.tvCancel).setOnClickListener(this)
+        mRootView.findViewById<TextView>(R.id.tvWeChat).setOnClickListener(this)
+        mRootView.findViewById<TextView>(R.id.tvMoments).setOnClickListener(this)
+        mRootView.findViewById<TextView>(R.id.tvCancel).setOnClickListener(this)
     }
 
     fun shareWebpage(scene: Int) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 class MainVM : BaseViewModel() {
     val errorEvent = MutableLiveData<ResultState<String>>()
-    val version = MutableLiveData<Version?>()
+    val version = MutableLiveData<Version>()
     val message = MutableLiveData<String?>()
     //检查更新接口
     fun checkUpdate(){

@@ -53,8 +53,7 @@ class MineFragment : BaseVmDbFragment<MineVM, FragmentMineBinding>(),View.OnClic
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_mine
+    override fun getLayoutId(): Int = R.layout.fragment_mine
 
     override fun initView() {
         // Account log-off reuses the same local cleanup as plain logout once the view model
@@ -71,7 +70,7 @@ class MineFragment : BaseVmDbFragment<MineVM, FragmentMineBinding>(),View.OnClic
         mWxApi = WXAPIFactory.createWXAPI(requireContext(), "YOUR_WECHAT_APP_ID") //初始化微信api
 
         //判断是否安装微信
-        dataBinding.isLoggedIn = mWxApi.isWXAppInstalled
+        mDataBinding.wxInstalled = mWxApi.isWXAppInstalled
 
         mUserDao = AppRoomDataBase.getInstance().getUserInfoDao()
         // Reads the stored user synchronously on the calling thread, and mUserInfo must be set
@@ -80,20 +79,20 @@ class MineFragment : BaseVmDbFragment<MineVM, FragmentMineBinding>(),View.OnClic
         refreshUserInfo()
 
         //设置事件监听
-        dataBinding.imgSetting.setOnClickListener(this)
-        dataBinding.imgHead.setOnClickListener(this)
-        dataBinding.tvInstructions.setOnClickListener(this)
-        dataBinding.tvService.setOnClickListener(this)
-        dataBinding.tvContactUs.setOnClickListener(this)
-        dataBinding.tvAgreement.setOnClickListener(this)
-        dataBinding.tvPrivacy.setOnClickListener(this)
-        dataBinding.rlShare.setOnClickListener(this)
-        dataBinding.tvLogOut.setOnClickListener(this)
-        dataBinding.tvLogOff.setOnClickListener(this)
-        dataBinding.tvICP.setOnClickListener(this)
+        mDataBinding.settingImage.setOnClickListener(this)
+        mDataBinding.headImage.setOnClickListener(this)
+        mDataBinding.tvInstructions.setOnClickListener(this)
+        mDataBinding.tvService.setOnClickListener(this)
+        mDataBinding.tvContactUs.setOnClickListener(this)
+        mDataBinding.tvAgreement.setOnClickListener(this)
+        mDataBinding.tvPrivacy.setOnClickListener(this)
+        mDataBinding.shareLayout.setOnClickListener(this)
+        mDataBinding.tvLogOut.setOnClickListener(this)
+        mDataBinding.tvLogOff.setOnClickListener(this)
+        mDataBinding.tvICP.setOnClickListener(this)
 
         //顶部留出状态栏高度
-        ViewCompat.setOnApplyWindowInsetsListener(dataBinding.root.findViewById(R.id.parentView)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(mDataBinding.root.findViewById(R.id.parentView)) { v, insets ->
             v.setPadding(0, insets.getInsets(WindowInsetsCompat.Type.systemBars()).top, 0, 0)
             // Consuming the insets keeps child views from adding the status bar height a second
             // time.
@@ -143,7 +142,7 @@ class MineFragment : BaseVmDbFragment<MineVM, FragmentMineBinding>(),View.OnClic
                     content = getString(R.string.logOut_promote)
                     // The request runs only after the user confirms, using the current user's id.
                     confirmAction={
-                        viewModel.logout(mUserInfo.userId)
+                        viewModel.loginOut(mUserInfo.userId)
                     }
                 }.build().show(childFragmentManager, null)
             }
@@ -173,10 +172,10 @@ class MineFragment : BaseVmDbFragment<MineVM, FragmentMineBinding>(),View.OnClic
 
     private fun refreshUserInfo() {
         Glide.with(this).load(mUserInfo.avatar).apply(
-            RequestOptions().j().n().y0(R.mipmap.southeast).y(R.mipmap.southeast)
-        ).into(dataBinding.imgHead)
-        if (TextUtils.isEmpty(mUserInfo.nickname)) dataBinding.tvName.text = getString(R.string.improve_information)
-        else dataBinding.tvName.text = mUserInfo.nickname
+            RequestOptions().centerCrop().circleCrop().placeholder(R.mipmap.southeast).error(R.mipmap.southeast)
+        ).into(mDataBinding.headImage)
+        if (TextUtils.isEmpty(mUserInfo.nickname)) mDataBinding.tvName.text = getString(R.string.improve_information)
+        else mDataBinding.tvName.text = mUserInfo.nickname
     }
 
     /**
