@@ -90,6 +90,7 @@ object StandInServer {
                 path == "/api/app/login/sms" -> sendCode(JsonParser.parseString(body).asJsonObject, "phone")
                 path == "/static/launch.png" -> return send(exchange, 200, "image/png", png(360, 640, 0x2F6FE0))
                 path == "/static/app.apk" -> return send(exchange, 200, "application/vnd.android.package-archive", ByteArray(64))
+                path == "/video/app_android.mp4" -> return send(exchange, 200, "audio/wav", tone())
                 path.startsWith("/api/app/login") -> account(exchange, path, body)
                 else -> fail(404, "No such call: $path")
             }
@@ -118,8 +119,12 @@ object StandInServer {
             }
             "/api/app/login/register", "/api/app/login/registerEmail" -> {
                 if (path.endsWith("register") && codes[account] != data["code"]) return fail(400, "Wrong verification code")
-                if (accounts.containsKey(account)) return fail(400, "Account already registered")
-                val user = addAccount(account!!, data["password"] ?: return fail(400, "Password required"))
+                // With an appId (WeChat) the phone is bound to that WeChat account: an existing account
+                // takes the appId, a new one needs no password.
+                val user = accounts[account]?.takeIf { data["appId"] != null } ?: run {
+                    if (accounts.containsKey(account)) return fail(400, "Account already registered")
+                    addAccount(account!!, data["password"] ?: data["appId"]?.let { "" } ?: return fail(400, "Password required"))
+                }
                 listOf("appId", "nickname", "avatar", "manufacturer", "mobileVersion").forEach { k ->
                     data[k]?.let { user.fields.addProperty(k, it) }
                 }
@@ -206,6 +211,16 @@ object StandInServer {
         val ticket = UUID.randomUUID().toString()
         tickets.add(ticket)
         return ok(mapOf("ticket" to ticket))
+    }
+
+    /** The instruction "video": a real one isn't to be had here, so one second of a 440 Hz tone (8 kHz, 8-bit WAV). */
+    private fun tone(): ByteArray {
+        val samples = ByteArray(8000) { (128 + 60 * kotlin.math.sin(2 * Math.PI * 440 * it / 8000)).toInt().toByte() }
+        val header = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+            .put("RIFF".toByteArray()).putInt(36 + samples.size).put("WAVEfmt ".toByteArray()).putInt(16)
+            .putShort(1).putShort(1).putInt(8000).putInt(8000).putShort(1).putShort(8)
+            .put("data".toByteArray()).putInt(samples.size)
+        return header.array() + samples
     }
 
     private fun ok(data: Any?) = 200 to mapOf("code" to 200, "msg" to "success", "data" to data)

@@ -50,22 +50,21 @@ class PhoneRegisterFragment : BaseVmFragment<LoginVM>(),
         }
     }
 
-    override fun observeResource() {
+    override fun initView() {
         // Only a successful SMS send starts the countdown. Registering emits user info and leads
         // to finishing the activity.
         viewModel.verifyCode.observe(this) { onSmsSent(it) }
         viewModel.userInfo.observe(this) { onRegisterSuccess(it) }
     }
 
-    override val layoutResID: Int
-        get() = R.layout.fragment_phone_register
+    override fun getLayoutId(): Int = R.layout.fragment_phone_register
 
     override fun initData(savedInstanceState: Bundle?) {
         ImmersionBar.with(this, false).init()
         CountryRegion.load(requireContext())
         // 获取传递的参数
         isForgetPassword = arguments?.getBoolean(FORGET_PASSWORD_KEY, false) ?: false
-        mBinding = FragmentPhoneRegisterBinding.bind(rootView)
+        mBinding = FragmentPhoneRegisterBinding.bind(mRootView)
         // A stored phone number, if any, pre-fills the field. An empty value leaves the field as
         // it is.
         val phone = SPUtils.getInstance().getString("phone")

@@ -687,6 +687,7 @@ public final class R {
         public static int etNickName = 2131362054;
         public static int etPassword = 2131362055;
         public static int etPassword2 = 2131362056;
+        public static int etPasswordAgain = 2131361942;
         public static int etPhone = 2131362057;
         public static int etWaistFanTime = 2131362058;
         public static int etWrite = 2131362059;
@@ -786,6 +787,7 @@ public final class R {
         public static int imgWaistUp = 2131362251;
         public static int imgYoga = 2131362252;
         public static int ivAddDevice = 2131362265;
+        public static int ivCountryFlag = 2131361941;
         public static int iv_icon = 2131362267;
         public static int iv_icon1 = 2131362268;
         public static int iv_icon_double = 2131362269;

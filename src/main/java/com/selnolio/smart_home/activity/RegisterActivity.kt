@@ -61,7 +61,7 @@ class RegisterActivity : BaseVmActivity<LoginVM>(), View.OnClickListener,
         // Both pages get the same mode flag. Position 0 is email and 1 is phone.
         val fragments = arrayListOf(
             EmailRegisterFragment.factory(isForgetPassword),
-            PhoneRegisterFragment.factory(isForgetPassword)
+            PhoneRegisterFragment.newInstance(isForgetPassword)
         )
         mBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun createFragment(position: Int): Fragment {

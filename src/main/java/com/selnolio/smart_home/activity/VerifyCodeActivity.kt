@@ -151,7 +151,7 @@ class VerifyCodeActivity : BaseVmActivity<LoginVM>(), View.OnClickListener {
                         phone,
                         countryCode,
                         code.toInt(),
-                        unionid = mWxApiInfo.unionid,
+                        appId = mWxApiInfo.unionid,
                         nickname = mWxApiInfo.nickname,
                         avatar = mWxApiInfo.headimgurl
                     )

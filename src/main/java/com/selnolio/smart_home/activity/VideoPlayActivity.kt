@@ -36,7 +36,8 @@ class VideoPlayActivity : BaseVmActivity<BaseViewModel>(), View.OnClickListener 
         mPlayerView = findViewById(R.id.playerView)
         mPlayer = SimpleExoPlayer.Builder(this).build()
         mPlayerView.setPlayer(mPlayer)
-        val mediaItem = MediaItem.fromUri("https://media.example/video/app_android.mp4")
+        // The video's host is a setting, as for the backend (smart_home.base_url: a run's stand-in server).
+        val mediaItem = MediaItem.fromUri((System.getProperty("smart_home.base_url") ?: "https://media.example/") + "video/app_android.mp4")
         mPlayer.setMediaItem(mediaItem)
         mPlayer.setPlayWhenReady(true)
         // 3: 填充模式

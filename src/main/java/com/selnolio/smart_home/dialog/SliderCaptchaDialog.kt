@@ -37,7 +37,7 @@ class SliderCaptchaDialog : DialogFragment() {
     }
 
     /** Captcha verification complete callback, receives ticket */
-    private var callback: ((String) -> Unit)? = null
+    var callback: ((String) -> Unit)? = null
     /** Captcha control view */
     private var captchaView: SliderCaptchaView? = null
     /** Captcha retrieval related ViewModel */

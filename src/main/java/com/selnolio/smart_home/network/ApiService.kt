@@ -27,7 +27,7 @@ interface ApiService {
     suspend fun launchInfo(): ApiResponse<LaunchInfo?>
 
     @POST("api/app/login")
-    suspend fun parseLogin(@Body body: RequestBody): ApiResponse<UserInfo>
+    suspend fun parseLogin(@Body body: RequestBody): ApiResponse<UserInfo?>
 
     @POST("api/app/login/register")
     suspend fun parseRegister(@Body body: RequestBody): ApiResponse<UserInfo>

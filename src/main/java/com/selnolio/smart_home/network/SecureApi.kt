@@ -14,7 +14,7 @@ import com.selnolio.smart_home.bean.UserInfo
  * inside the envelope.
  */
 object SecureApi {
-    suspend fun login(request: LoginRequest): ApiResponse<UserInfo> {
+    suspend fun login(request: LoginRequest): ApiResponse<UserInfo?> {
         val service = ApiProvider.service()
         val encrypted = SecureEnvelope.createRequest(
             "/api/app/login",
