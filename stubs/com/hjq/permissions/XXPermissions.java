@@ -1,4 +1,4 @@
-// Stand-in for XXPermissions (com.hjq.permissions), which is not served: checks with ContextCompat.checkSelfPermission and asks Android through the fragment's activity (RequestMultiplePermissions).
+// Stand-in for XXPermissions (com.hjq.permissions), which is not served: checks with ContextCompat.checkSelfPermission and asks Android through the activity (or the fragment's activity) (RequestMultiplePermissions).
 package com.hjq.permissions;
 
 import android.content.Context;
@@ -18,14 +18,20 @@ import java.util.List;
 public final class XXPermissions {
     private static int requestCount;
     private final Fragment fragment;
+    private final FragmentActivity activity;
     private final List<String> permissions = new ArrayList<>();
 
-    private XXPermissions(Fragment fragment) {
+    private XXPermissions(Fragment fragment, FragmentActivity activity) {
         this.fragment = fragment;
+        this.activity = activity;
     }
 
     public static XXPermissions with(Fragment fragment) {
-        return new XXPermissions(fragment);
+        return new XXPermissions(fragment, null);
+    }
+
+    public static XXPermissions with(FragmentActivity activity) {
+        return new XXPermissions(null, activity);
     }
 
     public static boolean isGranted(Context context, String... permissions) {
@@ -53,7 +59,7 @@ public final class XXPermissions {
     /** Permissions already granted are not asked for again; the callback comes when Android answers. */
     @SuppressWarnings("unchecked")
     public void request(OnPermissionCallback callback) {
-        FragmentActivity activity = fragment.requireActivity();
+        FragmentActivity activity = this.activity != null ? this.activity : fragment.requireActivity();
         List<String> missing = new ArrayList<>();
         for (String permission : permissions) {
             if (!isGranted(activity, permission)) missing.add(permission);

@@ -553,6 +553,7 @@ public final class R {
         public static int bg_mattress_circle = 2131230905;
         public static int bg_popup_round = 2131230906;
         public static int bg_region = 2131230907;
+        public static int bg_snore_dial = 2131231477;
         public static int bg_stroke_controller_out = 2131230908;
         public static int bg_top_corner10_white = 2131230909;
         public static int bg_top_corner_white = 2131230910;
@@ -578,6 +579,7 @@ public final class R {
         public static int gradient_chart_light_bg = 2131231275;
         public static int ic_launcher_background = 2131231286;
         public static int ic_launcher_foreground = 2131231287;
+        public static int ic_snore_server = 2131231476;
         public static int ic_yoga_speaker_white = 2131231296;
         public static int item_stroke_gray = 2131231298;
         public static int main_bg_top_corner20 = 2131231310;

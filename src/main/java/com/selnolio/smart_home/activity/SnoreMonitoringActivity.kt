@@ -16,6 +16,8 @@ import ble.BleManager
 import callback.SnoreCallback
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ktx.immersionBar
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import com.huawei.hms.mlsdk.sounddect.MLSoundDetectListener
 import com.huawei.hms.mlsdk.sounddect.MLSoundDetector
 import com.selnolio.smart_home.R
@@ -27,7 +29,7 @@ import com.selnolio.smart_home.databinding.ActivitySnoreMonitoringBinding
 import com.selnolio.smart_home.db.AppRoomDataBase
 import com.selnolio.smart_home.dialog.CenterConfirmDialogFragment
 import com.selnolio.smart_home.dialog.SnoreRecordDialogFragment
-import com.selnolio.smart_home.server.KeepAliveService
+import com.selnolio.smart_home.server.SnoreServer
 import com.selnolio.smart_home.viewmodel.MainVM
 import app.data.sleep.SleepRecordDao
 import event.ToastEvent
@@ -39,8 +41,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import permission.PermissionCallback
-import permission.PermissionRequest
 import snore.SnoreTracker
 
 /**
@@ -57,7 +57,7 @@ class SnoreMonitoringActivity :
 
     private val recordDao: SleepRecordDao by lazy { AppRoomDataBase.getInstance().getSleepRecordDao() }
     private val hourMinuteFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
-    private val timeFormat = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
+    val timeFormat = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
     private val mMLSoundDetectorListener = object : MLSoundDetectListener {
         override fun onSoundSuccessResult(result: Bundle?) {
             // 平躺模式提示
@@ -82,8 +82,8 @@ class SnoreMonitoringActivity :
     }
     private val snoreCallback = SnoreCountCallback(this)
 
-    private lateinit var mSnoreMonitoringBinding: ActivitySnoreMonitoringBinding
-    private var delayJob: Job? = null
+    lateinit var mSnoreMonitoringBinding: ActivitySnoreMonitoringBinding
+    var delayJob: Job? = null
     private var serviceIntent: Intent? = null
     /**
      * The launcher is registered as a field initializer so that it exists before the activity is
@@ -93,16 +93,16 @@ class SnoreMonitoringActivity :
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // 开启前台服务来维持生存
             if (serviceIntent == null) serviceIntent =
-                Intent(applicationContext, KeepAliveService::class.java)
+                Intent(applicationContext, SnoreServer::class.java)
             // On API 33 and above, the service starts in the permission callback whether or not
             // allGranted is true.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                PermissionRequest(this).run {
-                    addPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
-                    addPermission(Manifest.permission.ACCESS_FINE_LOCATION)
-                    addPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-                    request(object : PermissionCallback {
-                        override fun onPermissionResult(permissions: List<String?>, allGranted: Boolean) {
+                XXPermissions.with(this).run {
+                    permission(Manifest.permission.ACCESS_COARSE_LOCATION)
+                    permission(Manifest.permission.ACCESS_FINE_LOCATION)
+                    permission(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+                    request(object : OnPermissionCallback {
+                        override fun onGranted(permissions: List<String?>, allGranted: Boolean) {
                             startForegroundService(serviceIntent)
                         }
                     })
@@ -234,10 +234,10 @@ class SnoreMonitoringActivity :
      * 请求音频权限
      */
     private fun requestAudioPermission() {
-        PermissionRequest(this).run {
-            addPermission(Manifest.permission.RECORD_AUDIO)
-            request(object : PermissionCallback {
-                override fun onPermissionResult(permissions: List<String>, allGranted: Boolean) {
+        XXPermissions.with(this).run {
+            permission(Manifest.permission.RECORD_AUDIO)
+            request(object : OnPermissionCallback {
+                override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                     // Monitoring starts even when allGranted is false.
                     monitorIntent(this@SnoreMonitoringActivity)
                 }
@@ -252,7 +252,7 @@ class SnoreMonitoringActivity :
         // A new detector and tracker are created on every start. The previous instances were only
         // stopped, not destroyed.
         activity.soundDetector = MLSoundDetector.createSoundDetector()
-        activity.soundDetector?.setSoundDetectListener(activity.mMLSoundDetectorListener)
+        activity.soundDetector?.setSoundDetectListener(SoundDetectListener(activity))
         activity.soundDetector?.start(this)
         activity.snoreTracker = SnoreTracker.create()
         activity.snoreTracker?.setCallback(activity.snoreCallback)
@@ -271,7 +271,7 @@ class SnoreMonitoringActivity :
     /**
      * 保存记录
      */
-    private fun saveSleepRecord(type: Int, wavFilePath: String) {
+    fun saveSleepRecord(type: Int, wavFilePath: String) {
         SleepRecord().apply {
             createTime = System.currentTimeMillis()
             // Stored status is offset by 10, so type 1 is saved as 11.

@@ -1,6 +1,7 @@
 package com.selnolio.smart_home.activity
 
 import android.os.Bundle
+import com.blankj.utilcode.util.ToastUtils
 import com.huawei.hms.mlsdk.sounddect.MLSoundDetectListener
 import com.selnolio.smart_home.R
 import event.MessageEvent
@@ -28,7 +29,7 @@ class SoundDetectListener(private val activity: SnoreMonitoringActivity) : MLSou
                 activity.delayJob?.cancel()
                 activity.delayJob = GlobalScope.launch(Dispatchers.Main) {
                     activity.runOnUiThread {
-                        showToast("提醒床上人上廁所")
+                        ToastUtils.showShort("提醒床上人上廁所")
                     }
                 }
                 activity.getString(R.string.snore)
@@ -53,7 +54,7 @@ class SoundDetectListener(private val activity: SnoreMonitoringActivity) : MLSou
         // monitor line.
         if (soundType != null) {
             if(soundType==2){
-                SnoreMonitoringActivity.saveSleepRecordFor(activity,soundType,soundMessage)
+                activity.saveSleepRecord(soundType, soundMessage)
             }
             activity.mSnoreMonitoringBinding.tvMonitor.text = "${activity.getString(R.string.detected)}：$soundMessage  ${activity.timeFormat.format(System.currentTimeMillis())}"
         }

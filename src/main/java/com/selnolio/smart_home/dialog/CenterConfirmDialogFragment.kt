@@ -175,25 +175,22 @@ class CenterConfirmDialogFragment(
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_center_confirm_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_center_confirm_dialog
 
     /**
      * The same flag governs both touch-outside and back-key cancellation, as far as the base class
      * maps isCancelableByUser; cancelling that way skips cancelAction.
      */
-    override val isCancelableByUser: Boolean
-        get() = cancelOnTouchOutside
+    override fun isCancelableByUser(): Boolean = cancelOnTouchOutside
 
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getGravity(): Int = Gravity.CENTER
 
     override fun initView(bundle: Bundle?) {
-        val tvTitle = rootView.findViewById<TextView>(R.id.tvTitle)
-        val tvContent = rootView.findViewById<TextView>(R.id.tvContent)
-        val tvCancel = rootView.findViewById<TextView>(R.id.tvCancel)
-        val tvConfirm = rootView.findViewById<TextView>(R.id.tvConfirm)
-        val cbTips = rootView.findViewById<CheckBox>(R.id.cbTips)
+        val tvTitle = mRootView.findViewById<TextView>(R.id.tvTitle)
+        val tvContent = mRootView.findViewById<TextView>(R.id.tvContent)
+        val tvCancel = mRootView.findViewById<TextView>(R.id.tvCancel)
+        val tvConfirm = mRootView.findViewById<TextView>(R.id.tvConfirm)
+        val cbTips = mRootView.findViewById<CheckBox>(R.id.cbTips)
 
         // setting title text & its default state.
         if (null != title) {

@@ -168,8 +168,6 @@ public class MLSoundDetector {
             mAudioRecordManager.stop();
             mMLSoundAnalyzer.stop();
             isAudioDetecting = false;
-            // reset the latch to null
-            handlerInitLatch = null;
         }
     }
 
