@@ -22,6 +22,7 @@ class LaunchActivityTest {
     @Test
     fun firstRunShowsSplashAndAgreementAndAcceptStoresRuleRead() {
         assertTrue(RuntimeEnvironment.getApplication() is MyApp)
+        SPUtils.getInstance().clear() // a first run: nothing stored by earlier tests
         val activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         assertEquals("5s " + activity.getString(R.string.skip), activity.findViewById<TextView>(R.id.tvTime).text.toString())
 
