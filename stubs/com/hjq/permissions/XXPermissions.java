@@ -1,4 +1,4 @@
-// Stand-in for XXPermissions (com.hjq.permissions), which is not served: checks with ContextCompat.checkSelfPermission and asks Android through the (fragment's) activity (RequestMultiplePermissions).
+// Stand-in for XXPermissions (com.hjq.permissions), which is not served: checks with ContextCompat.checkSelfPermission and asks Android through the activity (or the fragment's activity) (RequestMultiplePermissions).
 package com.hjq.permissions;
 
 import android.content.Context;
@@ -59,7 +59,7 @@ public final class XXPermissions {
     /** Permissions already granted are not asked for again; the callback comes when Android answers. */
     @SuppressWarnings("unchecked")
     public void request(OnPermissionCallback callback) {
-        FragmentActivity activity = fragment != null ? fragment.requireActivity() : this.activity;
+        FragmentActivity activity = this.activity != null ? this.activity : fragment.requireActivity();
         List<String> missing = new ArrayList<>();
         for (String permission : permissions) {
             if (!isGranted(activity, permission)) missing.add(permission);

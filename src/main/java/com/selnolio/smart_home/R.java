@@ -553,6 +553,7 @@ public final class R {
         public static int bg_mattress_circle = 2131230905;
         public static int bg_popup_round = 2131230906;
         public static int bg_region = 2131230907;
+        public static int bg_snore_dial = 2131231477;
         public static int bg_stroke_controller_out = 2131230908;
         public static int bg_top_corner10_white = 2131230909;
         public static int bg_top_corner_white = 2131230910;
@@ -578,6 +579,7 @@ public final class R {
         public static int gradient_chart_light_bg = 2131231275;
         public static int ic_launcher_background = 2131231286;
         public static int ic_launcher_foreground = 2131231287;
+        public static int ic_snore_server = 2131231476;
         public static int ic_yoga_speaker_white = 2131231296;
         public static int item_stroke_gray = 2131231298;
         public static int main_bg_top_corner20 = 2131231310;
@@ -687,6 +689,7 @@ public final class R {
         public static int etNickName = 2131362054;
         public static int etPassword = 2131362055;
         public static int etPassword2 = 2131362056;
+        public static int etPasswordAgain = 2131361942;
         public static int etPhone = 2131362057;
         public static int etWaistFanTime = 2131362058;
         public static int etWrite = 2131362059;
@@ -786,6 +789,7 @@ public final class R {
         public static int imgWaistUp = 2131362251;
         public static int imgYoga = 2131362252;
         public static int ivAddDevice = 2131362265;
+        public static int ivCountryFlag = 2131361941;
         public static int iv_icon = 2131362267;
         public static int iv_icon1 = 2131362268;
         public static int iv_icon_double = 2131362269;
