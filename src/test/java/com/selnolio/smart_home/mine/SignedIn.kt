@@ -13,7 +13,7 @@ import standin.server.StandInServer
 fun signIn(phone: String): UserInfo {
     StandInServer.start()
     StandInServer.addAccount(phone, "secret")
-    val user = runBlocking { SecureApi.login(LoginRequest(1, phone, "secret")) }.data
+    val user = runBlocking { SecureApi.login(LoginRequest(1, phone, "secret")) }.data!!
     TokenStore.saveToken(user.acceptToken)
     AppRoomDataBase.getInstance().getUserInfoDao().insertUserInfo(user)
     MyApp.userInfo = user
