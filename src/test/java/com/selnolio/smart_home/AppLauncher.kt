@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.view.View
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
+import standin.server.StandInServer
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -22,7 +23,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The host's part of a start under Robolectric (not a test: surefire's default run leaves it out, the README's start
- * command runs it): starts the MAIN/LAUNCHER activity in the app's Application as Android would, follows the
+ * command runs it): with the stand-in server up, starts the MAIN/LAUNCHER activity in the app's Application as Android would, follows the
  * activities it starts, lets it run for -Dlaunch.seconds, and writes a PNG of the screen to -Dlaunch.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +33,7 @@ class AppLauncher {
 
     @Test
     fun start() {
+        StandInServer.start() // the app's backend, on this machine (accounts from -Dstandin.accounts)
         val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var activity: Activity? = null
