@@ -9,30 +9,27 @@ import android.os.VibratorManager
 import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import ble.BleClientHolder
+import ble.BleClientManager
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.r_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.inuker.bluetooth.library.connect.options.BleConnectOptions
+import com.inuker.bluetooth.library.connect.response.BleUnnotifyResponse
+import com.inuker.bluetooth.library.connect.response.BleWriteResponse
 import com.inuker.bluetooth.library.model.BleGattProfile
 import com.inuker.bluetooth.library.model.BleGattService
 import com.inuker.bluetooth.library.search.SearchRequest
 import com.inuker.bluetooth.library.search.SearchResult
+import com.inuker.bluetooth.library.search.response.SearchResponse
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.base.BaseApp
 import com.selnolio.smart_home.base.viewmodel.BaseViewModel
 import com.selnolio.smart_home.bean.DeviceUpdateRequest
 import com.selnolio.smart_home.bean.UserInfo
 import com.selnolio.smart_home.ext.request
-import d5.i_2
-import d5.j_2
 import event.AlarmEvent
 import event.TimeEvent
-import helper.ScanHelper
-import j5.b_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
@@ -55,11 +52,11 @@ import java.util.UUID
 open class DeviceControlVM : BaseViewModel() {
 
     // BLE 扫描监听器 / Scan listener
-    private val scanListener = object : b_2 {
+    private val scanListener = object : SearchResponse {
 
         // 扫描结果回调 / Scan result callback
         @SuppressLint("MissingPermission")
-        override fun a(result: SearchResult?) {
+        override fun onDeviceFounded(result: SearchResult?) {
             // 处理扫描结果 / Handle scan result
             if (result != null && result.name != null && result.name.startsWith("SUTA-")){
                 // A name that starts with neither prefix is ignored. postValue makes this safe to
@@ -71,7 +68,7 @@ open class DeviceControlVM : BaseViewModel() {
             }
         }
 
-        override fun c() {
+        override fun onSearchCanceled() {
             // Finish and cancel share one guard, so scanFinished is set at most once for each scan
             // that started.
             if (!scanning) {
@@ -81,7 +78,7 @@ open class DeviceControlVM : BaseViewModel() {
             scanFinished.value = true
         }
 
-        override fun b() {
+        override fun onSearchStopped() {
             if (!scanning) {
                 return
             }
@@ -90,7 +87,7 @@ open class DeviceControlVM : BaseViewModel() {
         }
 
         // 扫描开始时更新状态 / Update status when scanning starts
-        override fun d() {
+        override fun onSearchStarted() {
             scanning = true
         }
     }
@@ -149,7 +146,7 @@ open class DeviceControlVM : BaseViewModel() {
     val response = MutableLiveData<ByteArray>()
 
     // MAC地址与蓝牙设备名称的映射表 / Mapping of MAC address to Bluetooth device name
-    private val deviceNames = mutableMapOf<String, String>()
+    val deviceNames = mutableMapOf<String, String>()
 
     // MAC地址与服务UUID的映射表 / Mapping of MAC address to service UUID
     private val serviceUuids = mutableMapOf<String, UUID>()
@@ -172,7 +169,7 @@ open class DeviceControlVM : BaseViewModel() {
     }
 
     // 取消通知回调 / Unnotify callback
-    private val notifyCallback = i_2 { }
+    private val notifyCallback = BleUnnotifyResponse { }
 
     @SuppressLint("MissingPermission")
     private fun handleConnectResult(
@@ -203,7 +200,7 @@ open class DeviceControlVM : BaseViewModel() {
                         viewModel.writeUuids[macAddress] = character.uuid
                     } else if ((character.property and 0x10) > 0 || (character.property and 0x20) > 0) {
                         viewModel.notifyUuids[macAddress] = character.uuid
-                        BleClientHolder.client.m(
+                        BleClientManager.getClient().notify(
                             macAddress,
                             service.uuid,
                             character.uuid,
@@ -214,7 +211,7 @@ open class DeviceControlVM : BaseViewModel() {
                 viewModel.service.setValue(service)
                 // The request value 250 is passed to the client once the service is stored, and
                 // its result is ignored.
-                BleClientHolder.client.p(
+                BleClientManager.getClient().requestMtu(
                     macAddress,
                     250
                 ) { _, _ -> }
@@ -235,7 +232,7 @@ open class DeviceControlVM : BaseViewModel() {
     }
     // 检查设备连接状态 / Check device connection status
     fun isConnected(address: String): Boolean {
-        val connectStatus = BleClientHolder.client.A(address)
+        val connectStatus = BleClientManager.getClient().getConnectStatus(address)
         val hasServiceUUID = serviceUuids.containsKey(address)
         // Both conditions are needed: the client status must be 2, and a matching service must
         // have been found during connectDevice.
@@ -320,9 +317,9 @@ open class DeviceControlVM : BaseViewModel() {
         val serviceUUID = serviceUuids[address]
         val writeUUID = writeUuids[address]
         if (serviceUUID != null && writeUUID != null) {
-            BleClientHolder.client.k(address, serviceUUID, writeUUID, sendBuffer, j_2 { })
+            BleClientManager.getClient().write(address, serviceUUID, writeUUID, sendBuffer, BleWriteResponse { })
         } else {
-            ToastUtils.showShort(BaseApp.viewModelFactory.getString(R.string.ble_no_connected))
+            ToastUtils.showShort(BaseApp.context.getString(R.string.ble_no_connected))
         }
     }
 
@@ -340,7 +337,7 @@ open class DeviceControlVM : BaseViewModel() {
         val serviceUUID = serviceUuids[address]
         val writeUUID = writeUuids[address]
         if (serviceUUID != null && writeUUID != null) {
-            BleClientHolder.client.k(address, serviceUUID, writeUUID, sendBuffer, j_2 { })
+            BleClientManager.getClient().write(address, serviceUUID, writeUUID, sendBuffer, BleWriteResponse { })
         }
     }
 
@@ -352,18 +349,23 @@ open class DeviceControlVM : BaseViewModel() {
         val serviceUUID = serviceUuids[address]
         val writeUUID = writeUuids[address]
         if (serviceUUID != null && writeUUID != null) {
-            BleClientHolder.client
-                .k(address, serviceUUID, writeUUID, (command + "\r\n").toByteArray(),
-                    object : j_2 {
-                        override fun a(code: Int) {
+            BleClientManager.getClient()
+                .write(address, serviceUUID, writeUUID, (command + "\r\n").toByteArray(),
+                    object : BleWriteResponse {
+                        override fun onResponse(code: Int) {
                             sendStatus.setValue(code)
                         }
                     })
         } else {
-            ToastUtils.showShort(BaseApp.viewModelFactory.getString(R.string.ble_no_connected))
+            ToastUtils.showShort(BaseApp.context.getString(R.string.ble_no_connected))
         }
 
     }
+
+    // The controllers' form: the device's service is already known from the connection, and an
+    // executeTime above 0 sends the command that many times.
+    fun sendCommand(address: String, gattService: BleGattService?, commandAction: String, executeTime: Int = 0) =
+        if (executeTime > 0) sendCommandsRepeated(commandAction, address, executeTime) else sendCommand(commandAction, address)
 
     // 发送命令 / Send command with vibrate
     @SuppressLint("MissingPermission")
@@ -373,20 +375,20 @@ open class DeviceControlVM : BaseViewModel() {
         val serviceUUID = serviceUuids[address]
         val writeUUID = writeUuids[address]
         if (serviceUUID != null && writeUUID != null) {
-            BleClientHolder.client
-                .k(address, serviceUUID, writeUUID, (command + "\r\n").toByteArray(),
-                    object : j_2 {
-                        override fun a(code: Int) {
+            BleClientManager.getClient()
+                .write(address, serviceUUID, writeUUID, (command + "\r\n").toByteArray(),
+                    object : BleWriteResponse {
+                        override fun onResponse(code: Int) {
                             sendStatus.setValue(code)
                         }
                     })
         } else {
-            ToastUtils.showShort(BaseApp.viewModelFactory.getString(R.string.ble_no_connected))
+            ToastUtils.showShort(BaseApp.context.getString(R.string.ble_no_connected))
         }
 
     }
 
-    fun sendCommands(command: String, address: String, repeat:Int){
+    fun sendCommandsRepeated(command: String, address: String, repeat:Int){
         Log.d("send command", command)
         val serviceUUID = serviceUuids[address]
         val writeUUID = writeUuids[address]
@@ -397,20 +399,20 @@ open class DeviceControlVM : BaseViewModel() {
                 // cancels the scope, later launches here do not run.
                 scope.launch{
                     for (i in 1..repeat) {
-                        BleClientHolder.client
-                            .k(address, serviceUUID, writeUUID, (command + "\r\n").toByteArray(), j_2 { })
+                        BleClientManager.getClient()
+                            .write(address, serviceUUID, writeUUID, (command + "\r\n").toByteArray(), BleWriteResponse { })
                         delay(100)
                     }
                 }
             }
 
         } else {
-            ToastUtils.showShort(BaseApp.viewModelFactory.getString(R.string.ble_no_connected))
+            ToastUtils.showShort(BaseApp.context.getString(R.string.ble_no_connected))
         }
     }
 
     @OptIn(DelicateCoroutinesApi::class)
-    fun sendCommandsVibrate(command: String, address: String, repeat:Int){
+    fun sendCommandsRepeatedVibrate(command: String, address: String, repeat:Int){
         Log.d("send command", command)
         vibrateDevice()
         val serviceUUID = serviceUuids[address]
@@ -421,15 +423,15 @@ open class DeviceControlVM : BaseViewModel() {
                 // the view model's scope.
                 GlobalScope.launch{
                     for (i in 1..repeat) {
-                        BleClientHolder.client
-                            .k(address, serviceUUID, writeUUID, (command + "\r\n").toByteArray(), j_2 { })
+                        BleClientManager.getClient()
+                            .write(address, serviceUUID, writeUUID, (command + "\r\n").toByteArray(), BleWriteResponse { })
                         delay(100)
                     }
                 }
             }
 
         } else {
-            ToastUtils.showShort(BaseApp.viewModelFactory.getString(R.string.ble_no_connected))
+            ToastUtils.showShort(BaseApp.context.getString(R.string.ble_no_connected))
         }
     }
 
@@ -439,10 +441,10 @@ open class DeviceControlVM : BaseViewModel() {
             try {
                 val vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     val vibratorManager =
-                        BaseApp.viewModelFactory.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
+                        BaseApp.context.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
                     vibratorManager.defaultVibrator
                 } else {
-                    BaseApp.viewModelFactory.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+                    BaseApp.context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                 }
                 // The vibration lasts 80 ms. Any failure to get or use the vibrator is ignored, so
                 // a command is still sent.
@@ -471,7 +473,7 @@ open class DeviceControlVM : BaseViewModel() {
                 || bleName.startsWith("SUTA-ROLLSOFA") || bleName.startsWith("SUTA-YogaChair")) "0000ffe0-0000-1000-8000-00805f9b34fb"
             else "0000fff0-0000-1000-8000-00805f9b34fb"
 
-        BleClientHolder.client.b(
+        BleClientManager.getClient().connect(
             address,
             connectOptions
         ) { code, profile ->
@@ -487,25 +489,20 @@ open class DeviceControlVM : BaseViewModel() {
             // does not raise scanFinished. The 200 ms wait gives the stop time to take effect
             // before the new search starts.
             scanning = false
-            val client = BleClientHolder.client
+            val client = BleClientManager.getClient()
             // 停止扫描 / Stop scanning
-            client.a()
-            p_2.a()
-            r_2.d()
-            r_2.g()
-            r_2.c()
-            ScanHelper.prepare(BaseApp.viewModelFactory)
+            client.stopSearch()
             delay(200.milliseconds)
             // 开始扫描 / Start scanning
-            client.g(searchRequest, scanListener)
+            client.search(searchRequest, scanListener)
         }
     }
 
     // 停止扫描设备 / Stop scanning for devices
     @SuppressLint("MissingPermission")
     fun stopScan() {
-        val client = BleClientHolder.client
-        client.a()
+        val client = BleClientManager.getClient()
+        client.stopSearch()
     }
 
     fun sendTemperature(frontByte: ByteArray, address: String, temp: Number){
@@ -525,7 +522,7 @@ open class DeviceControlVM : BaseViewModel() {
 
     fun updateDevice(device: DeviceUpdateRequest){
         request(
-            { UpdateDeviceCall(device) },
+            { updateDeviceCall(device) },
             { },
             isShowDialog = false
         )
@@ -533,7 +530,7 @@ open class DeviceControlVM : BaseViewModel() {
 
     fun updateUser(userInfo: UserInfo,showSuccess : Boolean? = true){
         request({
-            UpdateUserCall(userInfo)
+            updateUserCall(userInfo)
         },{
             if (showSuccess == true)
                 ToastUtils.showShort(it)
@@ -568,13 +565,13 @@ open class DeviceControlVM : BaseViewModel() {
         // this method again with that packet as input. That call clears and rebuilds the packet
         // list and resets the index, so the progress kept in packets and packetIndex starts over
         // on every write.
-        BleClientHolder.client.k(
+        BleClientManager.getClient().write(
             macAddress,
             bleGattService.uuid,
             bleGattService.characters[1].uuid,
             bytes,
-            object : j_2 {
-                override fun a(code: Int) {
+            object : BleWriteResponse {
+                override fun onResponse(code: Int) {
                     if (code == 0) {
                         packetIndex += 1
                         if (packetIndex < packets.size) {
@@ -588,7 +585,7 @@ open class DeviceControlVM : BaseViewModel() {
                         }
                     } else {
                         sendStatus.setValue(code)
-                        ToastUtils.showShort(BaseApp.viewModelFactory.getString(R.string.send_fail))
+                        ToastUtils.showShort(BaseApp.context.getString(R.string.send_fail))
                     }
                 }
             }
@@ -601,7 +598,7 @@ open class DeviceControlVM : BaseViewModel() {
         if (TextUtils.isEmpty(address)) {
             return
         }
-        BleClientHolder.client.b(
+        BleClientManager.getClient().connect(
             address,
             connectOptions
         ) { code, profile ->
@@ -618,11 +615,11 @@ open class DeviceControlVM : BaseViewModel() {
         val serviceUUID = serviceUuids[address]
         val notifyUUID = notifyUuids[address]
         if (serviceUUID != null && notifyUUID != null) {
-            BleClientHolder.client.e(address, serviceUUID, notifyUUID, notifyCallback)
+            BleClientManager.getClient().unnotify(address, serviceUUID, notifyUUID, notifyCallback)
         }
 
         // disconnect
-        BleClientHolder.client.d(address)
+        BleClientManager.getClient().disconnect(address)
 
         // Remove device information from maps / 从映射表中删除设备信息
         removeDevice(address)
@@ -656,7 +653,7 @@ open class DeviceControlVM : BaseViewModel() {
     // 加载命令映射 / Load command map
    fun loadCommandMap() {
         try {
-            val assetManager: AssetManager = BaseApp.viewModelFactory.resources.assets
+            val assetManager: AssetManager = BaseApp.context.resources.assets
             val inputStream = assetManager.open("commandEn.json")
             val inputStreamReader = InputStreamReader(inputStream, "UTF-8")
             val bufferedReader = BufferedReader(inputStreamReader)

@@ -1,10 +1,10 @@
 package com.selnolio.smart_home.viewmodel
 
-import d5.j_2
+import com.inuker.bluetooth.library.connect.response.BleWriteResponse
 
 /**
  * Write callback whose result code is discarded.
  */
-class IgnoredWriteCallback : j_2 {
-    override fun a(code: Int) {}
+class IgnoredWriteCallback : BleWriteResponse {
+    override fun onResponse(code: Int) {}
 }

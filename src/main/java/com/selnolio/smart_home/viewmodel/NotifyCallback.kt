@@ -1,18 +1,18 @@
 package com.selnolio.smart_home.viewmodel
 
-import d5.d_2
+import com.inuker.bluetooth.library.connect.response.BleNotifyResponse
 
 import java.util.UUID
 
 class NotifyCallback(
     private val address: String,
     private val vm: DeviceControlVM
-) : d_2 {
-    override fun a(code: Int) {
+) : BleNotifyResponse {
+    override fun onResponse(code: Int) {
         // no-op
     }
 
-    override fun b(serviceUuid: UUID, characteristicUuid: UUID, data: ByteArray?) {
+    override fun onNotify(serviceUuid: UUID, characteristicUuid: UUID, data: ByteArray?) {
         // A null notification payload is dropped before any device lookup.
         data ?: return
 

@@ -1,5 +1,6 @@
 package com.selnolio.smart_home.viewmodel
 
+import ble.BleClientManager
 import java.util.UUID
 
 import kotlinx.coroutines.delay
@@ -19,7 +20,7 @@ suspend fun sendCommandsLoop(
     repeat (count){
         // 延迟 200 毫秒
         delay(200)
-        l7.a_2.a.a().k(
+        BleClientManager.getClient().write(
             mac,
             serviceUuid,
             writeUuid,

@@ -1,11 +1,11 @@
 package com.selnolio.smart_home.viewmodel
 
-import d5.j_2
+import com.inuker.bluetooth.library.connect.response.BleWriteResponse
 
 /**
  * Result code of each looped command write is ignored.
  */
-class SendCommandsWriteCallback : j_2 {
-    override fun a(code: Int) {
+class SendCommandsWriteCallback : BleWriteResponse {
+    override fun onResponse(code: Int) {
     }
 }

@@ -2,6 +2,7 @@ package com.selnolio.smart_home.viewmodel
 
 import android.util.Log
 
+import ble.BleClientManager
 import java.util.UUID
 
 import kotlinx.coroutines.delay
@@ -22,7 +23,7 @@ suspend fun sendVibrateLoop(
         // 延迟 200 毫秒
         delay(200)
         Log.d("Send Command", command)
-        l7.a_2.a.a().k(
+        BleClientManager.getClient().write(
             mac,
             serviceUuid,
             writeUuid,

@@ -20,8 +20,8 @@ import com.selnolio.smart_home.bean.AlarmBean
 import com.selnolio.smart_home.bean.SleepMusic
 import com.selnolio.smart_home.databinding.FragmentAlarmBinding
 import com.selnolio.smart_home.dialog.AlarmSettingDialogFragment
-import event.AlarmDataEvent
-import event.AlarmTimeEvent
+import event.AlarmEvent
+import event.TimeEvent
 import event.MessageEvent
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -151,7 +151,7 @@ class AlarmFragment : BaseVmFragment<BaseViewModel>(), View.OnClickListener, Ala
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onAlarmDataReceived(alarmDataEvent: AlarmDataEvent) {
+    fun onAlarmDataReceived(alarmDataEvent: AlarmEvent) {
         val data = alarmDataEvent.value
         // The last two characters give the record type, as in loadAlarms.
         val alarmType = data.substring(data.length - 2)
@@ -179,7 +179,7 @@ class AlarmFragment : BaseVmFragment<BaseViewModel>(), View.OnClickListener, Ala
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onAlarmTimeReceived(alarmTimeEvent: AlarmTimeEvent) {
+    fun onAlarmTimeReceived(alarmTimeEvent: TimeEvent) {
         // Expects at least ten characters laid out as yyMMddHHmm; e.g. "2405061230" shows as
         // "2024-05-06 12:30".
         val data = alarmTimeEvent.value
