@@ -17,8 +17,8 @@ import com.selnolio.smart_home.base.ui.BaseVmActivity
 import com.selnolio.smart_home.bean.TestLog
 import com.selnolio.smart_home.viewmodel.DeviceControlVM
 import com.selnolio.smart_home.widget.SpaceItemDecoration
-import e5.NotifyCallback
-import k6.BleClientHolder
+import ble.BleClientManager
+import com.inuker.bluetooth.library.connect.response.BleNotifyResponse
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -75,7 +75,7 @@ class AutoControlActivity : BaseVmActivity<DeviceControlVM>(),
             gattService = it
             // The characteristic at index 0 of the service is subscribed for replies. Each new
             // service value subscribes again.
-            BleClientHolder.instance.get()
+            BleClientManager.getClient()
                 .notify(
                     address,
                     gattService?.uuid,
@@ -114,7 +114,7 @@ class AutoControlActivity : BaseVmActivity<DeviceControlVM>(),
         viewModel.connect(address, null)
     }
 
-    private val notifyCallback = object : NotifyCallback {
+    private val notifyCallback = object : BleNotifyResponse {
         override fun onNotify(p0: UUID?, p1: UUID?, p2: ByteArray?) {
             if (running) {
                 // Notifications can arrive in pieces, so bytes are appended until a CRLF marks a
@@ -292,7 +292,7 @@ class AutoControlActivity : BaseVmActivity<DeviceControlVM>(),
         super.onDestroy()
         // Only unsubscribe when the service was discovered and notifications were enabled
         if (gattService != null) {
-            BleClientHolder.instance.get().unnotify(
+            BleClientManager.getClient().unnotify(
                 address,
                 gattService?.uuid,
                 gattService!!.characters[0].uuid,

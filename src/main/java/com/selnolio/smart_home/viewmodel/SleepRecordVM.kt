@@ -2,7 +2,7 @@ package com.selnolio.smart_home.viewmodel
 
 import android.text.TextUtils
 import ble.BleManager
-import bleresponse.BleWriteCallback
+import com.inuker.bluetooth.library.connect.response.BleWriteResponse
 import com.blankj.utilcode.util.ToastUtils
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.base.BaseApp
@@ -22,9 +22,9 @@ class SleepRecordVM : BaseViewModel() {
             return
         }
         // The write result code is ignored, so callers get no signal of success or failure.
-        BleManager.getInstance().write(deviceAddress, serviceUUID, characterUUID, bytes, object : BleWriteCallback {
+        BleManager.getInstance().write(deviceAddress, serviceUUID, characterUUID, bytes, object : BleWriteResponse {
             /**写入回调*/
-            override fun onResult(code: Int) {
+            override fun onResponse(code: Int) {
             }
         })
     }

@@ -6,13 +6,16 @@ import androidx.lifecycle.MutableLiveData
 import ble.BleClientManager
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.r_2
 import com.huawei.secure.android.common.util.HexUtil
 import com.inuker.bluetooth.library.connect.options.BleConnectOptions
+import com.inuker.bluetooth.library.connect.response.BleMtuResponse
+import com.inuker.bluetooth.library.connect.response.BleNotifyResponse
+import com.inuker.bluetooth.library.connect.response.BleUnnotifyResponse
+import com.inuker.bluetooth.library.connect.response.BleWriteResponse
 import com.inuker.bluetooth.library.model.BleGattService
 import com.inuker.bluetooth.library.search.SearchRequest
 import com.inuker.bluetooth.library.search.SearchResult
+import com.inuker.bluetooth.library.search.response.SearchResponse
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.base.BaseApp
 import com.selnolio.smart_home.base.viewmodel.BaseViewModel
@@ -21,15 +24,10 @@ import com.selnolio.smart_home.ext.request
 import com.selnolio.smart_home.ext.utils.PacketUtils
 import com.selnolio.smart_home.kkModel.KKReport
 import com.selnolio.smart_home.kkModel.QRealTime
-import d5.d_2
-import d5.i_2
-import d5.j_2
 import event.FontSizeEvent
 import event.HexDataEvent
 import event.ReportEvent
 import event.ReportListEvent
-import helper.BleHelper
-import j5.b_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -41,8 +39,8 @@ import java.util.TimeZone
 import java.util.UUID
 
 class SleepVM : BaseViewModel() {
-    class ProfileReadyCallback(private val vm: SleepVM) : d5.c_2 {
-        override fun a(code: Int, data: Int?) {
+    class ProfileReadyCallback(private val vm: SleepVM) : BleMtuResponse {
+        override fun onResponse(code: Int, data: Int?) {
             if (vm.deviceName?.startsWith("KK01") == true) {
                 vm.syncKK01Data()
                 return
@@ -51,8 +49,8 @@ class SleepVM : BaseViewModel() {
         }
     }
 
-    class EmptyWriteCallback : j_2 {
-        override fun a(code: Int) = Unit
+    class EmptyWriteCallback : BleWriteResponse {
+        override fun onResponse(code: Int) = Unit
     }
 
     class ReportListType : com.google.gson.reflect.TypeToken<List<KKReport>>()
@@ -74,9 +72,9 @@ class SleepVM : BaseViewModel() {
     val searchRequest: SearchRequest = SearchRequest.Builder()
         .also { builder -> builder.searchBluetoothLeDevice(2000) }
         .build()
-    private val scanListener = object : b_2 {
+    private val scanListener = object : SearchResponse {
         @SuppressLint("MissingPermission")
-        override fun a(device: SearchResult?) {
+        override fun onDeviceFounded(device: SearchResult?) {
             if (device == null) return
             val name = device.name
             if (name?.startsWith("LZ-OTA") == true || name?.startsWith("KK01") == true) {
@@ -84,15 +82,15 @@ class SleepVM : BaseViewModel() {
             }
         }
 
-        override fun b() {
+        override fun onSearchStopped() {
             connected.value = true
         }
 
-        override fun c() {
+        override fun onSearchCanceled() {
             connected.value = true
         }
 
-        override fun d() = Unit
+        override fun onSearchStarted() = Unit
     }
     val connectOptions = BleConnectOptions(
         BleConnectOptions.Builder()
@@ -105,10 +103,10 @@ class SleepVM : BaseViewModel() {
     )
     private var receivedHex = ""
     private val dataChunks = mutableListOf<ByteArray>()
-    private val notifyListener = object : d_2 {
-        override fun a(count: Int) = Unit
+    private val notifyListener = object : BleNotifyResponse {
+        override fun onResponse(count: Int) = Unit
 
-        override fun b(serviceUuid: UUID?, characterUuid: UUID?, bytes: ByteArray?) {
+        override fun onNotify(serviceUuid: UUID?, characterUuid: UUID?, bytes: ByteArray?) {
             if (bytes == null) return
 
             if (deviceName?.startsWith("LZ-OTA") == true) {
@@ -205,7 +203,7 @@ class SleepVM : BaseViewModel() {
             }
         }
     }
-    private val writeCallback = i_2 { }
+    private val writeCallback = BleUnnotifyResponse { }
 
     private fun toHexLiteral(bytes: ByteArray): String {
         val builder = StringBuilder()
@@ -230,12 +228,12 @@ class SleepVM : BaseViewModel() {
         // removed before the new connect. Otherwise notifications from the old device would keep
         // reaching notifyListener.
         if (serviceUuid.value != null) {
-            BleClientManager.Companion.getClient().e(macAddress, serviceUuid.value, notifyUuid, writeCallback)
+            BleClientManager.getClient().unnotify(macAddress, serviceUuid.value, notifyUuid, writeCallback)
         }
 
-        BleClientManager.Companion.getClient().b(mac, connectOptions) { code, profile ->
+        BleClientManager.getClient().connect(mac, connectOptions) { code, profile ->
             connectStatus.value = code
-            if (code != 0) return@b
+            if (code != 0) return@connect
 
             // Only the first service whose UUID matches one of the three listed is used.
             // macAddress and deviceName are set only here, so sendBytes stays blocked if no
@@ -259,7 +257,7 @@ class SleepVM : BaseViewModel() {
                             writeUuid.value = characteristic.uuid
                         } else if ((characteristic.property and 16) > 0 || (characteristic.property and 32) > 0) {
                             notifyUuid = characteristic.uuid
-                            BleClientManager.Companion.getClient().m(
+                            BleClientManager.getClient().notify(
                                 macAddress,
                                 serviceUuid.value,
                                 notifyUuid,
@@ -271,7 +269,7 @@ class SleepVM : BaseViewModel() {
                     // The follow-up work runs in ProfileReadyCallback, after this call completes.
                     // That callback picks the KK01 or time-sync startup sequence using the
                     // deviceName set above.
-                    BleClientManager.Companion.getClient().p(mac, 250, ProfileReadyCallback(this))
+                    BleClientManager.getClient().requestMtu(mac, 250, ProfileReadyCallback(this))
                     break
                 }
             }
@@ -280,15 +278,10 @@ class SleepVM : BaseViewModel() {
 
     fun startScan() {
         scope.launch {
-            BleClientManager.Companion.getClient().a()
-            p_2.a()
-            r_2.d()
-            r_2.g()
-            r_2.c()
-            BleHelper.prepare(BaseApp.viewModelFactory)
-            // A short pause after the client calls and helper setup, before the search is started.
+            BleClientManager.getClient().stopSearch()
+            // A short pause after stopping, before the search is started.
             delay(200)
-            BleClientManager.Companion.getClient().g(searchRequest, scanListener)
+            BleClientManager.getClient().search(searchRequest, scanListener)
         }
     }
 
@@ -345,10 +338,10 @@ class SleepVM : BaseViewModel() {
         // this ViewModel is reused.
         scope.cancel()
         if (serviceUuid.value != null) {
-            BleClientManager.Companion.getClient().e(macAddress, serviceUuid.value, notifyUuid, writeCallback)
-            BleClientManager.Companion.getClient().l(macAddress, null)
+            BleClientManager.getClient().unnotify(macAddress, serviceUuid.value, notifyUuid, writeCallback)
+            BleClientManager.getClient().unregisterConnectStatusListener(macAddress, null)
         }
-        macAddress?.let { BleClientManager.Companion.getClient().d(it) }
+        macAddress?.let { BleClientManager.getClient().disconnect(it) }
     }
 
     fun sendBytes(bytes: ByteArray) {
@@ -358,6 +351,6 @@ class SleepVM : BaseViewModel() {
             ToastUtils.showShort(BaseApp.viewModelFactory.getString(R.string.ble_no_connected))
             return
         }
-        BleClientManager.Companion.getClient().k(macAddress, serviceUuid.value, writeUuid.value, bytes, EmptyWriteCallback())
+        BleClientManager.getClient().write(macAddress, serviceUuid.value, writeUuid.value, bytes, EmptyWriteCallback())
     }
 }

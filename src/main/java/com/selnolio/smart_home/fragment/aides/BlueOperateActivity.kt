@@ -16,11 +16,11 @@ import com.selnolio.smart_home.databinding.ActivityBlueOperateBinding
 import com.selnolio.smart_home.dialog.MtuDialogFragment
 import com.selnolio.smart_home.viewmodel.DeviceControlVM
 import com.selnolio.smart_home.widget.SpaceItemDecoration
-import d5.NotifyListener
-import d5.ReadListener
-import d5.WriteListener
+import com.inuker.bluetooth.library.connect.response.BleNotifyResponse
+import com.inuker.bluetooth.library.connect.response.BleReadResponse
+import com.inuker.bluetooth.library.connect.response.BleWriteResponse
 import k5.BytesFormatter
-import l7.BleManagerHolder
+import ble.BleClientManager
 import java.text.SimpleDateFormat
 import java.util.UUID
 
@@ -117,9 +117,9 @@ class BlueOperateActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickListe
         binding.swRead.setOnCheckedChangeListener(this)
         binding.swNotify.setOnCheckedChangeListener(this)
 
-        val bleClient = BleManagerHolder.getInstance()
+        val bleClient = BleClientManager.getClient()
         // Notification is subscribed for every opened characteristic, whatever its operation type.
-        bleClient.notifyCharacteristic(
+        bleClient.notify(
             deviceAddress, serviceUuid, characteristic?.uuid,
             notifyCallback
         )
@@ -149,11 +149,11 @@ class BlueOperateActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickListe
                 } else {
                     characteristic?.uuid
                 }
-                val bleClient = BleManagerHolder.getInstance()
-                bleClient.writeCharacteristic(
+                val bleClient = BleClientManager.getClient()
+                bleClient.write(
                     deviceAddress, serviceUuid, curUuid,
                     sendData.toByteArray(),
-                    object : WriteListener {
+                    object : BleWriteResponse {
                         override fun onResponse(code: Int) {
                             // Code 0 is treated as success, and any other value as failure.
                             if (code == 0) {
@@ -166,9 +166,9 @@ class BlueOperateActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickListe
                 )
             }
             R.id.tvRead -> {
-                val bleClient = BleManagerHolder.getInstance()
-                bleClient.readCharacteristic(deviceAddress, serviceUuid, characteristic?.uuid,
-                    object : ReadListener {
+                val bleClient = BleClientManager.getClient()
+                bleClient.read(deviceAddress, serviceUuid, characteristic?.uuid,
+                    object : BleReadResponse {
                         override fun onResponse(code: Int, data: ByteArray?) {
                             data?.let {
                                 // Reads accumulate. Each response is appended as text, so bytes
@@ -239,7 +239,7 @@ class BlueOperateActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickListe
      * Notifications are logged one row per packet. Newlines are stripped, and the text is hex or
      * plain according to the notify switch at arrival time.
      */
-    private val notifyCallback = object : NotifyListener {
+    private val notifyCallback = object : BleNotifyResponse {
         override fun onResponse(code: Int) {
 
         }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import bluetooth.ClientManager
+import ble.BleClientManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.inuker.bluetooth.library.search.SearchRequest
@@ -17,7 +17,7 @@ import com.selnolio.smart_home.base.viewmodel.BaseViewModel
 import com.selnolio.smart_home.databinding.FragmentScanBinding
 import com.selnolio.smart_home.widget.SpaceItemDecoration
 import kotlin.jvm.JvmStatic
-import search.SearchCallback
+import com.inuker.bluetooth.library.search.response.SearchResponse
 
 /**
  * Lists nearby Bluetooth devices and opens a detail or connect screen for the tapped row.
@@ -60,10 +60,10 @@ class ScanFragment : BaseVmFragment<BaseViewModel>(), OnItemChildClickListener {
             .searchBluetoothLeDevice(2000, 1)
             .build()
     private fun search() {
-        ClientManager.client.search(searchRequest, searchListener)
+        BleClientManager.getClient().search(searchRequest, searchListener)
     }
 
-    private val searchListener = object : SearchCallback {
+    private val searchListener = object : SearchResponse {
         @SuppressLint("MissingPermission")
         override fun onDeviceFounded(result: SearchResult?) {
             // A device already listed by address is skipped, and a device with an empty or null

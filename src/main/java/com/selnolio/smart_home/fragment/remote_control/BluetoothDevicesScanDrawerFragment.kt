@@ -19,7 +19,7 @@ import com.inuker.bluetooth.library.search.SearchRequest
 import com.inuker.bluetooth.library.search.SearchResult
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.adapter.BluetoothDeviceAdapter
-import j5.b_2
+import com.inuker.bluetooth.library.search.response.SearchResponse
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -95,8 +95,8 @@ class BluetoothDevicesScanDrawerFragment(
         scanFinished.postValue(true)
     }
 
-    private val scanCallback = object : b_2 {
-        override fun a(result: SearchResult?) {
+    private val scanCallback = object : SearchResponse {
+        override fun onDeviceFounded(result: SearchResult?) {
             if (result != null && result.name.isNotBlank()) {
                 // Only devices whose name starts with "SUTA-" are listed; blank or null results
                 // are ignored.
@@ -116,15 +116,15 @@ class BluetoothDevicesScanDrawerFragment(
             }
         }
 
-        override fun b() {
+        override fun onSearchStopped() {
             scanFinished.postValue(true)
         }
 
-        override fun c() {
+        override fun onSearchCanceled() {
             scanFinished.postValue(true)
         }
 
-        override fun d() {}
+        override fun onSearchStarted() {}
     }
 
     private fun startScan() {
