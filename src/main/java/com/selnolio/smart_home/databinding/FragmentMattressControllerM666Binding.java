@@ -125,16 +125,16 @@ public abstract class FragmentMattressControllerM666Binding extends ViewDataBind
   public final TextView tvZG;
 
   @Bindable
-  public String mHint1;
+  public String mGearMode;
 
   @Bindable
-  public String mHint2;
+  public String mHeadDt;
 
   @Bindable
-  public String mHint3;
+  public String mFootDt;
 
   @Bindable
-  public String mModeText;
+  public String mMAddress;
 
   @Bindable
   public DeviceControlVM mViewModel;
@@ -196,32 +196,32 @@ public abstract class FragmentMattressControllerM666Binding extends ViewDataBind
   @NonNull
   public final ConstraintLayout viewParent;
 
-  public abstract void setHint1(@Nullable String hint1);
+  public abstract void setGearMode(@Nullable String gearMode);
 
   @Nullable
-  public String getHint1() {
-    return mHint1;
+  public String getGearMode() {
+    return mGearMode;
   }
 
-  public abstract void setHint2(@Nullable String hint2);
+  public abstract void setHeadDt(@Nullable String headDt);
 
   @Nullable
-  public String getHint2() {
-    return mHint2;
+  public String getHeadDt() {
+    return mHeadDt;
   }
 
-  public abstract void setHint3(@Nullable String hint3);
+  public abstract void setFootDt(@Nullable String footDt);
 
   @Nullable
-  public String getHint3() {
-    return mHint3;
+  public String getFootDt() {
+    return mFootDt;
   }
 
-  public abstract void setModeText(@Nullable String modeText);
+  public abstract void setMAddress(@Nullable String mAddress);
 
   @Nullable
-  public String getModeText() {
-    return mModeText;
+  public String getMAddress() {
+    return mMAddress;
   }
 
   /**

@@ -124,10 +124,10 @@ public class FragmentMattressControllerM666BindingImpl extends FragmentMattressC
         this.tvFlat.setTag(null);
         this.tvM8.setTag(null);
         this.tvMemory1.setTag(null);
-        this.tvMin0.setTag(null);
-        this.tvMin1.setTag(null);
-        this.tvMin2.setTag(null);
-        this.tvMin3.setTag(null);
+        this.tvMin00.setTag(null);
+        this.tvMin10.setTag(null);
+        this.tvMin20.setTag(null);
+        this.tvMin30.setTag(null);
         this.tvRead.setTag(null);
         this.tvSnore.setTag(null);
         this.tvWatch.setTag(null);
@@ -266,12 +266,12 @@ public class FragmentMattressControllerM666BindingImpl extends FragmentMattressC
         }
         java.lang.String gearMode = this.mGearMode;
         java.lang.String footDt = this.mFootDt;
-        android.graphics.drawable.Drawable tvMin2AndroidDrawableDrawable = null;
-        android.graphics.drawable.Drawable tvMin0AndroidDrawableDrawable = null;
+        android.graphics.drawable.Drawable tvMin20AndroidDrawableDrawable = null;
+        android.graphics.drawable.Drawable tvMin00AndroidDrawableDrawable = null;
         boolean headDtEquals20 = false;
         java.lang.String headDt = this.mHeadDt;
-        android.graphics.drawable.Drawable tvMin1AndroidDrawableDrawable = null;
-        android.graphics.drawable.Drawable tvMin3AndroidDrawableDrawable = null;
+        android.graphics.drawable.Drawable tvMin10AndroidDrawableDrawable = null;
+        android.graphics.drawable.Drawable tvMin30AndroidDrawableDrawable = null;
         java.lang.String footDtText = null;
         boolean footDtEquals33 = false;
         boolean gearModeEquals10 = false;
@@ -325,10 +325,10 @@ public class FragmentMattressControllerM666BindingImpl extends FragmentMattressC
                 }
             }
 
-            tvMin2AndroidDrawableDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvMin2.getContext(), gearModeEquals20 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
-            tvMin1AndroidDrawableDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvMin1.getContext(), gearModeEquals10 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
-            tvMin3AndroidDrawableDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvMin3.getContext(), gearModeEquals30 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
-            tvMin0AndroidDrawableDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvMin0.getContext(), gearModeEquals00 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
+            tvMin20AndroidDrawableDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvMin20.getContext(), gearModeEquals20 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
+            tvMin10AndroidDrawableDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvMin10.getContext(), gearModeEquals10 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
+            tvMin30AndroidDrawableDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvMin30.getContext(), gearModeEquals30 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
+            tvMin00AndroidDrawableDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvMin00.getContext(), gearModeEquals00 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
         }
         // Foot text comes from a chain of tests. "20" gives "+1", "33" gives "+2", "50" gives
         // "+3", and anything else, null included, gives an empty string. Bit 0x400000 marks "not
@@ -448,21 +448,21 @@ public class FragmentMattressControllerM666BindingImpl extends FragmentMattressC
             this.tvFlat.setOnClickListener(mCallback6);
             this.tvM8.setOnClickListener(mCallback2);
             this.tvMemory1.setOnClickListener(mCallback1);
-            util.TextViewUtil.setTextWithSuffix(this.tvMemory1.getResources(), R.string.memory, new java.lang.StringBuilder(), "1", this.tvMemory1);
-            util.TextViewUtil.setTextWithSuffix(this.tvMin0.getResources(), R.string.mode, new java.lang.StringBuilder(), "0", this.tvMin0);
-            util.TextViewUtil.setTextWithSuffix(this.tvMin1.getResources(), R.string.mode, new java.lang.StringBuilder(), "1", this.tvMin1);
-            util.TextViewUtil.setTextWithSuffix(this.tvMin2.getResources(), R.string.mode, new java.lang.StringBuilder(), "2", this.tvMin2);
-            util.TextViewUtil.setTextWithSuffix(this.tvMin3.getResources(), R.string.mode, new java.lang.StringBuilder(), "3", this.tvMin3);
+            util.ResourceTextSetter.setText(this.tvMemory1.getResources(), R.string.memory, new java.lang.StringBuilder(), "1", this.tvMemory1);
+            util.ResourceTextSetter.setText(this.tvMin00.getResources(), R.string.mode, new java.lang.StringBuilder(), "0", this.tvMin00);
+            util.ResourceTextSetter.setText(this.tvMin10.getResources(), R.string.mode, new java.lang.StringBuilder(), "1", this.tvMin10);
+            util.ResourceTextSetter.setText(this.tvMin20.getResources(), R.string.mode, new java.lang.StringBuilder(), "2", this.tvMin20);
+            util.ResourceTextSetter.setText(this.tvMin30.getResources(), R.string.mode, new java.lang.StringBuilder(), "3", this.tvMin30);
             this.tvRead.setOnClickListener(mCallback7);
             this.tvSnore.setOnClickListener(mCallback3);
             this.tvWatch.setOnClickListener(mCallback4);
             this.tvZG.setOnClickListener(mCallback5);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.tvMin0, tvMin0AndroidDrawableDrawable);
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.tvMin1, tvMin1AndroidDrawableDrawable);
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.tvMin2, tvMin2AndroidDrawableDrawable);
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.tvMin3, tvMin3AndroidDrawableDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.tvMin00, tvMin00AndroidDrawableDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.tvMin10, tvMin10AndroidDrawableDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.tvMin20, tvMin20AndroidDrawableDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.tvMin30, tvMin30AndroidDrawableDrawable);
         }
     }
     /**

@@ -104,7 +104,7 @@ class HeaderControllerView @JvmOverloads constructor(
     private fun showPopup() {
         val inflater = LayoutInflater.from(context)
         val binding = ItemDevicePopuBinding.inflate(inflater, null, false)
-        val deviceName = callback?.deviceName().orEmpty()
+        val deviceName = callback?.deviceName.orEmpty()
         binding.name = deviceName
         // Each call builds a new window and replaces the reference. Focusable plus
         // outside-touchable with a background lets outside taps dismiss it. INPUT_METHOD_NEEDED
@@ -155,14 +155,14 @@ class HeaderControllerView @JvmOverloads constructor(
         }
 
         binding.root.findViewById<TextView>(R.id.tvPaired).setOnClickListener { _ ->
-            callback?.release()
+            callback?.releaseRemote()
             popupWindow?.dismiss()
         }
         binding.root.findViewById<TextView>(R.id.tvEditName).setOnClickListener { _ ->
-            if (callback?.selectedMode == null) {
+            if (callback?.resolveModeMessage() == null) {
                 ToastUtils.showShort(R.string.ble_no_connected)
             } else {
-                callback?.refreshAction()?.invoke()
+                callback?.refreshAction?.invoke()
                 popupWindow?.dismiss()
             }
         }

@@ -5,12 +5,12 @@ import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.ContextCompat
-import b8.CommandValidator
+import util.CommandValidator
 import com.blankj.utilcode.util.ToastUtils
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.databinding.FragmentMattressControllerM666Binding
 import com.selnolio.smart_home.viewmodel.DeviceControlVM
-import v7.DeviceInfo
+import listener.DeviceInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -25,7 +25,7 @@ class MattressControllerM666Fragment : BaseRemoteControlFragment<DeviceControlVM
 
     companion object {
         @JvmStatic
-        fun create(
+        fun newInstance(
             address: String,
             name: String,
             subName: String,
@@ -48,22 +48,22 @@ class MattressControllerM666Fragment : BaseRemoteControlFragment<DeviceControlVM
     override fun onViewCreated(savedInstanceState: Bundle?) {
         super.onViewCreated(savedInstanceState)
         binding.viewModel = viewModel
-        binding.setModeText(deviceAddress)
-        binding.memory1Text.setOnTouchListener(this)
-        binding.zgText.setOnTouchListener(this)
-        binding.snoreText.setOnTouchListener(this)
-        binding.watchText.setOnTouchListener(this)
-        binding.headUpImage.setOnTouchListener(this)
-        binding.headDownImage.setOnTouchListener(this)
-        binding.footUpImage.setOnTouchListener(this)
-        binding.footDownImage.setOnTouchListener(this)
-        binding.doubleUpImage.setOnTouchListener(this)
-        binding.doubleDownImage.setOnTouchListener(this)
+        binding.setMAddress(address)
+        binding.tvMemory1.setOnTouchListener(this)
+        binding.tvZG.setOnTouchListener(this)
+        binding.tvSnore.setOnTouchListener(this)
+        binding.tvWatch.setOnTouchListener(this)
+        binding.imgHeadUp.setOnTouchListener(this)
+        binding.imgHeadDown.setOnTouchListener(this)
+        binding.imgFootUp.setOnTouchListener(this)
+        binding.imgFootDown.setOnTouchListener(this)
+        binding.imgDoubleUp.setOnTouchListener(this)
+        binding.imgDoubleDown.setOnTouchListener(this)
 
-        binding.headShakeImage.setOnClickListener(this)
-        binding.footShakeImage.setOnClickListener(this)
-        binding.shakeModeText.setOnClickListener(this)
-        binding.lightText.setOnClickListener(this)
+        binding.imgHeadShake.setOnClickListener(this)
+        binding.imgFootShake.setOnClickListener(this)
+        binding.tvShakeMode.setOnClickListener(this)
+        binding.tvLight.setOnClickListener(this)
     }
 
     private var job: Job? = null
@@ -84,15 +84,15 @@ class MattressControllerM666Fragment : BaseRemoteControlFragment<DeviceControlVM
                 } else {
                     headLevel = "00"
                 }
-                binding.setHint2(headLevel)
+                binding.setHeadDt(headLevel)
                 // Turning the head or foot intensity on resets the massage gear to 00.
                 if (headLevel != "00") {
                     headGear = "00"
-                    binding.setHint1(headGear)
+                    binding.setGearMode(headGear)
                 }
                 // The intensity level string is appended to the base command, for example the dt
                 // command plus "33", and is sent with a repeat count of 2.
-                viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_head_dt) + headLevel, deviceAddress, 2)
+                viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_head_dt) + headLevel, address, 2)
             }
             R.id.imgFootShake -> {
                 if (footLevel == "00") {
@@ -104,13 +104,13 @@ class MattressControllerM666Fragment : BaseRemoteControlFragment<DeviceControlVM
                 } else {
                     footLevel = "00"
                 }
-                binding.setHint3(footLevel)
+                binding.setFootDt(footLevel)
                 if (footLevel != "00") {
                     headGear = "00"
-                    binding.setHint1(headGear)
+                    binding.setGearMode(headGear)
                 }
                 viewModel.sendCommandsRepeatedVibrate(
-                    getString(R.string.mass_foot_dt) + footLevel, deviceAddress,
+                    getString(R.string.mass_foot_dt) + footLevel, address,
                     2
                 )
             }
@@ -132,11 +132,11 @@ class MattressControllerM666Fragment : BaseRemoteControlFragment<DeviceControlVM
                 // the device.
                 lightOn = !lightOn
                 if (lightOn) {
-                    viewModel.sendCommand(getString(R.string.light_enable), deviceAddress)
-                    binding.lightText.setTextColor(ContextCompat.getColor(requireContext(), R.color.yellow))
+                    viewModel.sendCommand(getString(R.string.light_enable), address)
+                    binding.tvLight.setTextColor(ContextCompat.getColor(requireContext(), R.color.yellow))
                 } else {
-                    viewModel.sendCommand(getString(R.string.light_disable), deviceAddress)
-                    binding.lightText.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+                    viewModel.sendCommand(getString(R.string.light_disable), address)
+                    binding.tvLight.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
                 }
             }
         }
@@ -194,7 +194,7 @@ class MattressControllerM666Fragment : BaseRemoteControlFragment<DeviceControlVM
             // is first assigned in the ACTION_DOWN branch, so a touch on a view with no case reads
             // it uninitialized if no earlier gesture has assigned it.
             if (commandAction.isNotEmpty() && commandAction.isNotBlank()) {
-                if (CommandValidator.isRepeatCommand(commandAction)) {
+                if (CommandValidator.isPresetCommand(commandAction)) {
                     job?.cancel()
                     // Hold for a countdown before the command is sent
                     job = GlobalScope.launch(Dispatchers.Main) {
@@ -205,17 +205,17 @@ class MattressControllerM666Fragment : BaseRemoteControlFragment<DeviceControlVM
                             delay(1000)
                             countdown--
                             if (countdown <= 3) {
-                                binding.countTimeText.visibility = View.VISIBLE
-                                binding.countTimeText.text = countdown.toString()
+                                binding.tvCountTime.visibility = View.VISIBLE
+                                binding.tvCountTime.text = countdown.toString()
                             }
                             if (countdown <= 0) {
                                 // At countdown 0 the command is sent twice, 200 ms apart.
                                 // Releasing before then cancels the job, so the preset is applied
                                 // only after a full three-second hold.
-                                viewModel.sendCommand(commandAction, deviceAddress)
-                                binding.countTimeText.visibility = View.GONE
+                                viewModel.sendCommand(commandAction, address)
+                                binding.tvCountTime.visibility = View.GONE
                                 delay(200)
-                                viewModel.sendCommand(commandAction, deviceAddress)
+                                viewModel.sendCommand(commandAction, address)
                             }
                         }
                     }
@@ -226,7 +226,7 @@ class MattressControllerM666Fragment : BaseRemoteControlFragment<DeviceControlVM
                     // (about 150 s). The job runs until ACTION_UP or ACTION_CANCEL cancels it.
                     job = GlobalScope.launch {
                         repeat(1000) {
-                            viewModel.sendCommand(commandAction, deviceAddress)
+                            viewModel.sendCommand(commandAction, address)
                             delay(150)
                         }
                     }
@@ -238,11 +238,11 @@ class MattressControllerM666Fragment : BaseRemoteControlFragment<DeviceControlVM
             job?.cancel()
             countdown = 3
             // The stop command is sent only for views that CommandValidator does not treat as
-            // repeat views. The preset buttons therefore send no stop on release.
-            if (!CommandValidator.isRepeatView(view)) {
-                viewModel.sendCommandsRepeated(getString(R.string.both_stop), deviceAddress, 2)
+            // preset views. The preset buttons therefore send no stop on release.
+            if (!CommandValidator.isPresetView(view)) {
+                viewModel.sendCommandsRepeated(getString(R.string.both_stop), address, 2)
             }
-            binding.countTimeText.visibility = View.GONE
+            binding.tvCountTime.visibility = View.GONE
             // Clearing the action keeps the next ACTION_DOWN on an unmatched view from sending a
             // stale command.
             commandAction = ""
@@ -273,7 +273,7 @@ class MattressControllerM666Fragment : BaseRemoteControlFragment<DeviceControlVM
             (headLevel != "00" && cmd.isNotEmpty()) -> {
                 viewModel.sendCommandsRepeatedVibrate(
                     getString(R.string.mass_head_lv) + cmd,
-                    deviceAddress,
+                    address,
                     1
                 )
                 if (footLevel != "00") {
@@ -283,7 +283,7 @@ class MattressControllerM666Fragment : BaseRemoteControlFragment<DeviceControlVM
                         delay(200)
                         viewModel.sendCommandsRepeated(
                             getString(R.string.mass_foot_lv) + cmd,
-                            deviceAddress,
+                            address,
                             1
                         )
                     }
@@ -292,7 +292,7 @@ class MattressControllerM666Fragment : BaseRemoteControlFragment<DeviceControlVM
             (footLevel != "00" && cmd.isNotEmpty()) -> {
                 viewModel.sendCommandsRepeatedVibrate(
                     getString(R.string.mass_foot_lv) + cmd,
-                    deviceAddress,
+                    address,
                     1
                 )
             }
@@ -303,18 +303,18 @@ class MattressControllerM666Fragment : BaseRemoteControlFragment<DeviceControlVM
         if (TextUtils.isEmpty(cmd)) {
             headLevel = "00"
             footLevel = "00"
-            viewModel.sendCommandsRepeated(getString(R.string.mass_head_dt) + headLevel, deviceAddress, 1)
+            viewModel.sendCommandsRepeated(getString(R.string.mass_head_dt) + headLevel, address, 1)
             GlobalScope.launch {
                 delay(200)
                 viewModel.sendCommandsRepeated(
                     getString(R.string.mass_foot_dt) + footLevel,
-                    deviceAddress,
+                    address,
                     1
                 )
             }
         }
         headGear = cmd
-        binding.setHint1(headGear)
+        binding.setGearMode(headGear)
     }
 
 }
