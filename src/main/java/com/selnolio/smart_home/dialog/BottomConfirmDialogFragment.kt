@@ -131,26 +131,22 @@ class BottomConfirmDialogFragment(
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_bottom_confirm_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_bottom_confirm_dialog
 
     /**
      * The user can never dismiss this dialog by tapping outside or pressing back, so every close
      * path goes through one of the two buttons.
      */
-    override val isCancelableByUser: Boolean
-        get() = false
+    override fun isCancelableByUser(): Boolean = false
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
-    override val dialogWidth: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getDialogWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun initView(bundle: Bundle?) {
-        val tvConfirm = rootView.findViewById<TextView>(R.id.tvConfirm)
-        val tvCancel = rootView.findViewById<TextView>(R.id.tvCancel)
-        val tvContent = rootView.findViewById<TextView>(R.id.tvContent)
+        val tvConfirm = mRootView.findViewById<TextView>(R.id.tvConfirm)
+        val tvCancel = mRootView.findViewById<TextView>(R.id.tvCancel)
+        val tvContent = mRootView.findViewById<TextView>(R.id.tvContent)
 
         // setting content text.
         content?.let { tvContent.text = it }

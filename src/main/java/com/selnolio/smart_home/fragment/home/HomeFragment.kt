@@ -23,6 +23,7 @@ import com.inuker.bluetooth.library.search.SearchResult
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.app.MyApp
 import com.selnolio.smart_home.base.ui.BaseVmFragment
+import com.selnolio.smart_home.bean.BleDevice
 import com.selnolio.smart_home.bean.DeviceUpdateRequest
 import com.selnolio.smart_home.db.AppRoomDataBase
 import com.selnolio.smart_home.dialog.BottomConfirmDialogFragment
@@ -536,12 +537,12 @@ class HomeFragment : BaseVmFragment<DeviceControlVM>(), OnDeviceSelectListener, 
         val bluetoothManager =
             activity?.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
         mBluetoothAdapter = bluetoothManager.adapter
-        mRlNoticeGps = getRootView().findViewById(R.id.rlNoticeGps)
-        mTvNotice = getRootView().findViewById(R.id.tvNotice)
-        mTvOpenGps = getRootView().findViewById(R.id.tvOpenGps)
+        mRlNoticeGps = mRootView.findViewById(R.id.rlNoticeGps)
+        mTvNotice = mRootView.findViewById(R.id.tvNotice)
+        mTvOpenGps = mRootView.findViewById(R.id.tvOpenGps)
         // Closing only hides the banner. The dialog lets the user store "locationDenied", which
         // later stops checkBluetoothEnabled from re-running the location check.
-        getRootView().findViewById<TextView>(R.id.tvClose).setOnClickListener {
+        mRootView.findViewById<TextView>(R.id.tvClose).setOnClickListener {
             // 点击关闭时，弹出提示弹窗 隐藏横幅并保存状态
             mRlNoticeGps.visibility = View.GONE
             BottomConfirmDialogFragment.Builder().apply {
@@ -550,7 +551,7 @@ class HomeFragment : BaseVmFragment<DeviceControlVM>(), OnDeviceSelectListener, 
                 cancelText = getString(R.string.no_opened)
                 // The false argument asks SPUtils not to commit synchronously, so the flag is
                 // written in the background.
-                onConfirm = { SPUtils.getInstance().put("locationDenied", true, false) }
+                confirmAction = { SPUtils.getInstance().put("locationDenied", true, false) }
             }.build().show(childFragmentManager, null)
         }
 
@@ -739,21 +740,29 @@ class HomeFragment : BaseVmFragment<DeviceControlVM>(), OnDeviceSelectListener, 
      * Navigation happens at once, without waiting for the server update. When there is no
      * logged-in user, the model is not saved at all.
      */
-    override fun onDeviceFound(searchResult: SearchResult, bedType: String) {
+    override fun onDeviceSelected(searchResult: SearchResult, bedType: String) {
         val macAddress = searchResult.address
         val name = searchResult.name
         val subName = searchResult.subName
         navigateToController(macAddress, name, subName, bedType)
+        // The pick is kept, so the next start opens this device's controller again.
+        AppRoomDataBase.getInstance().getDeviceDao().insert(BleDevice().apply {
+            address = macAddress
+            bleName = name
+            this.subName = subName
+            this.bedType = bedType
+            longTime = System.currentTimeMillis()
+        })
 
         // The name is trimmed before it is stored as the model, so padding in the advertised name
         // does not reach the server.
-        MyApp.getUserInfo()?.let { userInfo ->
+        MyApp.userInfo?.let { userInfo ->
             userInfo.controllerModel = searchResult.name.trim()
 
             // 更新服务器数据库型号
             val deviceInfoUpdate =
                 DeviceUpdateRequest(userId = userInfo.userId, controllerModel = userInfo.controllerModel)
-            getViewModel().updateDevice(deviceInfoUpdate)
+            viewModel.updateDevice(deviceInfoUpdate)
         }
     }
 

@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.ImmersionBar
+import com.hjq.permissions.XXPermissions
 import com.inuker.bluetooth.library.search.SearchResult
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -28,7 +29,6 @@ import com.selnolio.smart_home.viewmodel.DeviceControlVM
 import com.selnolio.smart_home.widget.SpaceItemDecoration
 import kotlin.math.abs
 import listener.OnDeviceSelectListener
-import r4.x0_2
 
 class DeviceListFragment : BaseVmFragment<DeviceControlVM>(), OnItemClickListener, OnRefreshListener, View.OnClickListener {
     companion object {
@@ -76,14 +76,14 @@ class DeviceListFragment : BaseVmFragment<DeviceControlVM>(), OnItemClickListene
         singleLayout.setOnClickListener {
             dialog.dismiss()
             selectedResult?.let {
-                onDeviceSelect?.onSelect(it, "single")
+                onDeviceSelect?.onDeviceSelected(it, "single")
             }
         }
 
         doubleLayout.setOnClickListener {
             dialog.dismiss()
             selectedResult?.let {
-                onDeviceSelect?.onSelect(it, "double")
+                onDeviceSelect?.onDeviceSelected(it, "double")
             }
         }
 
@@ -110,7 +110,7 @@ class DeviceListFragment : BaseVmFragment<DeviceControlVM>(), OnItemClickListene
             binding.notice.visibility = View.GONE
             // A result whose address matches an existing entry replaces it, so repeated scan hits
             // never add duplicate rows.
-            val index = adapter.b.indexOfFirst { d -> d.address == it.address }
+            val index = adapter.data.indexOfFirst { d -> d.address == it.address }
             // 更新已存在的设备
             if (index >= 0) {
                 adapter.data[index] = it
@@ -133,9 +133,9 @@ class DeviceListFragment : BaseVmFragment<DeviceControlVM>(), OnItemClickListene
                 // 连续两次未扫描到设备且已授权时，显示提示
                 if (
                     retryCount >= 2 &&
-                    (x0_2.m(requireActivity(), Manifest.permission.BLUETOOTH_SCAN) ||
-                            x0_2.m(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) ||
-                            x0_2.m(requireActivity(), Manifest.permission.ACCESS_COARSE_LOCATION))
+                    (XXPermissions.isGranted(requireActivity(), Manifest.permission.BLUETOOTH_SCAN) ||
+                            XXPermissions.isGranted(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) ||
+                            XXPermissions.isGranted(requireActivity(), Manifest.permission.ACCESS_COARSE_LOCATION))
                 ) {
                     binding.refresh.finishRefresh()
                     binding.notice.visibility = View.VISIBLE
@@ -158,20 +158,20 @@ class DeviceListFragment : BaseVmFragment<DeviceControlVM>(), OnItemClickListene
         // from Q, coarse location below that. Without it, the empty view is shown and the refresh
         // is never started.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            if (!x0_2.m(requireContext(), Manifest.permission.BLUETOOTH_SCAN)) {
+            if (!XXPermissions.isGranted(requireContext(), Manifest.permission.BLUETOOTH_SCAN)) {
                 showEmptyView(getString(R.string.need_blue_permission_prompt))
                 return
             }
             binding.refresh.autoRefresh()
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                if (!x0_2.m(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
+                if (!XXPermissions.isGranted(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
                     showEmptyView(getString(R.string.need_blue_permission_prompt))
                     return
                 }
                 binding.refresh.autoRefresh()
             } else {
-                if (!x0_2.m(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                if (!XXPermissions.isGranted(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION)) {
                     showEmptyView(getString(R.string.need_blue_permission_prompt))
                     return
                 }
@@ -186,7 +186,7 @@ class DeviceListFragment : BaseVmFragment<DeviceControlVM>(), OnItemClickListene
             .statusBarDarkFont(false)
             .init()
 
-        binding = FragmentDeviceListBinding.bind(rootView)
+        binding = FragmentDeviceListBinding.bind(mRootView)
 
         binding.refresh.setOnRefreshListener(this)
         (binding.list.itemAnimator as? androidx.recyclerview.widget.SimpleItemAnimator)?.supportsChangeAnimations = false
@@ -275,7 +275,7 @@ class DeviceListFragment : BaseVmFragment<DeviceControlVM>(), OnItemClickListene
         // The exact name must be tested before the "SUTA-J300" prefix below; otherwise this device
         // would match the prefix and open the bed dialog instead of selecting "single" at once.
         if (device.name == "SUTA-J300_DC") {
-        onDeviceSelect?.onSelect(device, "single")
+        onDeviceSelect?.onDeviceSelected(device, "single")
         } else if (device.name.startsWith("SUTA-U600")||
             device.name.startsWith("SUTA-J300")||
             device.name.startsWith("SUTA-300i")||
@@ -287,7 +287,7 @@ class DeviceListFragment : BaseVmFragment<DeviceControlVM>(), OnItemClickListene
             device.name.startsWith("SUTA-P210") ) {
             showSelectDialog(device)
         } else{
-            onDeviceSelect?.onSelect(device, "single")
+            onDeviceSelect?.onDeviceSelected(device, "single")
         }
     }
 }
