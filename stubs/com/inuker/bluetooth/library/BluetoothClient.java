@@ -31,11 +31,15 @@ public class BluetoothClient {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<Runnable> searchSteps = new ArrayList<>();
     private SearchResponse searching;
+    private static final long FOUND_GAP = 50;
 
     public BluetoothClient(Context context) {
     }
 
-    /** Each task reports the devices in range when it begins; the search stops when the last task's time is up. */
+    /**
+     * Each task reports the devices in range, one every FOUND_GAP ms from its start, as a radio hears them one by one;
+     * the search stops when the last task's time is up.
+     */
     public void search(SearchRequest request, SearchResponse response) {
         stopSearch();
         searching = response;
@@ -43,11 +47,11 @@ public class BluetoothClient {
         long at = 0;
         if (isBluetoothOpened()) {
             for (SearchTask task : request.getSearchTasks()) {
-                later(at, () -> {
-                    for (StandInDevices.Device device : StandInDevices.inRange()) {
-                        response.onDeviceFounded(device.toSearchResult());
-                    }
-                });
+                long found = at;
+                for (StandInDevices.Device device : StandInDevices.inRange()) {
+                    later(found, () -> response.onDeviceFounded(device.toSearchResult()));
+                    found += FOUND_GAP;
+                }
                 at += task.getSearchDuration();
             }
         }

@@ -2,6 +2,7 @@ package com.selnolio.smart_home.home
 
 import android.Manifest
 import android.os.Looper
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.app.MyApp
@@ -35,11 +36,8 @@ class HomePickTest {
         val list = waitFor { home.childFragmentManager.fragments.singleOrNull() as? DeviceListFragment }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // pull-to-refresh starts the scan
         val rows = list.mRootView.findViewById<RecyclerView>(R.id.recyclerView)
-        val row = waitFor {
-            rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
-            (0 until rows.childCount).map { rows.getChildAt(it) }
-                .firstOrNull { it.findViewById<android.widget.TextView>(R.id.tvDeviceName).text == name }
-        }
+        val row = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tvDeviceName).text == name }
         row.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -48,7 +46,7 @@ class HomePickTest {
     fun pickedBedOpensItsControllerIsSavedAndReported() {
         StandInServer.start()
         StandInServer.addAccount("13900000007", "pw7")
-        val user = runBlocking { SecureApi.login(LoginRequest(1, "13900000007", "pw7")) }.data
+        val user = runBlocking { SecureApi.login(LoginRequest(1, "13900000007", "pw7")) }.data!!
         TokenStore.saveToken(user.acceptToken)
         MyApp.userInfo = user
         shadowOf(RuntimeEnvironment.getApplication())
