@@ -13,7 +13,7 @@ import com.inuker.bluetooth.library.model.BleGattService;
 
 import r4.ControlPresenter;
 
-import v4.ClickListener;
+import callback.ClickListener;
 
 /**
  * Data binding for the all-control fragment: 30 clickable text views each get a numbered

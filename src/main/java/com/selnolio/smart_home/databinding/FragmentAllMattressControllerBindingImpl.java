@@ -18,13 +18,13 @@ import com.inuker.bluetooth.library.model.BleGattService;
 
 import control.ControlCallback;
 
-import listener.ClickListener;
+import callback.ClickListener;
 
 /**
  * Binding for the mattress controller layout. Mode and level state are tracked as dirty bits, so
  * executeBindings only touches views whose inputs changed since the last pass.
  */
-public class FragmentAllMattressControllerBindingImpl extends FragmentAllMattressControllerBinding implements ClickListener.ClickHandler {
+public class FragmentAllMattressControllerBindingImpl extends FragmentAllMattressControllerBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;

@@ -18,13 +18,13 @@ import com.inuker.bluetooth.library.model.BleGattService;
 
 import control.ControlCallback;
 
-import listener.ClickListener;
+import callback.ClickListener;
 
 /**
  * Binding for the FR240A control layout. It has the same mode and level logic as the mattress
  * controller, plus a fourth clickable control, controlIv3.
  */
-public class FragmentFR240AControlBindingImpl extends FragmentFR240AControlBinding implements ClickListener.ClickHandler {
+public class FragmentFR240AControlBindingImpl extends FragmentFR240AControlBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;

@@ -29,7 +29,7 @@ import callback.ClickListener;
  * the five variables and 32 forces a full rebind, so every setter only records a bit and
  * executeBindings applies the work.
  */
-public class FragmentMattressControlBindingImpl extends FragmentMattressControlBinding implements ClickListener.Listener {
+public class FragmentMattressControlBindingImpl extends FragmentMattressControlBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -350,7 +350,7 @@ public class FragmentMattressControlBindingImpl extends FragmentMattressControlB
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 Presenter presenter = this.presenter;

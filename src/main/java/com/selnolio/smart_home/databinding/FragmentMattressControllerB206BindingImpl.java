@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import r4.ControlPresenter;
 
-import v4.ClickListener;
+import callback.ClickListener;
 
 /**
  * Binding for one controller layout: three text views get click listeners that forward to the

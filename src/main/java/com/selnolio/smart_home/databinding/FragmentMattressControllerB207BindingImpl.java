@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selnolio.smart_home.R;
 
 import callback.ClickListener;
-import textutil.ResourceText;
+import util.ResourceTextSetter;
 
 /**
  * Wires eight buttons of the B207 layout to click handlers through ClickListener ids, and writes
@@ -200,9 +200,9 @@ public class FragmentMattressControllerB207BindingImpl extends FragmentMattressC
                 this.tvFlat.setOnClickListener(mCallback7);
                 this.tvMemory1.setOnClickListener(mCallback9);
                 // memory buttons show the memory label followed by their slot number
-                ResourceText.appendAndSet(this.tvMemory1.getResources(), R.string.memory, new StringBuilder(), "1", this.tvMemory1);
+                ResourceTextSetter.setText(this.tvMemory1.getResources(), R.string.memory, new StringBuilder(), "1", this.tvMemory1);
                 this.tvMemory2.setOnClickListener(mCallback10);
-                ResourceText.appendAndSet(this.tvMemory2.getResources(), R.string.memory, new StringBuilder(), "2", this.tvMemory2);
+                ResourceTextSetter.setText(this.tvMemory2.getResources(), R.string.memory, new StringBuilder(), "2", this.tvMemory2);
                 this.tvRead.setOnClickListener(mCallback8);
                 this.tvSnore.setOnClickListener(mCallback5);
                 this.tvWatch.setOnClickListener(mCallback4);

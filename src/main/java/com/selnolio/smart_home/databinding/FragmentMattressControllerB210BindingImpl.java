@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import r4.ControlPresenter;
 
-import v4.ClickListener;
+import callback.ClickListener;
 
 /**
  * Same as the three-view controller binding, but with two clickable texts: title with sourceId 2

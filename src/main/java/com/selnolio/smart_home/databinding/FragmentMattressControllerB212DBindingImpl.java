@@ -22,17 +22,16 @@ import com.selnolio.smart_home.R;
 import com.selnolio.smart_home.fragment.remote_control.HeaderControllerView;
 import com.selnolio.smart_home.viewmodel.DeviceControlVM;
 
-import n7.ModeTextSetter;
-import n7.ResourceTextSetter;
+import util.ResourceTextSetter;
 
-import u7.ClickListener;
+import callback.ClickListener;
 
 /**
  * Binding for the B212D mattress controller layout. Each click on a top-row button sends a command
  * string to DeviceControlVM, together with the current address. The bound text and backgrounds
  * follow the isLight, gearMode, headDt and footDt variables.
  */
-public class FragmentMattressControllerB212DBindingImpl extends FragmentMattressControllerB212DBinding implements ClickListener.Listener {
+public class FragmentMattressControllerB212DBindingImpl extends FragmentMattressControllerB212DBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -443,10 +442,10 @@ public class FragmentMattressControllerB212DBindingImpl extends FragmentMattress
             ResourceTextSetter.setText(this.topMemory1.getResources(), R.string.memory, new StringBuilder(), "1", this.topMemory1);
             this.topMemory2.setOnClickListener(mCallback2);
             ResourceTextSetter.setText(this.topMemory2.getResources(), R.string.memory, new StringBuilder(), "2", this.topMemory2);
-            ModeTextSetter.setText(this.topMode00.getResources(), R.string.mode, new StringBuilder(), "0", this.topMode00);
-            ModeTextSetter.setText(this.topMode10.getResources(), R.string.mode, new StringBuilder(), "1", this.topMode10);
-            ModeTextSetter.setText(this.topMode20.getResources(), R.string.mode, new StringBuilder(), "2", this.topMode20);
-            ModeTextSetter.setText(this.topMode30.getResources(), R.string.mode, new StringBuilder(), "3", this.topMode30);
+            ResourceTextSetter.setText(this.topMode00.getResources(), R.string.mode, new StringBuilder(), "0", this.topMode00);
+            ResourceTextSetter.setText(this.topMode10.getResources(), R.string.mode, new StringBuilder(), "1", this.topMode10);
+            ResourceTextSetter.setText(this.topMode20.getResources(), R.string.mode, new StringBuilder(), "2", this.topMode20);
+            ResourceTextSetter.setText(this.topMode30.getResources(), R.string.mode, new StringBuilder(), "3", this.topMode30);
             this.topSnore.setOnClickListener(mCallback3);
             this.topSwing.setOnClickListener(mCallback7);
             this.topTv.setOnClickListener(mCallback4);

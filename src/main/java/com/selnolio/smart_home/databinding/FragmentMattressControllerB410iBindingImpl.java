@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import r4.ControlPresenter;
 
-import v4.ClickListener;
+import callback.ClickListener;
 
 /**
  * Binding that also shows two level texts derived from firstLevel and secondLevel, plus three

@@ -17,7 +17,7 @@ import com.selnolio.smart_home.R;
 
 import r4.ControlPresenter;
 
-import v4.ClickListener;
+import callback.ClickListener;
 
 /**
  * Binds the mattress controller layout and routes clicks on the three action texts to the

@@ -21,7 +21,7 @@ import util.ResourceTextSetter;
  * Binding for the B603 controller layout. It highlights the current gear mode, shows head and foot
  * level labels, and turns four button clicks into device commands through the view model.
  */
-public class FragmentMattressControllerB603BindingImpl extends FragmentMattressControllerB603Binding implements ClickListener.Listener {
+public class FragmentMattressControllerB603BindingImpl extends FragmentMattressControllerB603Binding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -405,13 +405,13 @@ public class FragmentMattressControllerB603BindingImpl extends FragmentMattressC
             // no variable. They are set only on a full invalidation.
             tvFlat.setOnClickListener(flatClickListener);
             tvMemory1.setOnClickListener(memory1ClickListener);
-            ResourceTextSetter.appendAndSetText(tvMemory1.getResources(), R.string.memory, new StringBuilder(), "1", tvMemory1);
+            ResourceTextSetter.setText(tvMemory1.getResources(), R.string.memory, new StringBuilder(), "1", tvMemory1);
             tvMemory2.setOnClickListener(memory2ClickListener);
-            ResourceTextSetter.appendAndSetText(tvMemory2.getResources(), R.string.memory, new StringBuilder(), "2", tvMemory2);
-            ResourceTextSetter.appendAndSetText(tvMode0.getResources(), R.string.mode, new StringBuilder(), "0", tvMode0);
-            ResourceTextSetter.appendAndSetText(tvMode1.getResources(), R.string.mode, new StringBuilder(), "1", tvMode1);
-            ResourceTextSetter.appendAndSetText(tvMode2.getResources(), R.string.mode, new StringBuilder(), "2", tvMode2);
-            ResourceTextSetter.appendAndSetText(tvMode3.getResources(), R.string.mode, new StringBuilder(), "3", tvMode3);
+            ResourceTextSetter.setText(tvMemory2.getResources(), R.string.memory, new StringBuilder(), "2", tvMemory2);
+            ResourceTextSetter.setText(tvMode0.getResources(), R.string.mode, new StringBuilder(), "0", tvMode0);
+            ResourceTextSetter.setText(tvMode1.getResources(), R.string.mode, new StringBuilder(), "1", tvMode1);
+            ResourceTextSetter.setText(tvMode2.getResources(), R.string.mode, new StringBuilder(), "2", tvMode2);
+            ResourceTextSetter.setText(tvMode3.getResources(), R.string.mode, new StringBuilder(), "3", tvMode3);
             tvZG.setOnClickListener(zeroGClickListener);
         }
         if ((dirtyFlags & 0x44L) != 0) {
@@ -425,7 +425,7 @@ public class FragmentMattressControllerB603BindingImpl extends FragmentMattressC
     }
 
     @Override
-    public final void onClick(int callbackId, android.view.View view) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View view) {
         // Address and view model are read at click time, so changing them needs no rebind. Without
         // a view model the click does nothing.
         switch(callbackId) {

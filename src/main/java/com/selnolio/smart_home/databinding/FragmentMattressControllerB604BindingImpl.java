@@ -472,7 +472,7 @@ public class FragmentMattressControllerB604BindingImpl extends FragmentMattressC
     }
 
     @Override
-    public final void _internalCallbackOnModeClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Each case copies mAddress and mViewModel once, so the null check and the call see the
         // same view model. A null view model makes the click do nothing; a null address is passed
         // on as is.

@@ -12,7 +12,7 @@ import com.selnolio.smart_home.R;
 import com.selnolio.smart_home.viewmodel.DeviceControlVM;
 
 import callback.ClickListener;
-import text.ResourceTextSetter;
+import util.ResourceTextSetter;
 
 /**
  * Binds the B801 mattress controller layout: four string inputs and a DeviceControlVM drive two
@@ -426,15 +426,15 @@ public class FragmentMattressControllerB801BindingImpl extends FragmentMattressC
             StringBuilder memory1Text = new StringBuilder();
             // Labels pair a string resource with a digit: tvMemory1 gets "1", and tvMin00,
             // tvMin10, tvMin20 and tvMin30 get "0" to "3".
-            ResourceTextSetter.appendAndSetText(tvMemory1.getResources(), R.string.memory, memory1Text, "1", tvMemory1);
+            ResourceTextSetter.setText(tvMemory1.getResources(), R.string.memory, memory1Text, "1", tvMemory1);
             StringBuilder min00Text = new StringBuilder();
-            ResourceTextSetter.appendAndSetText(tvMin00.getResources(), R.string.mode, min00Text, "0", tvMin00);
+            ResourceTextSetter.setText(tvMin00.getResources(), R.string.mode, min00Text, "0", tvMin00);
             StringBuilder min10Text = new StringBuilder();
-            ResourceTextSetter.appendAndSetText(tvMin10.getResources(), R.string.mode, min10Text, "1", tvMin10);
+            ResourceTextSetter.setText(tvMin10.getResources(), R.string.mode, min10Text, "1", tvMin10);
             StringBuilder min20Text = new StringBuilder();
-            ResourceTextSetter.appendAndSetText(tvMin20.getResources(), R.string.mode, min20Text, "2", tvMin20);
+            ResourceTextSetter.setText(tvMin20.getResources(), R.string.mode, min20Text, "2", tvMin20);
             StringBuilder min30Text = new StringBuilder();
-            ResourceTextSetter.appendAndSetText(tvMin30.getResources(), R.string.mode, min30Text, "3", tvMin30);
+            ResourceTextSetter.setText(tvMin30.getResources(), R.string.mode, min30Text, "3", tvMin30);
             this.tvRead.setOnClickListener(mCallback7);
             this.tvSnore.setOnClickListener(mCallback3);
             this.tvWatch.setOnClickListener(mCallback4);
@@ -449,7 +449,7 @@ public class FragmentMattressControllerB801BindingImpl extends FragmentMattressC
     }
     // callbacks
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // Callback ids match the constructor: 1 tvMemory1, 2 tvM8, 3 tvSnore, 4 tvWatch, 5 tvZG, 6
         // tvFlat, 7 tvRead. Fields are copied to locals first. A click is ignored while no view
         // model is set, and mAddress is passed on even when null.

@@ -11,7 +11,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import com.selnolio.smart_home.R;
 
 import callback.ClickListener;
-import textutil.ResourceTextSetter;
+import util.ResourceTextSetter;
 
 /**
  * Binding for the B803 mattress controller layout. It shows the gear and level state, and it turns
@@ -523,7 +523,7 @@ public class FragmentMattressControllerB803BindingImpl extends FragmentMattressC
         }
     }
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety

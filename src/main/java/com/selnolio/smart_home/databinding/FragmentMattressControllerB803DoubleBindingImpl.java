@@ -429,7 +429,7 @@ public class FragmentMattressControllerB803DoubleBindingImpl extends FragmentMat
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // The address and view model are read at tap time, so a later setAddress takes effect on
         // the next tap. With no view model the tap does nothing. A null address is passed on as it
         // is.

@@ -12,7 +12,7 @@ import com.selnolio.smart_home.R;
 import com.selnolio.smart_home.viewmodel.DeviceControlVM;
 
 import callback.ClickListener;
-import helper.TextBindingHelper;
+import util.ResourceTextSetter;
 
 /**
  * Binds the B901 mattress controller layout. It turns headDt/footDt into "+N" labels, highlights
@@ -404,11 +404,11 @@ public class FragmentMattressControllerB901BindingImpl extends FragmentMattressC
         if ((dirtyFlags & 0x80L) != 0) {
             this.tvFlat.setOnClickListener(mCallback4);
             this.tvMemory1.setOnClickListener(mCallback1);
-            TextBindingHelper.setResourceText(this.tvMemory1.getResources(), R.string.memory, new StringBuilder(), "1", this.tvMemory1);
-            TextBindingHelper.setResourceText(this.tvMin00.getResources(), R.string.mode, new StringBuilder(), "0", this.tvMin00);
-            TextBindingHelper.setResourceText(this.tvMin10.getResources(), R.string.mode, new StringBuilder(), "1", this.tvMin10);
-            TextBindingHelper.setResourceText(this.tvMin20.getResources(), R.string.mode, new StringBuilder(), "2", this.tvMin20);
-            TextBindingHelper.setResourceText(this.tvMin30.getResources(), R.string.mode, new StringBuilder(), "3", this.tvMin30);
+            ResourceTextSetter.setText(this.tvMemory1.getResources(), R.string.memory, new StringBuilder(), "1", this.tvMemory1);
+            ResourceTextSetter.setText(this.tvMin00.getResources(), R.string.mode, new StringBuilder(), "0", this.tvMin00);
+            ResourceTextSetter.setText(this.tvMin10.getResources(), R.string.mode, new StringBuilder(), "1", this.tvMin10);
+            ResourceTextSetter.setText(this.tvMin20.getResources(), R.string.mode, new StringBuilder(), "2", this.tvMin20);
+            ResourceTextSetter.setText(this.tvMin30.getResources(), R.string.mode, new StringBuilder(), "3", this.tvMin30);
             this.tvSnore.setOnClickListener(mCallback5);
             this.tvWatch.setOnClickListener(mCallback2);
             this.tvZG.setOnClickListener(mCallback3);

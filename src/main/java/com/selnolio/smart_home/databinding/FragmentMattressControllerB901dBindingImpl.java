@@ -18,13 +18,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import r4.ControlCallback;
 
-import v4.ClickListener;
+import callback.ClickListener;
 
 /**
  * Binding for the B901d mattress controller layout. Views are tied to three state strings, and two
  * click handlers send commands through the bound callback.
  */
-public class FragmentMattressControllerB901dBindingImpl extends FragmentMattressControllerB901dBinding implements ClickListener.ClickHandler {
+public class FragmentMattressControllerB901dBindingImpl extends FragmentMattressControllerB901dBinding implements ClickListener.ClickCallback {
 
     /**
      * Maps layout view ids to slots in the bindings array, from 11 up to 33. Slots 0 to 10 hold

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.selnolio.smart_home.R;
 
 import callback.ClickListener;
-import util.TextHelper;
+import util.ResourceTextSetter;
 
 /**
  * Binds the mattress controller layout. It tints the light icon, fills the head and foot level
@@ -516,13 +516,13 @@ public class FragmentMattressControllerB903BindingImpl extends FragmentMattressC
 
             this.tvFlat.setOnClickListener(mCallback41);
             this.tvMemory1.setOnClickListener(mCallback40);
-            TextHelper.setResourceTextWithSuffix(this.tvMemory1.getResources(), R.string.memory, new java.lang.StringBuilder(), "1", this.tvMemory1);
+            ResourceTextSetter.setText(this.tvMemory1.getResources(), R.string.memory, new java.lang.StringBuilder(), "1", this.tvMemory1);
             this.tvMemory2.setOnClickListener(mCallback42);
-            TextHelper.setResourceTextWithSuffix(this.tvMemory2.getResources(), R.string.memory, new java.lang.StringBuilder(), "2", this.tvMemory2);
-            TextHelper.setResourceTextWithSuffix(this.tvMin00.getResources(), R.string.mode, new java.lang.StringBuilder(), "0", this.tvMin00);
-            TextHelper.setResourceTextWithSuffix(this.tvMin10.getResources(), R.string.mode, new java.lang.StringBuilder(), "1", this.tvMin10);
-            TextHelper.setResourceTextWithSuffix(this.tvMin20.getResources(), R.string.mode, new java.lang.StringBuilder(), "2", this.tvMin20);
-            TextHelper.setResourceTextWithSuffix(this.tvMin30.getResources(), R.string.mode, new java.lang.StringBuilder(), "3", this.tvMin30);
+            ResourceTextSetter.setText(this.tvMemory2.getResources(), R.string.memory, new java.lang.StringBuilder(), "2", this.tvMemory2);
+            ResourceTextSetter.setText(this.tvMin00.getResources(), R.string.mode, new java.lang.StringBuilder(), "0", this.tvMin00);
+            ResourceTextSetter.setText(this.tvMin10.getResources(), R.string.mode, new java.lang.StringBuilder(), "1", this.tvMin10);
+            ResourceTextSetter.setText(this.tvMin20.getResources(), R.string.mode, new java.lang.StringBuilder(), "2", this.tvMin20);
+            ResourceTextSetter.setText(this.tvMin30.getResources(), R.string.mode, new java.lang.StringBuilder(), "3", this.tvMin30);
             this.tvWatch.setOnClickListener(mCallback43);
             this.tvZG.setOnClickListener(mCallback44);
         }

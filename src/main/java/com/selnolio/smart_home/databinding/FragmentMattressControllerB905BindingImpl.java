@@ -12,7 +12,7 @@ import com.selnolio.smart_home.R;
 import com.selnolio.smart_home.viewmodel.DeviceControlVM;
 
 import callback.ClickListener;
-import textsetter.ResourceTextSetter;
+import util.ResourceTextSetter;
 
 /**
  * Binding for the B905 mattress controller layout. It implements ClickCallback so that each

@@ -293,7 +293,7 @@ public class FragmentMattressControllerF260ABindingImpl extends FragmentMattress
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // The address and view model are read when the click happens. A click made before
         // setViewModel is called does nothing.
         switch(sourceId) {

@@ -1,5 +1,7 @@
 package com.selnolio.smart_home.databinding;
 
+import util.ResourceTextSetter;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -226,9 +228,9 @@ public class FragmentMattressControllerM205BindingImpl extends FragmentMattressC
         if ((dirtyFlags & 0x8L) != 0) {
             this.tvFlat.setOnClickListener(mboundView6);
             this.tvMemory1.setOnClickListener(mboundView1);
-            n7.ResourceTextSetter.setString(this.tvMemory1.getResources(), com.selnolio.smart_home.R.string.memory, new StringBuilder(), "1", this.tvMemory1);
+            ResourceTextSetter.setText(this.tvMemory1.getResources(), com.selnolio.smart_home.R.string.memory, new StringBuilder(), "1", this.tvMemory1);
             this.tvMemory2.setOnClickListener(mboundView2);
-            n7.ResourceTextSetter.setString(this.tvMemory2.getResources(), com.selnolio.smart_home.R.string.memory, new StringBuilder(), "2", this.tvMemory2);
+            ResourceTextSetter.setText(this.tvMemory2.getResources(), com.selnolio.smart_home.R.string.memory, new StringBuilder(), "2", this.tvMemory2);
             this.tvSnore.setOnClickListener(mboundView3);
             this.tvSwing.setOnClickListener(mboundView7);
             this.tvWatch.setOnClickListener(mboundView4);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.selnolio.smart_home.R;
 
-import u7.ClickListener;
+import callback.ClickListener;
 
 /**
  * Binds the M500 controller layout: five mode buttons call DeviceControlVM with a mode name and

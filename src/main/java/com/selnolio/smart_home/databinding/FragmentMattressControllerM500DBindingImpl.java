@@ -174,7 +174,7 @@ public class FragmentMattressControllerM500DBindingImpl extends FragmentMattress
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // The fields are copied to locals so that one click uses a single consistent

@@ -10,8 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.selnolio.smart_home.R;
 
-import text.ModeTextSetter;
-import text.ResourceTextSetter;
+import util.ResourceTextSetter;
 
 import callback.ClickListener;
 
@@ -249,7 +248,7 @@ public class FragmentMattressControllerM510BindingImpl extends FragmentMattressC
         this.progress=ShakeTime;
     }
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 java.lang.String modeTextAddress = modeText;
@@ -522,10 +521,10 @@ public class FragmentMattressControllerM510BindingImpl extends FragmentMattressC
             this.memory2Text.setOnClickListener(mMemory2Listener);
             ResourceTextSetter.setText(this.memory2Text.getResources(), R.string.memory, new StringBuilder(), "2", this.memory2Text);
             // Mode buttons 0 to 3 get text built from the mode string resource plus their number.
-            ModeTextSetter.setText(this.min00Text.getResources(), R.string.mode, new StringBuilder(), "0", this.min00Text);
-            ModeTextSetter.setText(this.min10Text.getResources(), R.string.mode, new StringBuilder(), "1", this.min10Text);
-            ModeTextSetter.setText(this.min20Text.getResources(), R.string.mode, new StringBuilder(), "2", this.min20Text);
-            ModeTextSetter.setText(this.min30Text.getResources(), R.string.mode, new StringBuilder(), "3", this.min30Text);
+            ResourceTextSetter.setText(this.min00Text.getResources(), R.string.mode, new StringBuilder(), "0", this.min00Text);
+            ResourceTextSetter.setText(this.min10Text.getResources(), R.string.mode, new StringBuilder(), "1", this.min10Text);
+            ResourceTextSetter.setText(this.min20Text.getResources(), R.string.mode, new StringBuilder(), "2", this.min20Text);
+            ResourceTextSetter.setText(this.min30Text.getResources(), R.string.mode, new StringBuilder(), "3", this.min30Text);
             this.readText.setOnClickListener(mReadListener);
             this.snoreText.setOnClickListener(mSnoreListener);
             this.watchText.setOnClickListener(mBothTvListener);

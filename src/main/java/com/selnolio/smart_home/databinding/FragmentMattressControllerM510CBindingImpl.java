@@ -545,7 +545,7 @@ public class FragmentMattressControllerM510CBindingImpl extends FragmentMattress
      * A null MAC address is passed on unchanged.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             // M8 button (tvM8, callback 2).
             case 2: {

@@ -21,7 +21,6 @@ import com.selnolio.smart_home.R;
 import com.selnolio.smart_home.fragment.remote_control.HeaderControllerView;
 import com.selnolio.smart_home.viewmodel.DeviceControlVM;
 
-import util.ModeTextSetter;
 import util.ResourceTextSetter;
 
 import callback.ClickListener;
@@ -405,11 +404,11 @@ public class FragmentMattressControllerM510DBindingImpl extends FragmentMattress
             this.tvFlat.setOnClickListener(mListener6);
             this.tvM8.setOnClickListener(mListener2);
             this.tvMemory1.setOnClickListener(mListener1);
-            ResourceTextSetter.appendAndSetText(tvMemory1.getResources(), R.string.memory, new StringBuilder(), "1", this.tvMemory1);
-            ModeTextSetter.appendAndSetText(tvMin00.getResources(), R.string.mode, new StringBuilder(), "0", this.tvMin00);
-            ModeTextSetter.appendAndSetText(tvMin10.getResources(), R.string.mode, new StringBuilder(), "1", this.tvMin10);
-            ModeTextSetter.appendAndSetText(tvMin20.getResources(), R.string.mode, new StringBuilder(), "2", this.tvMin20);
-            ModeTextSetter.appendAndSetText(tvMin30.getResources(), R.string.mode, new StringBuilder(), "3", this.tvMin30);
+            ResourceTextSetter.setText(tvMemory1.getResources(), R.string.memory, new StringBuilder(), "1", this.tvMemory1);
+            ResourceTextSetter.setText(tvMin00.getResources(), R.string.mode, new StringBuilder(), "0", this.tvMin00);
+            ResourceTextSetter.setText(tvMin10.getResources(), R.string.mode, new StringBuilder(), "1", this.tvMin10);
+            ResourceTextSetter.setText(tvMin20.getResources(), R.string.mode, new StringBuilder(), "2", this.tvMin20);
+            ResourceTextSetter.setText(tvMin30.getResources(), R.string.mode, new StringBuilder(), "3", this.tvMin30);
             this.tvSnore.setOnClickListener(mListener3);
             this.tvSwing.setOnClickListener(mListener7);
             this.tvWatch.setOnClickListener(mListener4);

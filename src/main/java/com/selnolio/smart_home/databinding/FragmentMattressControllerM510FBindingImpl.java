@@ -11,7 +11,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.selnolio.smart_home.R;
 
-import util.ModeTextSetter;
 import util.ResourceTextSetter;
 
 import callback.ClickListener;
@@ -403,11 +402,11 @@ public class FragmentMattressControllerM510FBindingImpl extends FragmentMattress
             this.tvMemory1.setOnClickListener(mCallback5);
             // The memory button is labelled with index "1", and the four mode labels with "0" to
             // "3".
-            ResourceTextSetter.setResourceText(this.tvMemory1.getResources(), R.string.memory, new StringBuilder(), "1", this.tvMemory1);
-            ModeTextSetter.setModeText(this.tvMin00.getResources(), R.string.mode, new StringBuilder(), "0", this.tvMin00);
-            ModeTextSetter.setModeText(this.tvMin10.getResources(), R.string.mode, new StringBuilder(), "1", this.tvMin10);
-            ModeTextSetter.setModeText(this.tvMin20.getResources(), R.string.mode, new StringBuilder(), "2", this.tvMin20);
-            ModeTextSetter.setModeText(this.tvMin30.getResources(), R.string.mode, new StringBuilder(), "3", this.tvMin30);
+            ResourceTextSetter.setText(this.tvMemory1.getResources(), R.string.memory, new StringBuilder(), "1", this.tvMemory1);
+            ResourceTextSetter.setText(this.tvMin00.getResources(), R.string.mode, new StringBuilder(), "0", this.tvMin00);
+            ResourceTextSetter.setText(this.tvMin10.getResources(), R.string.mode, new StringBuilder(), "1", this.tvMin10);
+            ResourceTextSetter.setText(this.tvMin20.getResources(), R.string.mode, new StringBuilder(), "2", this.tvMin20);
+            ResourceTextSetter.setText(this.tvMin30.getResources(), R.string.mode, new StringBuilder(), "3", this.tvMin30);
             this.tvSnore.setOnClickListener(mCallback4);
             this.tvZG.setOnClickListener(mCallback3);
         }

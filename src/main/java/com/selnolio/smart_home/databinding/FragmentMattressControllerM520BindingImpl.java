@@ -14,13 +14,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import r4.ControlCallback;
 
-import v4.ClickListener;
+import callback.ClickListener;
 
 /**
  * Binding for the M520 layout: five text buttons whose clicks go through ClickListener ids 1 to 5
  * into handleClick.
  */
-public class FragmentMattressControllerM520BindingImpl extends FragmentMattressControllerM520Binding implements ClickListener.ClickHandler {
+public class FragmentMattressControllerM520BindingImpl extends FragmentMattressControllerM520Binding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

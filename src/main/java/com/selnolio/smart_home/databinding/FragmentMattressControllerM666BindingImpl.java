@@ -1,5 +1,7 @@
 package com.selnolio.smart_home.databinding;
 
+import util.ResourceTextSetter;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -448,11 +450,11 @@ public class FragmentMattressControllerM666BindingImpl extends FragmentMattressC
             this.tvFlat.setOnClickListener(mCallback6);
             this.tvM8.setOnClickListener(mCallback2);
             this.tvMemory1.setOnClickListener(mCallback1);
-            util.ResourceTextSetter.setText(this.tvMemory1.getResources(), R.string.memory, new java.lang.StringBuilder(), "1", this.tvMemory1);
-            util.ResourceTextSetter.setText(this.tvMin00.getResources(), R.string.mode, new java.lang.StringBuilder(), "0", this.tvMin00);
-            util.ResourceTextSetter.setText(this.tvMin10.getResources(), R.string.mode, new java.lang.StringBuilder(), "1", this.tvMin10);
-            util.ResourceTextSetter.setText(this.tvMin20.getResources(), R.string.mode, new java.lang.StringBuilder(), "2", this.tvMin20);
-            util.ResourceTextSetter.setText(this.tvMin30.getResources(), R.string.mode, new java.lang.StringBuilder(), "3", this.tvMin30);
+            ResourceTextSetter.setText(this.tvMemory1.getResources(), R.string.memory, new java.lang.StringBuilder(), "1", this.tvMemory1);
+            ResourceTextSetter.setText(this.tvMin00.getResources(), R.string.mode, new java.lang.StringBuilder(), "0", this.tvMin00);
+            ResourceTextSetter.setText(this.tvMin10.getResources(), R.string.mode, new java.lang.StringBuilder(), "1", this.tvMin10);
+            ResourceTextSetter.setText(this.tvMin20.getResources(), R.string.mode, new java.lang.StringBuilder(), "2", this.tvMin20);
+            ResourceTextSetter.setText(this.tvMin30.getResources(), R.string.mode, new java.lang.StringBuilder(), "3", this.tvMin30);
             this.tvRead.setOnClickListener(mCallback7);
             this.tvSnore.setOnClickListener(mCallback3);
             this.tvWatch.setOnClickListener(mCallback4);

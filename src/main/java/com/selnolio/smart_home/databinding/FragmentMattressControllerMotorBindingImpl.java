@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selnolio.smart_home.R;
 
 import callback.ClickListener;
-import text.ResourceTextSetter;
+import util.ResourceTextSetter;
 
 /**
  * Binds the motor controller layout: it keeps three variables (showAngle, address, viewModel),
@@ -251,9 +251,9 @@ public class FragmentMattressControllerMotorBindingImpl extends FragmentMattress
             this.tvMemory1.setOnClickListener(mOnClickListener1);
             // Builds the label from R.string.memory followed by "1", so for example "Memory"
             // becomes "Memory1".
-            ResourceTextSetter.appendAndSetText(this.tvMemory1.getResources(), R.string.memory, new StringBuilder(), "1", this.tvMemory1);
+            ResourceTextSetter.setText(this.tvMemory1.getResources(), R.string.memory, new StringBuilder(), "1", this.tvMemory1);
             this.tvMemory2.setOnClickListener(mOnClickListener2);
-            ResourceTextSetter.appendAndSetText(this.tvMemory2.getResources(), R.string.memory, new StringBuilder(), "2", this.tvMemory2);
+            ResourceTextSetter.setText(this.tvMemory2.getResources(), R.string.memory, new StringBuilder(), "2", this.tvMemory2);
             this.tvSnore.setOnClickListener(mOnClickListener3);
             this.tvTV.setOnClickListener(mOnClickListener7);
             this.tvZg.setOnClickListener(mOnClickListener5);

@@ -14,13 +14,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import r4.ControlCallback;
 
-import v4.ClickListener;
+import callback.ClickListener;
 
 /**
  * Binding for the S100 layout: two text buttons, click source ids 1 and 2, both routed into
  * handleClick.
  */
-public class FragmentMattressControllerS100BindingImpl extends FragmentMattressControllerS100Binding implements ClickListener.ClickHandler {
+public class FragmentMattressControllerS100BindingImpl extends FragmentMattressControllerS100Binding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

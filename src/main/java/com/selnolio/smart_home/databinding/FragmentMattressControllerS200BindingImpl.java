@@ -14,13 +14,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import r4.ControlCallback;
 
-import v4.ClickListener;
+import callback.ClickListener;
 
 /**
  * Binding for the S200 layout: four text buttons with click source ids 1 to 4 dispatched through
  * handleClick.
  */
-public class FragmentMattressControllerS200BindingImpl extends FragmentMattressControllerS200Binding implements ClickListener.ClickHandler {
+public class FragmentMattressControllerS200BindingImpl extends FragmentMattressControllerS200Binding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

@@ -14,7 +14,7 @@ import com.selnolio.smart_home.R;
 import com.selnolio.smart_home.viewmodel.DeviceControlVM;
 
 import callback.ClickListener;
-import textutil.ResourceTextSetter;
+import util.ResourceTextSetter;
 
 /**
  * Each ClickListener carries a small source id and calls back into _internalCallbackOnClick, so
@@ -462,10 +462,10 @@ public class FragmentMattressControllerU600BindingImpl extends FragmentMattressC
         if ((dirtyFlags & 0x20L) != 0) {
             this.tvFlat.setOnClickListener(mCallback13);
             this.tvMemory1.setOnClickListener(mCallback15);
-            ResourceTextSetter.setResourceText(this.tvMin00.getResources(), R.string.mode, new java.lang.StringBuilder(), "0", this.tvMin00);
-            ResourceTextSetter.setResourceText(this.tvMin10.getResources(), R.string.mode, new java.lang.StringBuilder(), "1", this.tvMin10);
-            ResourceTextSetter.setResourceText(this.tvMin20.getResources(), R.string.mode, new java.lang.StringBuilder(), "2", this.tvMin20);
-            ResourceTextSetter.setResourceText(this.tvMin30.getResources(), R.string.mode, new java.lang.StringBuilder(), "3", this.tvMin30);
+            ResourceTextSetter.setText(this.tvMin00.getResources(), R.string.mode, new java.lang.StringBuilder(), "0", this.tvMin00);
+            ResourceTextSetter.setText(this.tvMin10.getResources(), R.string.mode, new java.lang.StringBuilder(), "1", this.tvMin10);
+            ResourceTextSetter.setText(this.tvMin20.getResources(), R.string.mode, new java.lang.StringBuilder(), "2", this.tvMin20);
+            ResourceTextSetter.setText(this.tvMin30.getResources(), R.string.mode, new java.lang.StringBuilder(), "3", this.tvMin30);
             this.tvSnore.setOnClickListener(mCallback16);
             this.tvSwing.setOnClickListener(mCallback14);
             this.tvWatch.setOnClickListener(mCallback17);

@@ -495,10 +495,10 @@ public class FragmentMattressControllerU600DoubleBindingImpl extends FragmentMat
         // gearMode change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ResourceTextSetter.setFormattedText(this.min00Text.getResources(), R.string.mode, new StringBuilder(), "0", this.min00Text);
-            ResourceTextSetter.setFormattedText(this.min10Text.getResources(), R.string.mode, new StringBuilder(), "1", this.min10Text);
-            ResourceTextSetter.setFormattedText(this.min20Text.getResources(), R.string.mode, new StringBuilder(), "2", this.min20Text);
-            ResourceTextSetter.setFormattedText(this.min30Text.getResources(), R.string.mode, new StringBuilder(), "3", this.min30Text);
+            ResourceTextSetter.setText(this.min00Text.getResources(), R.string.mode, new StringBuilder(), "0", this.min00Text);
+            ResourceTextSetter.setText(this.min10Text.getResources(), R.string.mode, new StringBuilder(), "1", this.min10Text);
+            ResourceTextSetter.setText(this.min20Text.getResources(), R.string.mode, new StringBuilder(), "2", this.min20Text);
+            ResourceTextSetter.setText(this.min30Text.getResources(), R.string.mode, new StringBuilder(), "3", this.min30Text);
         }
     }
 }

@@ -25,7 +25,7 @@ import com.selnolio.smart_home.fragment.remote_control.HeaderControllerView;
 import com.selnolio.smart_home.viewmodel.DeviceControlVM;
 
 import callback.ClickListener;
-import util.ModeTextSetter;
+import util.ResourceTextSetter;
 
 /**
  * Binding for the temperature controller screen: holds the bound views, tracks which variables
@@ -338,7 +338,7 @@ public class FragmentTempControllerBindingImpl extends FragmentTempControllerBin
      * setter runs meanwhile. Without a vm or a command the click sends nothing.
      */
     @Override
-    public final void onCallback(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -874,7 +874,7 @@ public class FragmentTempControllerBindingImpl extends FragmentTempControllerBin
             AppCompatTextView cycleLabel = this.mboundView15;
             StringBuilder builder = new StringBuilder();
             // The label is built from the water_cycle_temp string joined with a full-width colon.
-            ModeTextSetter.setLabelText(this.mboundView15.getResources(), R.string.water_cycle_temp, builder, "\uff1a", cycleLabel);
+            ResourceTextSetter.setText(this.mboundView15.getResources(), R.string.water_cycle_temp, builder, "\uff1a", cycleLabel);
             this.mboundView2.setOnClickListener(mCallback3);
             this.mboundView4.setOnClickListener(mCallback2);
             this.mboundView9.setOnClickListener(mCallback5);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selnolio.smart_home.R;
 import com.selnolio.smart_home.kkModel.KKReport;
 
-import textutil.ModeTextSetter;
+import util.ResourceTextSetter;
 
 /**
  * Binds a KKReport and an optional date format to a monthly sleep-record row; views live in a
@@ -327,22 +327,22 @@ public class ItemMonthRecordBindingImpl extends ItemMonthRecordBinding {
         // record change.
         if ((dirtyFlags & 0x4L) != 0) {
             // static labels: resource text followed by a full-width colon
-            ModeTextSetter.appendAndSetText(mboundView1.getResources(), R.string.date, new java.lang.StringBuilder(), "\uff1a", mboundView1);
-            ModeTextSetter.appendAndSetText(mboundView11.getResources(), R.string.lightSleepPercent, new java.lang.StringBuilder(), "\uff1a", mboundView11);
-            ModeTextSetter.appendAndSetText(mboundView13.getResources(), R.string.outBedPercent, new java.lang.StringBuilder(), "\uff1a", mboundView13);
-            ModeTextSetter.appendAndSetText(mboundView15.getResources(), R.string.standardHR, new java.lang.StringBuilder(), "\uff1a", mboundView15);
-            ModeTextSetter.appendAndSetText(mboundView17.getResources(), R.string.ever_fell_asleep, new java.lang.StringBuilder(), "\uff1a", mboundView17);
-            ModeTextSetter.appendAndSetText(mboundView19.getResources(), R.string.sleepLevel, new java.lang.StringBuilder(), "\uff1a", mboundView19);
-            ModeTextSetter.appendAndSetText(mboundView21.getResources(), R.string.out_bed_time, new java.lang.StringBuilder(), "\uff1a", mboundView21);
-            ModeTextSetter.appendAndSetText(mboundView23.getResources(), R.string.sleep_efficiency, new java.lang.StringBuilder(), "\uff1a", mboundView23);
-            ModeTextSetter.appendAndSetText(mboundView25.getResources(), R.string.dreamPercent, new java.lang.StringBuilder(), "\uff1a", mboundView25);
-            ModeTextSetter.appendAndSetText(mboundView27.getResources(), R.string.deepSleepPercent, new java.lang.StringBuilder(), "\uff1a", mboundView27);
-            ModeTextSetter.appendAndSetText(mboundView29.getResources(), R.string.awakenPercent, new java.lang.StringBuilder(), "\uff1a", mboundView29);
-            ModeTextSetter.appendAndSetText(mboundView3.getResources(), R.string.sleep_score, new java.lang.StringBuilder(), "\uff1a", mboundView3);
-            ModeTextSetter.appendAndSetText(mboundView31.getResources(), R.string.standardBR, new java.lang.StringBuilder(), "\uff1a", mboundView31);
-            ModeTextSetter.appendAndSetText(mboundView5.getResources(), R.string.bedtime, new java.lang.StringBuilder(), "\uff1a", mboundView5);
-            ModeTextSetter.appendAndSetText(mboundView7.getResources(), R.string.sleep_duration, new java.lang.StringBuilder(), "\uff1a", mboundView7);
-            ModeTextSetter.appendAndSetText(mboundView9.getResources(), R.string.soberPercent, new java.lang.StringBuilder(), "\uff1a", mboundView9);
+            ResourceTextSetter.setText(mboundView1.getResources(), R.string.date, new java.lang.StringBuilder(), "\uff1a", mboundView1);
+            ResourceTextSetter.setText(mboundView11.getResources(), R.string.lightSleepPercent, new java.lang.StringBuilder(), "\uff1a", mboundView11);
+            ResourceTextSetter.setText(mboundView13.getResources(), R.string.outBedPercent, new java.lang.StringBuilder(), "\uff1a", mboundView13);
+            ResourceTextSetter.setText(mboundView15.getResources(), R.string.standardHR, new java.lang.StringBuilder(), "\uff1a", mboundView15);
+            ResourceTextSetter.setText(mboundView17.getResources(), R.string.ever_fell_asleep, new java.lang.StringBuilder(), "\uff1a", mboundView17);
+            ResourceTextSetter.setText(mboundView19.getResources(), R.string.sleepLevel, new java.lang.StringBuilder(), "\uff1a", mboundView19);
+            ResourceTextSetter.setText(mboundView21.getResources(), R.string.out_bed_time, new java.lang.StringBuilder(), "\uff1a", mboundView21);
+            ResourceTextSetter.setText(mboundView23.getResources(), R.string.sleep_efficiency, new java.lang.StringBuilder(), "\uff1a", mboundView23);
+            ResourceTextSetter.setText(mboundView25.getResources(), R.string.dreamPercent, new java.lang.StringBuilder(), "\uff1a", mboundView25);
+            ResourceTextSetter.setText(mboundView27.getResources(), R.string.deepSleepPercent, new java.lang.StringBuilder(), "\uff1a", mboundView27);
+            ResourceTextSetter.setText(mboundView29.getResources(), R.string.awakenPercent, new java.lang.StringBuilder(), "\uff1a", mboundView29);
+            ResourceTextSetter.setText(mboundView3.getResources(), R.string.sleep_score, new java.lang.StringBuilder(), "\uff1a", mboundView3);
+            ResourceTextSetter.setText(mboundView31.getResources(), R.string.standardBR, new java.lang.StringBuilder(), "\uff1a", mboundView31);
+            ResourceTextSetter.setText(mboundView5.getResources(), R.string.bedtime, new java.lang.StringBuilder(), "\uff1a", mboundView5);
+            ResourceTextSetter.setText(mboundView7.getResources(), R.string.sleep_duration, new java.lang.StringBuilder(), "\uff1a", mboundView7);
+            ResourceTextSetter.setText(mboundView9.getResources(), R.string.soberPercent, new java.lang.StringBuilder(), "\uff1a", mboundView9);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, recordDay);

@@ -35,6 +35,7 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
@@ -410,6 +411,10 @@ open class DeviceControlVM : BaseViewModel() {
             ToastUtils.showShort(BaseApp.context.getString(R.string.ble_no_connected))
         }
     }
+
+    // Stops the repeats still running in the shared scope (a stop sent on an earlier release),
+    // before a new press sends its own command.
+    fun cancelRepeatedCommands() = scope.coroutineContext.cancelChildren()
 
     @OptIn(DelicateCoroutinesApi::class)
     fun sendCommandsRepeatedVibrate(command: String, address: String, repeat:Int){

@@ -28,40 +28,40 @@ class AllControlFragment : BaseRemoteControlFragment<DeviceControlVM, FragmentAl
         return R.layout.fragment_all_control
     }
 
-    override fun setGattService() {
-        getBinding().setGattService(gattService)
+    override fun onServiceReady() {
+        binding.setGattService(gattService)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
-        getBinding().setMac(mac)
-        getBinding().setDeviceName(getDeviceName())
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        super.onViewCreated(savedInstanceState)
+        binding.setMac(address)
+        binding.setDeviceName(getDeviceName())
         lightCommand = getString(R.string.light_disable)
 
-        getBinding().btnMode1.setOnClickListener(this)
-        getBinding().btnMode2.setOnClickListener(this)
-        getBinding().btnMode3.setOnClickListener(this)
+        binding.btnMode1.setOnClickListener(this)
+        binding.btnMode2.setOnClickListener(this)
+        binding.btnMode3.setOnClickListener(this)
 
-        getBinding().btnBack.setOnClickListener(this)
-        getBinding().btnMassageMode.setOnClickListener(this)
+        binding.btnBack.setOnClickListener(this)
+        binding.btnMassageMode.setOnClickListener(this)
 
-        getBinding().btnLeg.setOnClickListener(this)
-        getBinding().btnLight.setOnClickListener(this)
-        getBinding().btnM1.setOnTouchListener(this)
-        getBinding().btnM2.setOnTouchListener(this)
+        binding.btnLeg.setOnClickListener(this)
+        binding.btnLight.setOnClickListener(this)
+        binding.btnM1.setOnTouchListener(this)
+        binding.btnM2.setOnTouchListener(this)
 
-        getBinding().btnBackUp.setOnTouchListener(this)
-        getBinding().btnBackDown.setOnTouchListener(this)
-        getBinding().btnLegRise.setOnTouchListener(this)
-        getBinding().btnLegDown.setOnTouchListener(this)
-        getBinding().btnHeadRise.setOnTouchListener(this)
-        getBinding().btnHeadDown.setOnTouchListener(this)
-        getBinding().btnTlUp.setOnTouchListener(this)
-        getBinding().btnTlDown.setOnTouchListener(this)
-        getBinding().btnTwoUp.setOnTouchListener(this)
-        getBinding().btnTwoDown.setOnTouchListener(this)
-        getBinding().btnThreeUp.setOnTouchListener(this)
-        getBinding().btnThreeDown.setOnTouchListener(this)
+        binding.btnBackUp.setOnTouchListener(this)
+        binding.btnBackDown.setOnTouchListener(this)
+        binding.btnLegRise.setOnTouchListener(this)
+        binding.btnLegDown.setOnTouchListener(this)
+        binding.btnHeadRise.setOnTouchListener(this)
+        binding.btnHeadDown.setOnTouchListener(this)
+        binding.btnTlUp.setOnTouchListener(this)
+        binding.btnTlDown.setOnTouchListener(this)
+        binding.btnTwoUp.setOnTouchListener(this)
+        binding.btnTwoDown.setOnTouchListener(this)
+        binding.btnThreeUp.setOnTouchListener(this)
+        binding.btnThreeDown.setOnTouchListener(this)
     }
 
     override fun onClick(v: View?) {
@@ -69,28 +69,28 @@ class AllControlFragment : BaseRemoteControlFragment<DeviceControlVM, FragmentAl
         when (v?.id) {
             R.id.btn_mode1 -> {
                 modeLevel = "10"
-                getViewModel().sendCommand(mac, gattService, getString(R.string.mode_control) + modeLevel + 'M', 0)
+                viewModel.sendCommand(address, gattService, getString(R.string.mode_control) + modeLevel + 'M', 0)
                 // The second mode command goes out 100 ms after the first, so the two are not
                 // issued back to back.
                 GlobalScope.launch {
                     delay(100)
-                    getViewModel().sendCommand(mac, gattService, getString(R.string.ctrl_mode) + modeLevel + 'M', 0)
+                    viewModel.sendCommand(address, gattService, getString(R.string.ctrl_mode) + modeLevel + 'M', 0)
                 }
             }
             R.id.btn_mode2 -> {
                 modeLevel = "20"
-                getViewModel().sendCommand(mac, gattService, getString(R.string.mode_control) + modeLevel + 'M', 0)
+                viewModel.sendCommand(address, gattService, getString(R.string.mode_control) + modeLevel + 'M', 0)
                 GlobalScope.launch {
                     delay(100)
-                    getViewModel().sendCommand(mac, gattService, getString(R.string.ctrl_mode) + modeLevel + 'M', 0)
+                    viewModel.sendCommand(address, gattService, getString(R.string.ctrl_mode) + modeLevel + 'M', 0)
                 }
             }
             R.id.btn_mode3 -> {
                 modeLevel = "30"
-                getViewModel().sendCommand(mac, gattService, getString(R.string.mode_control) + modeLevel + 'M', 0)
+                viewModel.sendCommand(address, gattService, getString(R.string.mode_control) + modeLevel + 'M', 0)
                 GlobalScope.launch {
                     delay(100)
-                    getViewModel().sendCommand(mac, gattService, getString(R.string.ctrl_mode) + modeLevel + 'M', 0)
+                    viewModel.sendCommand(address, gattService, getString(R.string.ctrl_mode) + modeLevel + 'M', 0)
                 }
             }
             R.id.btn_massage_mode -> {
@@ -106,18 +106,18 @@ class AllControlFragment : BaseRemoteControlFragment<DeviceControlVM, FragmentAl
                 // the head command follows the back command 150 ms later, so the two writes are
                 // not issued together.
                 if (backLevel != "00") {
-                    getViewModel().sendCommand(mac, gattService, getString(R.string.ctrl_back_massage_mode) + massMod, 0)
+                    viewModel.sendCommand(address, gattService, getString(R.string.ctrl_back_massage_mode) + massMod, 0)
                     if (headLevel != "00") {
                         GlobalScope.launch {
                             delay(150)
-                            getViewModel().sendCommand(mac, gattService, getString(R.string.ctrl_head_massage_mode) + massMod, 0)
+                            viewModel.sendCommand(address, gattService, getString(R.string.ctrl_head_massage_mode) + massMod, 0)
                         }
                     }
                 } else if (headLevel != "00") {
-                    getViewModel().sendCommand(mac, gattService, getString(R.string.ctrl_head_massage_mode) + massMod, 0)
+                    viewModel.sendCommand(address, gattService, getString(R.string.ctrl_head_massage_mode) + massMod, 0)
                 }
                 massMode = massMod
-                getBinding().setMassMode(massMode)
+                binding.setMassMode(massMode)
             }
             R.id.btn_back -> {
                 // The level cycles 00 → 20 → 33 → 50 → 00. "00" means the zone is off, which the
@@ -128,7 +128,7 @@ class AllControlFragment : BaseRemoteControlFragment<DeviceControlVM, FragmentAl
                     "33" -> "50"
                     else -> "00"
                 }
-                getViewModel().sendCommand(mac, gattService, getString(R.string.ctrl_back_massage_level) + backLevel, 0)
+                viewModel.sendCommand(address, gattService, getString(R.string.ctrl_back_massage_level) + backLevel, 0)
             }
             R.id.btn_leg -> {
                 headLevel = when (headLevel) {
@@ -137,14 +137,14 @@ class AllControlFragment : BaseRemoteControlFragment<DeviceControlVM, FragmentAl
                     "33" -> "50"
                     else -> "00"
                 }
-                getViewModel().sendCommand(mac, gattService, getString(R.string.ctrl_back_massage_level) + headLevel, 0)
+                viewModel.sendCommand(address, gattService, getString(R.string.ctrl_back_massage_level) + headLevel, 0)
             }
             R.id.btn_light -> {
                 // This toggles between the two light strings. lightCommand must be set in initView
                 // before the first tap.
                 lightCommand = if (lightCommand == getString(R.string.light_disable)) getString(R.string.light_enable)
                 else getString(R.string.light_disable)
-                getViewModel().sendCommand(mac, gattService, lightCommand, 0)
+                viewModel.sendCommand(address, gattService, lightCommand, 0)
             }
         }
         // This haptic feedback follows every click, including ids that sent nothing.
@@ -212,7 +212,7 @@ class AllControlFragment : BaseRemoteControlFragment<DeviceControlVM, FragmentAl
             if (command == getString(R.string.set_mode_both_m1) || command == getString(R.string.set_mode_both_m2)) {
                 touchJob = GlobalScope.launch {
                     delay(12000) // 延迟 12 秒
-                    getViewModel().sendCommand(mac, gattService, command, 0)
+                    viewModel.sendCommand(address, gattService, command, 0)
                     commandSent = true
                 }
             } else {
@@ -220,7 +220,7 @@ class AllControlFragment : BaseRemoteControlFragment<DeviceControlVM, FragmentAl
                     // The movement command is resent every 150 ms while the button is held. It is
                     // capped at 1000 sends, about 150 s, even if no release ever arrives.
                     repeat(1000) {
-                        getViewModel().sendCommand(mac, gattService, command, 0)
+                        viewModel.sendCommand(address, gattService, command, 0)
                         delay(150) // 每 150 毫秒重复一次
                     }
                 }
@@ -233,8 +233,8 @@ class AllControlFragment : BaseRemoteControlFragment<DeviceControlVM, FragmentAl
             // already true, so the mode command is not sent a second time.
             if (!commandSent) {
                 when (v?.id) {
-                    R.id.btn_m1 -> getViewModel().sendCommand(mac, gattService, getString(R.string.mode_both_m1), 0)
-                    R.id.btn_m2 -> getViewModel().sendCommand(mac, gattService, getString(R.string.mode_both_m2), 0)
+                    R.id.btn_m1 -> viewModel.sendCommand(address, gattService, getString(R.string.mode_both_m1), 0)
+                    R.id.btn_m2 -> viewModel.sendCommand(address, gattService, getString(R.string.mode_both_m2), 0)
                 }
             }
             // The flag is cleared on every release so the next press starts fresh.

@@ -45,34 +45,34 @@ class AllMattressControllerFragment :
     var torchOn = false
 
 
-    override fun setupViews(savedInstanceState: Bundle?) {
-        super.setupViews(savedInstanceState)
-        mBinding.setDeviceId(mCurrentDeviceId)
-        mBinding.setCallback(mRemoteControlCallback)
-        mBinding.setTimerMinutes(timerMinutes)
-        mBinding.setGearMode(gearMode) // 挡位实时显示mode值
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        super.onViewCreated(savedInstanceState)
+        binding.setDeviceId(address)
+        binding.setCallback(mRemoteControlCallback)
+        binding.setTimerMinutes(timerMinutes)
+        binding.setGearMode(gearMode) // 挡位实时显示mode值
 
-        mBinding.btnBackUp.setOnTouchListener(this)
-        mBinding.btnBackDown.setOnTouchListener(this)
-        mBinding.btnFootUp.setOnTouchListener(this)
-        mBinding.btnFootDown.setOnTouchListener(this)
-        mBinding.btnTwoUp.setOnTouchListener(this)
-        mBinding.btnTwoDown.setOnTouchListener(this)
-        mBinding.rbSnore.setOnTouchListener(this)
-        mBinding.rbZeroG.setOnTouchListener(this)
-        mBinding.rbRead.setOnTouchListener(this)
-        mBinding.rbTv.setOnTouchListener(this)
-        mBinding.rbMemory1.setOnTouchListener(this)
-        mBinding.rbMemory2.setOnTouchListener(this)
-        mBinding.rbBack.setOnClickListener(this) //腰部
-        mBinding.rbLeg.setOnClickListener(this) //腿部
-        mBinding.time.setOnClickListener(this) //时间timer
-        mBinding.solicitedRequest.setOnClickListener(this)
-        mBinding.rbReset.setOnClickListener(this) //待机
-        mBinding.rbMode1.setOnClickListener(this) //模式1
-        mBinding.rbMode2.setOnClickListener(this) //模式2
-        mBinding.rbMute.setOnClickListener(this)
-        mBinding.flLight.setOnClickListener(this)//灯光变换
+        binding.btnBackUp.setOnTouchListener(this)
+        binding.btnBackDown.setOnTouchListener(this)
+        binding.btnFootUp.setOnTouchListener(this)
+        binding.btnFootDown.setOnTouchListener(this)
+        binding.btnTwoUp.setOnTouchListener(this)
+        binding.btnTwoDown.setOnTouchListener(this)
+        binding.rbSnore.setOnTouchListener(this)
+        binding.rbZeroG.setOnTouchListener(this)
+        binding.rbRead.setOnTouchListener(this)
+        binding.rbTv.setOnTouchListener(this)
+        binding.rbMemory1.setOnTouchListener(this)
+        binding.rbMemory2.setOnTouchListener(this)
+        binding.rbBack.setOnClickListener(this) //腰部
+        binding.rbLeg.setOnClickListener(this) //腿部
+        binding.time.setOnClickListener(this) //时间timer
+        binding.solicitedRequest.setOnClickListener(this)
+        binding.rbReset.setOnClickListener(this) //待机
+        binding.rbMode1.setOnClickListener(this) //模式1
+        binding.rbMode2.setOnClickListener(this) //模式2
+        binding.rbMute.setOnClickListener(this)
+        binding.flLight.setOnClickListener(this)//灯光变换
     }
 
     override fun onClick(v: View?) {
@@ -92,17 +92,17 @@ class AllMattressControllerFragment :
                 // Only zones whose strength is not "00" get the timer. When both are on, the leg
                 // command is sent 200 ms after the back command.
                 if (backStrength != "00") {
-                    viewModel.sendCommand(mCurrentDeviceId, mGattService, getString(R.string.dn_msg_back_timer) + shakeTimeStr + "M", 0)
+                    viewModel.sendCommand(address, gattService, getString(R.string.dn_msg_back_timer) + shakeTimeStr + "M", 0)
                     if (footStrength != "00") {
                         GlobalScope.launch {
                             delay(200)
-                            viewModel.sendCommand(mCurrentDeviceId, mGattService, getString(R.string.dn_msg_leg_timer) + shakeTimeStr + "M", 0)
+                            viewModel.sendCommand(address, gattService, getString(R.string.dn_msg_leg_timer) + shakeTimeStr + "M", 0)
                         }
                     }
                 } else if (footStrength != "00") {
-                    viewModel.sendCommand(mCurrentDeviceId, mGattService, getString(R.string.dn_msg_leg_timer) + shakeTimeStr + "M", 0)
+                    viewModel.sendCommand(address, gattService, getString(R.string.dn_msg_leg_timer) + shakeTimeStr + "M", 0)
                 }
-                mBinding.setTimerMinutes(timerMinutes)
+                binding.setTimerMinutes(timerMinutes)
                 mRemoteControlCallback.resetAutoCloseTimer()
             }
 
@@ -132,13 +132,13 @@ class AllMattressControllerFragment :
                     else -> "00" // 默认关闭
                 }
 
-                viewModel.sendCommand(mCurrentDeviceId, mGattService, getString(R.string.dn_msg_back_strength) + backStrength, 0)
+                viewModel.sendCommand(address, gattService, getString(R.string.dn_msg_back_strength) + backStrength, 0)
                 mRemoteControlCallback.resetAutoCloseTimer()
                 // Turning on a zone while the timer is 0 sets the shown timer to 10. This changes
                 // only the field and the display, and no timer command is sent here.
                 if (timerMinutes == 0){
                     timerMinutes = 10
-                    mBinding.setTimerMinutes(timerMinutes)
+                    binding.setTimerMinutes(timerMinutes)
                 }
             }
 
@@ -150,11 +150,11 @@ class AllMattressControllerFragment :
                     else -> "00" // 默认关闭
                 }
 
-                viewModel.sendCommand(mCurrentDeviceId, mGattService, getString(R.string.dn_msg_leg_strength) + footStrength, 0)
+                viewModel.sendCommand(address, gattService, getString(R.string.dn_msg_leg_strength) + footStrength, 0)
                 mRemoteControlCallback.resetAutoCloseTimer()
                 if (timerMinutes == 0) {
                     timerMinutes = 10
-                    mBinding.setTimerMinutes(timerMinutes)
+                    binding.setTimerMinutes(timerMinutes)
                 }
             }
 
@@ -196,7 +196,7 @@ class AllMattressControllerFragment :
                             // keeps its old look.
                             cameraManager.setTorchMode(cameraId, torchOn)
                             // 更新UI
-                            mBinding.flLight.apply {
+                            binding.flLight.apply {
                                 if (torchOn) {
                                     setBackgroundResource(R.drawable.shape_orange_corner_400)
                                     text = "UNLIGHT"
@@ -292,15 +292,15 @@ class AllMattressControllerFragment :
                         delay(1000)
                         countdown--
                         if (countdown <= 10) {
-                            mBinding.tvCountdown.visibility = View.VISIBLE
-                            mBinding.tvCountdown.text = countdown.toString()
+                            binding.tvCountdown.visibility = View.VISIBLE
+                            binding.tvCountdown.text = countdown.toString()
                         }
 
                         if (countdown <= 0) {
-                            viewModel.sendCommand(mCurrentDeviceId, mGattService, commandAction, 0)
-                            mBinding.tvCountdown.visibility = View.GONE
+                            viewModel.sendCommand(address, gattService, commandAction, 0)
+                            binding.tvCountdown.visibility = View.GONE
                             delay(200)
-                            viewModel.sendCommand(mCurrentDeviceId, mGattService, commandAction, 0)
+                            viewModel.sendCommand(address, gattService, commandAction, 0)
                         }
                     }
                 }
@@ -308,7 +308,7 @@ class AllMattressControllerFragment :
                 // 其他动作的持续发送
                 commandJob = GlobalScope.launch {
                     repeat(1000) {
-                        viewModel.sendCommand(mCurrentDeviceId, mGattService, commandAction, 0)
+                        viewModel.sendCommand(address, gattService, commandAction, 0)
                         delay(150)
                     }
                 }
@@ -324,27 +324,27 @@ class AllMattressControllerFragment :
             if (countdown > 0) { // 倒计时未结束时才发送
                 when (v?.id) {
                     R.id.rb_snore -> {
-                        viewModel.sendCommand(mCurrentDeviceId, mGattService, getString(R.string.both_snore), 0)
+                        viewModel.sendCommand(address, gattService, getString(R.string.both_snore), 0)
                     }
 
                     R.id.rb_zero_g -> {
-                        viewModel.sendCommand(mCurrentDeviceId, mGattService, getString(R.string.mode_zerog), 0)
+                        viewModel.sendCommand(address, gattService, getString(R.string.mode_zerog), 0)
                     }
 
                     R.id.rb_read -> {
-                        viewModel.sendCommand(mCurrentDeviceId, mGattService, getString(R.string.mode_read), 0)
+                        viewModel.sendCommand(address, gattService, getString(R.string.mode_read), 0)
                     }
 
                     R.id.rb_tv -> {
-                        viewModel.sendCommand(mCurrentDeviceId, mGattService, getString(R.string.both_tv), 0)
+                        viewModel.sendCommand(address, gattService, getString(R.string.both_tv), 0)
                     }
 
                     R.id.rb_memory1 -> {
-                        viewModel.sendCommand(mCurrentDeviceId, mGattService, getString(R.string.mode_both_m1), 0)
+                        viewModel.sendCommand(address, gattService, getString(R.string.mode_both_m1), 0)
                     }
 
                     R.id.rb_memory2 -> {
-                        viewModel.sendCommand(mCurrentDeviceId, mGattService, getString(R.string.mode_both_m2), 0)
+                        viewModel.sendCommand(address, gattService, getString(R.string.mode_both_m2), 0)
 
                     }
                 }
@@ -353,36 +353,36 @@ class AllMattressControllerFragment :
             // Restoring 12 after each release gives the next press a full countdown, because the
             // countdown job decrements this same field.
             countdown = 12
-            mBinding.tvCountdown.visibility = View.GONE
+            binding.tvCountdown.visibility = View.GONE
         }
 
         // Returning false leaves the event unconsumed, so the view still handles it as usual.
         return false
     }
 
-    override fun onDeviceReady() {
-        mBinding.setGattService(mGattService)
+    override fun onServiceReady() {
+        binding.setGattService(gattService)
     }
 
     fun setGearMode(gearMode: String) {
         // Gear commands go only to zones whose strength is not "00". When both zones are on, the
         // leg command follows 150 ms after the back command.
         if (backStrength != "00") {
-            viewModel.sendCommand(mCurrentDeviceId, mGattService, getString(R.string.dn_msg_back_gear) + gearMode, 0)
+            viewModel.sendCommand(address, gattService, getString(R.string.dn_msg_back_gear) + gearMode, 0)
             if (footStrength != "00") {
                 GlobalScope.launch {
                     delay(150)
-                    viewModel.sendCommand(mCurrentDeviceId, mGattService, getString(R.string.dn_msg_leg_gear) + gearMode, 0)
+                    viewModel.sendCommand(address, gattService, getString(R.string.dn_msg_leg_gear) + gearMode, 0)
                 }
             }
         } else if (footStrength != "00") {
-            viewModel.sendCommand(mCurrentDeviceId, mGattService, getString(R.string.dn_msg_leg_gear) + gearMode, 0)
+            viewModel.sendCommand(address, gattService, getString(R.string.dn_msg_leg_gear) + gearMode, 0)
         }
 
         // The field and the binding are updated even when no zone is active, so the shown mode can
         // change without anything being sent.
         this.gearMode = gearMode
-        mBinding.setGearMode(gearMode)
+        binding.setGearMode(gearMode)
         mRemoteControlCallback.resetAutoCloseTimer()
     }
 }

@@ -29,7 +29,7 @@ import listener.DeviceInfo
  * viewModel and address.
  */
 abstract class BaseRemoteControlFragment<VM : DeviceControlVM, VB : ViewDataBinding> : Fragment(),
-    RemoteControlCallbacks {
+    RemoteControlCallbacks, View.OnClickListener {
 
     lateinit var viewModel: VM
     lateinit var binding: VB
@@ -76,6 +76,9 @@ abstract class BaseRemoteControlFragment<VM : DeviceControlVM, VB : ViewDataBind
 
     /** Raw bytes notified by the devices that answer in binary (see NotifyCallback). */
     open fun onDataReceived(data: ByteArray?) {}
+
+    /** Clicks on the views the controller gave this fragment as their listener. */
+    override fun onClick(v: View?) {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)

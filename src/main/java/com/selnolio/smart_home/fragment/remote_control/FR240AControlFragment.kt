@@ -40,7 +40,7 @@ class FR240AControlFragment :
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
         super.onViewCreated(savedInstanceState)
-        binding.setService(service)
+        binding.setService(gattService)
         binding.setPages(pages)
         binding.setShakeMinutes(shakeMinutes)
         binding.setGearMode(gearMode)
@@ -107,18 +107,18 @@ class FR240AControlFragment :
                 }
                 when {
                     shakeSpeed != "00" -> {
-                        viewModel.sendCommand(service, mac, "${getString(2131886383)}${command}M", 0)
+                        viewModel.sendCommand(gattService, address, "${getString(2131886383)}${command}M", 0)
                         // When both motors run, the second command is sent 200 ms after the first
                         // instead of back to back.
                         if (swingSpeed != "00") {
                             GlobalScope.launch {
                                 delay(200)
-                                viewModel.sendCommand(service, mac, "${getString(2131886380)}${command}M", 0)
+                                viewModel.sendCommand(gattService, address, "${getString(2131886380)}${command}M", 0)
                             }
                         }
                     }
                     swingSpeed != "00" -> {
-                        viewModel.sendCommand(service, mac, "${getString(2131886380)}${command}M", 0)
+                        viewModel.sendCommand(gattService, address, "${getString(2131886380)}${command}M", 0)
                     }
                 }
                 binding.setShakeMinutes(shakeMinutes)
@@ -132,7 +132,7 @@ class FR240AControlFragment :
                     "33" -> shakeSpeed = "50"
                     else -> shakeSpeed = "00"
                 }
-                viewModel.sendCommand(service, mac, "${getString(2131886384)}${shakeSpeed}", 0)
+                viewModel.sendCommand(gattService, address, "${getString(2131886384)}${shakeSpeed}", 0)
                 pages.refresh()
                 // Starting either motor with no timer set defaults the timer to 10 minutes; this
                 // change is shown but sends no timer command.
@@ -148,7 +148,7 @@ class FR240AControlFragment :
                     "33" -> swingSpeed = "50"
                     else -> swingSpeed = "00"
                 }
-                viewModel.sendCommand(service, mac, "${getString(2131886381)}${swingSpeed}", 0)
+                viewModel.sendCommand(gattService, address, "${getString(2131886381)}${swingSpeed}", 0)
                 pages.refresh()
                 if (shakeMinutes == 0) {
                     shakeMinutes = 10
@@ -194,12 +194,12 @@ class FR240AControlFragment :
                             binding.tvCountdown.text = "$countdownSeconds"
                         }
                         if (countdownSeconds <= 0) {
-                            viewModel.sendCommand(service, mac, commandAction, 0)
+                            viewModel.sendCommand(gattService, address, commandAction, 0)
                             binding.tvCountdown.visibility = View.GONE
                             // The preset command is sent twice, 100 ms apart, at the moment the
                             // countdown expires.
                             delay(100)
-                            viewModel.sendCommand(service, mac, commandAction, 0)
+                            viewModel.sendCommand(gattService, address, commandAction, 0)
                         }
                     }
                 }
@@ -208,7 +208,7 @@ class FR240AControlFragment :
                     // While held, the move command repeats every 150 ms, up to 1000 times (about
                     // 150 s), until release or cancel stops the job.
                     repeat(1000) {
-                        viewModel.sendCommand(service, mac, commandAction, 0)
+                        viewModel.sendCommand(gattService, address, commandAction, 0)
                         delay(150)
                     }
                 }
@@ -223,8 +223,8 @@ class FR240AControlFragment :
             // counter is 0 and nothing more is sent.
             if (countdownSeconds > 0) {
                 when (view?.id) {
-                    R.id.btn_zero -> viewModel.sendCommand(service, mac, getString(R.string.mode_zerog), 0)
-                    R.id.btn_torso_leg -> viewModel.sendCommand(service, mac, getString(R.string.mode_both_m1), 0)
+                    R.id.btn_zero -> viewModel.sendCommand(gattService, address, getString(R.string.mode_zerog), 0)
+                    R.id.btn_torso_leg -> viewModel.sendCommand(gattService, address, getString(R.string.mode_both_m1), 0)
                 }
             }
             // Reset here so the next press starts a fresh 12-step countdown; any job still running
@@ -240,8 +240,8 @@ class FR240AControlFragment :
         super.onStop()
     }
 
-    override fun bindDevice() {
-        binding.setMac(mac)
+    override fun onServiceReady() {
+        binding.setMac(address)
     }
 
     /**
@@ -251,16 +251,16 @@ class FR240AControlFragment :
     private fun setGearMode(command: String) {
         when {
             shakeSpeed != "00" -> {
-                viewModel.sendCommand(service, mac, "${getString(2131886385)}${command}", 0)
+                viewModel.sendCommand(gattService, address, "${getString(2131886385)}${command}", 0)
                 if (swingSpeed != "00") {
                     GlobalScope.launch {
                         delay(150)
-                        viewModel.sendCommand(service, mac, "${getString(2131886382)}${command}", 0)
+                        viewModel.sendCommand(gattService, address, "${getString(2131886382)}${command}", 0)
                     }
                 }
             }
             swingSpeed != "00" -> {
-                viewModel.sendCommand(service, mac, "${getString(2131886382)}${command}", 0)
+                viewModel.sendCommand(gattService, address, "${getString(2131886382)}${command}", 0)
             }
         }
         gearMode = command

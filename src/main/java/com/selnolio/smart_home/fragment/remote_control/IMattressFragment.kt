@@ -7,7 +7,7 @@ import com.selnolio.smart_home.R
 import com.selnolio.smart_home.adapter.IMattressPageAdapter
 import com.selnolio.smart_home.databinding.FragmentIMattressBinding
 import com.selnolio.smart_home.viewmodel.DeviceControlVM
-import model.DeviceInfo
+import listener.DeviceInfo
 
 /**
  * Hosts two IMattressControlFragment pages and mirrors the live values they report into the
@@ -36,8 +36,8 @@ class IMattressFragment : BaseRemoteControlFragment<DeviceControlVM, FragmentIMa
         return R.layout.fragment_i_mattress
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        super.onViewCreated(savedInstanceState)
         deviceControlVM = viewModel
         // Index 0 is the left position and index 1 the right; onClick and dataBinding.level rely
         // on the same order.
@@ -46,16 +46,16 @@ class IMattressFragment : BaseRemoteControlFragment<DeviceControlVM, FragmentIMa
             IMattressControlFragment.create(1, address, this)
         )
         val adapter = IMattressPageAdapter(this, list)
-        dataBinding.viewPager.adapter = adapter
+        binding.viewPager.adapter = adapter
         // Keeps dataBinding.level equal to the visible page, whether it was reached by a swipe or
         // by a tap.
-        dataBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                dataBinding.level = position
+                binding.level = position
             }
         })
-        dataBinding.left.setOnClickListener(this)
-        dataBinding.right.setOnClickListener(this)
+        binding.left.setOnClickListener(this)
+        binding.right.setOnClickListener(this)
 
     }
 
@@ -65,8 +65,8 @@ class IMattressFragment : BaseRemoteControlFragment<DeviceControlVM, FragmentIMa
     override fun onValue(value: Double, position: Byte) {
         // Both pages report through this listener, so the binding shows whichever page called
         // last.
-        dataBinding.ratio = value
-        dataBinding.mode = position
+        binding.ratio = value
+        binding.mode = position
 
 
     }
@@ -76,9 +76,9 @@ class IMattressFragment : BaseRemoteControlFragment<DeviceControlVM, FragmentIMa
      */
     override fun onClick(v: View?) {
         if (v?.id == R.id.tvLeft) {
-            dataBinding.viewPager.setCurrentItem(0, true)
+            binding.viewPager.setCurrentItem(0, true)
         } else if (v?.id == R.id.tvRight) {
-            dataBinding.viewPager.setCurrentItem(1, true)
+            binding.viewPager.setCurrentItem(1, true)
         }
     }
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class MattressControlFragment :
     BaseRemoteControlFragment<DeviceControlVM, FragmentMattressControlBinding>(),
     View.OnTouchListener, View.OnLongClickListener, RadioGroup.OnCheckedChangeListener {
-    override val layoutId = R.layout.fragment_mattress_control
+    override fun getLayoutId() = R.layout.fragment_mattress_control
 
     //是否正在按住按钮
     private var isTouching = false
@@ -53,20 +53,20 @@ class MattressControlFragment :
                 if (isTouching) {
                     // commandAction is lateinit, but isTouching is only set true after onTouch has
                     // assigned it, so this read follows an assignment.
-                    viewModel.sendCommand(deviceAddress, gattService, commandAction)
+                    viewModel.sendCommand(address, gattService, commandAction)
                 }
             }
         })
     }
 
 
-    override fun initData(savedInstanceState: Bundle?) {
-        super.initData(savedInstanceState)
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        super.onViewCreated(savedInstanceState)
         // Both stored values fall back to their defaults, 10 seconds and mode 1, when nothing has
         // been saved yet.
         shakeTime = SPUtils.getInstance().getInt("shakeTime", 10)
         val mode = SPUtils.getInstance().getInt("shakeMode", 1)
-        binding.setDeviceAddress(deviceAddress)
+        binding.setDeviceAddress(address)
         binding.setCommandQueue(commandQueue)
         binding.setShakeTime(shakeTime)
         binding.setShakeMode(mode)
@@ -85,7 +85,7 @@ class MattressControlFragment :
         binding.durationGroup.setOnCheckedChangeListener(this)
     }
 
-    override fun registerCallbacks() {
+    override fun onServiceReady() {
         binding.setGattService(gattService)
     }
 
@@ -133,24 +133,24 @@ class MattressControlFragment :
                 // real state after a restart.
                 headToggled = !headToggled
                 if (!headToggled) {
-                    viewModel.sendCommand(deviceAddress, gattService, "${getString(R.string.m_top)}00M")
+                    viewModel.sendCommand(address, gattService, "${getString(R.string.m_top)}00M")
                 } else {
                     // With shakeTime 20 this sends the m_top string followed by "20M". Turning the
                     // toggle off sends "00M" instead.
-                    viewModel.sendCommand(deviceAddress, gattService, "${getString(R.string.m_top)}${shakeTime}M")
+                    viewModel.sendCommand(address, gattService, "${getString(R.string.m_top)}${shakeTime}M")
                 }
             }
             R.id.b_massage_foot -> {
                 footToggled = !footToggled
                 if (!footToggled) {
-                    viewModel.sendCommand(deviceAddress, gattService, getString(R.string.m_middle) + "00M")
+                    viewModel.sendCommand(address, gattService, getString(R.string.m_middle) + "00M")
                 } else {
-                    viewModel.sendCommand(deviceAddress, gattService, getString(R.string.m_middle) + "$shakeTime" + "M")
+                    viewModel.sendCommand(address, gattService, getString(R.string.m_middle) + "$shakeTime" + "M")
                 }
             }
             R.id.iv_light -> {
                 //发送记忆模式指令
-                viewModel.sendCommand(deviceAddress, gattService, getString(R.string.mode_both_m1))
+                viewModel.sendCommand(address, gattService, getString(R.string.mode_both_m1))
 
             }
             R.id.b_btn_reset -> {
@@ -159,12 +159,12 @@ class MattressControlFragment :
                 headToggled = false
                 // The head stop is sent first and the foot stop 150 ms later, so the two commands
                 // are not issued back to back.
-                viewModel.sendCommand(deviceAddress, gattService, "${getString(R.string.m_top)}00M")
+                viewModel.sendCommand(address, gattService, "${getString(R.string.m_top)}00M")
                 // The delayed foot command is queued after the flush below runs, so it waits for a
                 // later flush.
                 GlobalScope.launch {
                     delay(150)
-                    viewModel.sendCommand(deviceAddress, gattService, getString(R.string.m_middle) + "00M")
+                    viewModel.sendCommand(address, gattService, getString(R.string.m_middle) + "00M")
                 }
             }
             else -> return
@@ -184,7 +184,7 @@ class MattressControlFragment :
                     // The set-memory command goes out 2 s after the long press is detected, and it
                     // runs even if the fragment has gone by then.
                     delay(2000)
-                    viewModel.sendCommand(deviceAddress, gattService, getString(R.string.set_mode_both_m1))
+                    viewModel.sendCommand(address, gattService, getString(R.string.set_mode_both_m1))
                     ToastUtils.b("设置记忆模式")
                 }
 
@@ -221,7 +221,7 @@ class MattressControlFragment :
             }
             // An unknown view id resends the previous commandAction. If none was ever set, the
             // lateinit read throws.
-            viewModel.sendCommand(deviceAddress, gattService, commandAction)
+            viewModel.sendCommand(address, gattService, commandAction)
             isTouching = true
             commandQueue.flush()
         } else if (event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL) {
@@ -238,7 +238,7 @@ class MattressControlFragment :
      */
     private fun setShakeMode(mode: Int) {
         // The mm buttons send 10, 20 or 30, which are added after the massage_mode string.
-        viewModel.sendCommand(deviceAddress, gattService, "${getString(R.string.massage_mode)}$mode")
+        viewModel.sendCommand(address, gattService, "${getString(R.string.massage_mode)}$mode")
         //更新节摩模式
         binding.setShakeMode(mode)
         commandQueue.flush()

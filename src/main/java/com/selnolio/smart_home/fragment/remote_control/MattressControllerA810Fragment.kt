@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
-import utils.CommandValidator
+import util.CommandValidator
 import com.blankj.utilcode.util.ToastUtils
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.databinding.FragmentMattressControllerA810Binding
@@ -14,7 +14,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import model.DeviceInfo
+import listener.DeviceInfo
 
 class MattressControllerA810Fragment : BaseRemoteControlFragment<DeviceControlVM, FragmentMattressControllerA810Binding>(), View.OnTouchListener,View.OnClickListener {
     var running: Boolean = false
@@ -27,26 +27,26 @@ class MattressControllerA810Fragment : BaseRemoteControlFragment<DeviceControlVM
     private var footShake: String = "00"
     override fun getLayoutId(): Int = R.layout.fragment_mattress_controller_a810
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
-        getBinding().deviceControl = getViewModel()
-        getBinding().statusText = deviceAddress
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        super.onViewCreated(savedInstanceState)
+        binding.deviceControl = viewModel
+        binding.statusText = address
 
-        getBinding().tvTV.setOnTouchListener(this)
-        getBinding().tvSnore.setOnTouchListener(this)
-        getBinding().tvZG.setOnTouchListener(this)
-        getBinding().tvMemory1.setOnTouchListener(this)
-        getBinding().imgBackUp.setOnTouchListener(this)
-        getBinding().imgBackDown.setOnTouchListener(this)
-        getBinding().imgFootUp.setOnTouchListener(this)
-        getBinding().imgFootDown.setOnTouchListener(this)
-        getBinding().imgWaistUp.setOnTouchListener(this)
-        getBinding().imgWaistDown.setOnTouchListener(this)
-        getBinding().imgHeadUp.setOnTouchListener(this)
-        getBinding().imgHeadDown.setOnTouchListener(this)
-        getBinding().imgHeadShake.setOnClickListener(this)
-        getBinding().imgFootShake.setOnClickListener(this)
-        getBinding().tvShakeMode.setOnClickListener(this)
+        binding.tvTV.setOnTouchListener(this)
+        binding.tvSnore.setOnTouchListener(this)
+        binding.tvZG.setOnTouchListener(this)
+        binding.tvMemory1.setOnTouchListener(this)
+        binding.imgBackUp.setOnTouchListener(this)
+        binding.imgBackDown.setOnTouchListener(this)
+        binding.imgFootUp.setOnTouchListener(this)
+        binding.imgFootDown.setOnTouchListener(this)
+        binding.imgWaistUp.setOnTouchListener(this)
+        binding.imgWaistDown.setOnTouchListener(this)
+        binding.imgHeadUp.setOnTouchListener(this)
+        binding.imgHeadDown.setOnTouchListener(this)
+        binding.imgHeadShake.setOnClickListener(this)
+        binding.imgFootShake.setOnClickListener(this)
+        binding.tvShakeMode.setOnClickListener(this)
     }
 
     /**
@@ -60,32 +60,32 @@ class MattressControllerA810Fragment : BaseRemoteControlFragment<DeviceControlVM
         }
 
         if (headShake != "00" && !TextUtils.isEmpty(gearMode)) {
-            getViewModel().sendCommandsRepeatedVibrate("${getString(R.string.mass_head_lv)}$gearMode", deviceAddress, 1)
+            viewModel.sendCommandsRepeatedVibrate("${getString(R.string.mass_head_lv)}$gearMode", address, 1)
             if (footShake != "00") {
                 // When both zones are on, the foot level follows the head level after 200 ms.
                 massageJob = GlobalScope.launch {
                     delay(200)
-                    getViewModel().sendCommandsRepeated("${getString(R.string.mass_foot_lv)}$gearMode", deviceAddress, 1)
+                    viewModel.sendCommandsRepeated("${getString(R.string.mass_foot_lv)}$gearMode", address, 1)
                 }
             }
         } else {
             if (footShake != "00" && !TextUtils.isEmpty(gearMode)) {
-                getViewModel().sendCommandsRepeatedVibrate("${getString(R.string.mass_foot_lv)}$gearMode", deviceAddress, 1)
+                viewModel.sendCommandsRepeatedVibrate("${getString(R.string.mass_foot_lv)}$gearMode", address, 1)
             }
         }
 
         if (TextUtils.isEmpty(gearMode)) {
             headShake = "00"
             footShake = "00"
-            getViewModel().sendCommandsRepeated("${getString(R.string.mass_head_dt)}$headShake", deviceAddress, 1)
+            viewModel.sendCommandsRepeated("${getString(R.string.mass_head_dt)}$headShake", address, 1)
             // The foot off-command follows the head off-command after 200 ms.
             massageJob = GlobalScope.launch {
                 delay(200)
-                getViewModel().sendCommandsRepeated("${getString(R.string.mass_foot_dt)}$footShake", deviceAddress, 1)
+                viewModel.sendCommandsRepeated("${getString(R.string.mass_foot_dt)}$footShake", address, 1)
             }
         }
         shakeMode = gearMode
-        getBinding().flatText = shakeMode
+        binding.flatText = shakeMode
     }
 
 
@@ -103,13 +103,13 @@ class MattressControllerA810Fragment : BaseRemoteControlFragment<DeviceControlVM
                 } else {
                     "00"
                 }
-                getBinding().swingText = headShake
+                binding.swingText = headShake
                 // Turning a zone on resets the gear mode display to 00.
                 if (headShake != "00") {
                     shakeMode = "00"
-                    getBinding().flatText = shakeMode
+                    binding.flatText = shakeMode
                 }
-                getViewModel().sendCommandsRepeatedVibrate("${getString(R.string.mass_head_dt)}$headShake", deviceAddress, 2)
+                viewModel.sendCommandsRepeatedVibrate("${getString(R.string.mass_head_dt)}$headShake", address, 2)
             }
 
             R.id.imgFootShake -> {
@@ -123,12 +123,12 @@ class MattressControllerA810Fragment : BaseRemoteControlFragment<DeviceControlVM
                 } else {
                     "00"
                 }
-                getBinding().snoreText = footShake
+                binding.snoreText = footShake
                 if (footShake != "00") {
                     shakeMode = "00"
-                    getBinding().flatText = shakeMode
+                    binding.flatText = shakeMode
                 }
-                getViewModel().sendCommandsRepeatedVibrate("${getString(R.string.mass_foot_dt)}$footShake", deviceAddress, 2)
+                viewModel.sendCommandsRepeatedVibrate("${getString(R.string.mass_foot_dt)}$footShake", address, 2)
             }
 
             R.id.tvShakeMode -> {
@@ -149,22 +149,22 @@ class MattressControllerA810Fragment : BaseRemoteControlFragment<DeviceControlVM
 
             R.id.tvStop -> {
                 shakeMode = "00"
-                getBinding().flatText = shakeMode
+                binding.flatText = shakeMode
 
                 headShake = "00"
-                getBinding().swingText = headShake
+                binding.swingText = headShake
 
                 footShake = "00"
-                getBinding().snoreText = footShake
+                binding.snoreText = footShake
                 // Stop sends both_stop, then turns the head zone off and then the foot zone off,
                 // with 300 ms between each step. The UI state is reset before these commands are
                 // sent.
                 massageJob = GlobalScope.launch {
-                    getViewModel().sendCommandsRepeatedVibrate(getString(R.string.both_stop),deviceAddress,1)
+                    viewModel.sendCommandsRepeatedVibrate(getString(R.string.both_stop),address,1)
                     kotlinx.coroutines.delay(300)
-                    getViewModel().sendCommandsRepeated("${getString(R.string.mass_head_dt)}00",deviceAddress,1)
+                    viewModel.sendCommandsRepeated("${getString(R.string.mass_head_dt)}00",address,1)
                     kotlinx.coroutines.delay(300)
-                    getViewModel().sendCommandsRepeated("${getString(R.string.mass_foot_dt)}00",deviceAddress,1)
+                    viewModel.sendCommandsRepeated("${getString(R.string.mass_foot_dt)}00",address,1)
                 }
             }
         }
@@ -201,33 +201,33 @@ class MattressControllerA810Fragment : BaseRemoteControlFragment<DeviceControlVM
                     // massageJob is shared by every button, so starting a new action cancels
                     // whatever countdown or repeat loop was still running.
                     massageJob?.cancel()
-                    getViewModel().vibrateDevice()
+                    viewModel.vibrateDevice()
                     // Count down while held; the command is sent once the count reaches zero
                     massageJob = GlobalScope.launch(Dispatchers.Main) {
                         repeat(shakeCount) {
                             delay(1000)
                             shakeCount--
                             if (shakeCount <= 4) {
-                                getBinding().tvCountTime.visibility = View.VISIBLE
-                                getBinding().tvCountTime.text = shakeCount.toString()
+                                binding.tvCountTime.visibility = View.VISIBLE
+                                binding.tvCountTime.text = shakeCount.toString()
                             }
                             if (shakeCount <= 0) {
-                                getViewModel().sendCommand(commandAction, deviceAddress)
-                                getBinding().tvCountTime.visibility = View.GONE
+                                viewModel.sendCommand(commandAction, address)
+                                binding.tvCountTime.visibility = View.GONE
                                 // The same preset command is sent a second time 200 ms after the
                                 // first.
                                 delay(200)
-                                getViewModel().sendCommand(commandAction, deviceAddress)
+                                viewModel.sendCommand(commandAction, address)
                             }
                         }
                     }
                 } else {
                     massageJob?.cancel()
-                    getViewModel().vibrateDevice()
+                    viewModel.vibrateDevice()
                     // Keep sending the command while the button is held
                     massageJob = GlobalScope.launch {
                         repeat(1000) {
-                            getViewModel().sendCommand(commandAction, deviceAddress)
+                            viewModel.sendCommand(commandAction, address)
                             delay(150)
                         }
                     }
@@ -243,13 +243,13 @@ class MattressControllerA810Fragment : BaseRemoteControlFragment<DeviceControlVM
             // Preset buttons never started any movement by the time they are released, so only the
             // other buttons send both_stop here.
             if (!CommandValidator.isPresetView(view)) {
-                getViewModel().sendCommandsRepeated(getString(R.string.both_stop), deviceAddress, 2)
+                viewModel.sendCommandsRepeated(getString(R.string.both_stop), address, 2)
 
             }
             // Resetting shakeCount gives the next hold a full four-second countdown. Clearing
             // commandAction means a later press on an unlisted view sends nothing.
             shakeCount = 4
-            getBinding().tvCountTime.visibility = View.GONE
+            binding.tvCountTime.visibility = View.GONE
             commandAction = ""
         }
         // Returning false leaves the touch event unconsumed.

@@ -7,11 +7,11 @@ import android.hardware.camera2.CameraManager
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
-import command.CommandValidator
+import util.CommandValidator
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.databinding.FragmentMattressControllerB202Binding
 import com.selnolio.smart_home.viewmodel.DeviceControlVM
-import device.DeviceInfo
+import listener.DeviceInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -54,8 +54,8 @@ class MattressControllerB202Fragment :
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        super.onViewCreated(savedInstanceState)
         binding.viewModel = viewModel
         binding.tvLight.setOnClickListener(this)
         binding.tvMemory1.setOnTouchListener(this)

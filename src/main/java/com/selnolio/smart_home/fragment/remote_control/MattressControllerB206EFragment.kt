@@ -3,7 +3,7 @@ package com.selnolio.smart_home.fragment.remote_control
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
-import command.CommandValidator
+import util.CommandValidator
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.databinding.FragmentMattressControllerB206eBinding
 import com.selnolio.smart_home.viewmodel.DeviceControlVM
@@ -12,7 +12,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import device.DeviceInfo
+import listener.DeviceInfo
 import kotlin.jvm.JvmStatic
 
 class MattressControllerB206EFragment : BaseRemoteControlFragment<DeviceControlVM, FragmentMattressControllerB206eBinding>(),
@@ -24,10 +24,10 @@ class MattressControllerB206EFragment : BaseRemoteControlFragment<DeviceControlV
     private var actionJob: Job? = null
 
     private var modeLabel = ""
-    override fun setupViews(savedInstanceState: Bundle?) {
-        super.setupViews(savedInstanceState)
-        binding.setVm(vm)
-        binding.setCurrentDevice(currentDevice)
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        super.onViewCreated(savedInstanceState)
+        binding.setVm(viewModel)
+        binding.setCurrentDevice(address)
         binding.imgHeadUp.setOnTouchListener(this)
         binding.imgHeadDown.setOnTouchListener(this)
         binding.imgFootUp.setOnTouchListener(this)
@@ -78,25 +78,25 @@ class MattressControllerB206EFragment : BaseRemoteControlFragment<DeviceControlV
                                 binding.tvCountdown.text = countdown.toString()
                             }
                             if (countdown <= 0) {
-                                vm.sendCommand(modeLabel, currentDevice)
+                                viewModel.sendCommand(modeLabel, address)
                                 binding.tvCountdown.visibility=View.GONE
                                 // The mode command is sent twice, 200 ms apart. It fires only if
                                 // the press is held the whole countdown, because releasing early
                                 // cancels the job.
                                 delay(200)
-                                vm.sendCommand(modeLabel, currentDevice)
+                                viewModel.sendCommand(modeLabel, address)
                             }
                         }
                     }
                 } else {
                     //判断动作指令是否持续
                     actionJob?.cancel()
-                    vm.vibrateDevice()
+                    viewModel.vibrateDevice()
                     // A continuous action resends every 150 ms until release, for at most 1000
                     // sends, which is about 150 seconds.
                     actionJob = GlobalScope.launch {
                         repeat(1000) {
-                            vm.sendCommand(modeLabel, currentDevice)
+                            viewModel.sendCommand(modeLabel, address)
                             delay(150)
                         }
                     }
@@ -111,7 +111,7 @@ class MattressControllerB206EFragment : BaseRemoteControlFragment<DeviceControlV
             // their own.
             if (!CommandValidator.isHoldView(v)) {
                 val x = getString(R.string.both_stop)
-                vm.sendCommandsRepeated(x, currentDevice, 2)
+                viewModel.sendCommandsRepeated(x, address, 2)
             }
             binding.tvCountdown.visibility=View.GONE
             modeLabel = ""

@@ -21,8 +21,8 @@ class MattressControllerB206Fragment :
     private lateinit var commandAction: String
     private var countdown = 4
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        super.onViewCreated(savedInstanceState)
         binding.text = address
         binding.controller = controller
         binding.ivPower.setOnTouchListener(this)
@@ -34,8 +34,7 @@ class MattressControllerB206Fragment :
         binding.ivMode.setOnTouchListener(this)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_mattress_controller_b206
+    override fun getLayoutId() = R.layout.fragment_mattress_controller_b206
 
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         if (event?.action == MotionEvent.ACTION_DOWN) {
@@ -128,7 +127,7 @@ class MattressControllerB206Fragment :
         return false
     }
 
-    override fun bindDevice() {
+    override fun onServiceReady() {
         binding.bleService = gattService
     }
 

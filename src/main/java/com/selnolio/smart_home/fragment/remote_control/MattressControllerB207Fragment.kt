@@ -13,7 +13,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import model.DeviceInfo
+import listener.DeviceInfo
 
 class MattressControllerB207Fragment : BaseRemoteControlFragment<DeviceControlVM, FragmentMattressControllerB207Binding>(), View.OnTouchListener, View.OnClickListener {
     
@@ -43,20 +43,20 @@ class MattressControllerB207Fragment : BaseRemoteControlFragment<DeviceControlVM
         return R.layout.fragment_mattress_controller_b207
     }
     
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
-        getBinding().viewModel = getViewModel()
-        getBinding().imgHeadFoot.setOnClickListener(this)
-        getBinding().imgHeadUp.setOnTouchListener(this)
-        getBinding().imgHeadDown.setOnTouchListener(this)
-        getBinding().imgFootUp.setOnTouchListener(this)
-        getBinding().imgFootDown.setOnTouchListener(this)
-        getBinding().tvMemory1.setOnTouchListener(this)
-        getBinding().tvMemory2.setOnTouchListener(this)
-        getBinding().imgDoubleUp.setOnTouchListener(this)
-        getBinding().imgDoubleDown.setOnTouchListener(this)
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        super.onViewCreated(savedInstanceState)
+        binding.viewModel = viewModel
+        binding.imgHeadFoot.setOnClickListener(this)
+        binding.imgHeadUp.setOnTouchListener(this)
+        binding.imgHeadDown.setOnTouchListener(this)
+        binding.imgFootUp.setOnTouchListener(this)
+        binding.imgFootDown.setOnTouchListener(this)
+        binding.tvMemory1.setOnTouchListener(this)
+        binding.tvMemory2.setOnTouchListener(this)
+        binding.imgDoubleUp.setOnTouchListener(this)
+        binding.imgDoubleDown.setOnTouchListener(this)
         
-        getBinding().setText(deviceAddress)
+        binding.setText(address)
     }
     
     override fun onClick(v: View?) {
@@ -65,11 +65,11 @@ class MattressControllerB207Fragment : BaseRemoteControlFragment<DeviceControlVM
             // is sent twice with vibration.
             isLockOn = !isLockOn // 切换锁定状态
             if (isLockOn) {
-                getViewModel().sendCommandsRepeatedVibrate(getString(R.string.set_lock_off),deviceAddress,2)
-                getBinding().tvLock.text="lock"
+                viewModel.sendCommandsRepeatedVibrate(getString(R.string.set_lock_off),address,2)
+                binding.tvLock.text="lock"
             } else {
-                getViewModel().sendCommandsRepeatedVibrate(getString(R.string.set_lock_on),deviceAddress,2)
-                getBinding().tvLock.text="unlock"
+                viewModel.sendCommandsRepeatedVibrate(getString(R.string.set_lock_on),address,2)
+                binding.tvLock.text="unlock"
             }
         }
     }
@@ -100,7 +100,7 @@ class MattressControllerB207Fragment : BaseRemoteControlFragment<DeviceControlVM
                     // Cancel any earlier job first, so only one send loop runs at a time.
                     commandJob?.cancel()
                     
-                    getViewModel().vibrateDevice()
+                    viewModel.vibrateDevice()
                     // Valid commands must be held for the whole countdown. repeat(countdown) reads
                     // 4 once at launch, and each pass waits one second and lowers countdown. The
                     // label shows 3, 2, 1, then at 0 the command is sent twice, 200 ms apart.
@@ -110,26 +110,26 @@ class MattressControllerB207Fragment : BaseRemoteControlFragment<DeviceControlVM
                             delay(1000)
                             countdown--
                             if (countdown <= 4) {
-                                getBinding().tvCountTime.visibility = View.VISIBLE
-                                getBinding().tvCountTime.text = countdown.toString()
+                                binding.tvCountTime.visibility = View.VISIBLE
+                                binding.tvCountTime.text = countdown.toString()
                             }
                             if (countdown <= 0) {
-                                getViewModel().sendCommand(commandAction, deviceAddress)
-                                getBinding().tvCountTime.visibility = View.GONE
+                                viewModel.sendCommand(commandAction, address)
+                                binding.tvCountTime.visibility = View.GONE
                                 delay(200)
-                                getViewModel().sendCommand(commandAction, deviceAddress)
+                                viewModel.sendCommand(commandAction, address)
                             }
                         }
                     }
                 } else {
                     commandJob?.cancel()
                     
-                    getViewModel().vibrateDevice()
+                    viewModel.vibrateDevice()
                     // Other commands are resent every 150 ms for as long as the press lasts, up to
                     // 1000 sends (about 150 seconds), until release cancels the job.
                     commandJob = GlobalScope.launch {
                         repeat(1000) {
-                            getViewModel().sendCommand(commandAction, deviceAddress)
+                            viewModel.sendCommand(commandAction, address)
                             delay(150)
                         }
                     }
@@ -142,11 +142,11 @@ class MattressControllerB207Fragment : BaseRemoteControlFragment<DeviceControlVM
             // Release sends the stop command twice, except for views that CommandValidator
             // excludes.
             if(!CommandValidator.isExcluded(view)){
-                getViewModel().sendCommandsRepeated(getString(R.string.both_stop),deviceAddress,2)
+                viewModel.sendCommandsRepeated(getString(R.string.both_stop),address,2)
             }
             // Reset countdown so the next press starts a full four-second hold.
             countdown = 4
-            getBinding().tvCountTime.visibility = View.GONE
+            binding.tvCountTime.visibility = View.GONE
             // Clearing the action means a later press on a view not listed above leaves it empty,
             // and the non-empty check then skips sending.
             commandAction = ""

@@ -20,8 +20,8 @@ class MattressControllerB210Fragment :
     private var commandJob: Job? = null
     private lateinit var commandAction: String
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        super.onViewCreated(savedInstanceState)
         binding.text = address
         binding.controller = controller
         binding.ivPower.setOnTouchListener(this)
@@ -32,8 +32,7 @@ class MattressControllerB210Fragment :
         binding.ivUp.setOnTouchListener(this)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_mattress_controller_b210
+    override fun getLayoutId() = R.layout.fragment_mattress_controller_b210
 
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         if (event?.action == MotionEvent.ACTION_DOWN) {
@@ -87,7 +86,7 @@ class MattressControllerB210Fragment :
         return false
     }
 
-    override fun bindDevice() {
+    override fun onServiceReady() {
         binding.bleService = gattService
     }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import model.DeviceInfo
+import listener.DeviceInfo
 import util.CommandValidator
 
 /**
@@ -38,7 +38,7 @@ class MattressControllerB212DFragment :
         binding.connected = isConnected
         val message =
             getString(if (isConnected) R.string.light_enable else R.string.light_disable)
-        viewModel.writeCommand(message, address, 2)
+        viewModel.sendCommandsRepeated(message, address, 2)
         viewModel.vibrateDevice()
     }
 
@@ -53,16 +53,16 @@ class MattressControllerB212DFragment :
         // only if the foot timer runs and gearMode is non-empty.
         if (headMode == "00" || TextUtils.isEmpty(gearMode)) {
             if (footMode != "00" && TextUtils.isEmpty(gearMode).not()) {
-                viewModel.sendCommand(getString(R.string.mass_foot_lv) + gearMode, address, 1)
+                viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_foot_lv) + gearMode, address, 1)
             }
         } else {
-            viewModel.sendCommand(getString(R.string.mass_head_lv) + gearMode, address, 1)
+            viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_head_lv) + gearMode, address, 1)
             if (footMode != "00") {
                 // When both zones run, the foot level follows the head level after 200 ms so the
                 // two writes don't collide.
                 GlobalScope.launch {
                     delay(200)
-                    viewModel.writeCommand(getString(R.string.mass_foot_lv) + gearMode, address, 1)
+                    viewModel.sendCommandsRepeated(getString(R.string.mass_foot_lv) + gearMode, address, 1)
                 }
             }
         }
@@ -70,10 +70,10 @@ class MattressControllerB212DFragment :
         if (TextUtils.isEmpty(gearMode)) {
             headMode = "00"
             footMode = "00"
-            viewModel.writeCommand(getString(R.string.mass_head_dt) + headMode, address, 1)
+            viewModel.sendCommandsRepeated(getString(R.string.mass_head_dt) + headMode, address, 1)
             GlobalScope.launch {
                 delay(200)
-                viewModel.writeCommand(getString(R.string.mass_foot_dt) + footMode, address, 1)
+                viewModel.sendCommandsRepeated(getString(R.string.mass_foot_dt) + footMode, address, 1)
             }
         }
         headLevel = gearMode
@@ -153,7 +153,7 @@ class MattressControllerB212DFragment :
                     headLevel = "00"
                     binding.statusText = headLevel
                 }
-                viewModel.sendCommand(getString(R.string.mass_head_dt) + headMode, address, 2)
+                viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_head_dt) + headMode, address, 2)
             }
 
             R.id.imgFootShake -> {
@@ -172,7 +172,7 @@ class MattressControllerB212DFragment :
                     headLevel = "00"
                     binding.statusText = headLevel
                 }
-                viewModel.sendCommand(getString(R.string.mass_foot_dt) + footMode, address, 2)
+                viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_foot_dt) + footMode, address, 2)
             }
 
             R.id.tvShakeMode -> {
@@ -200,11 +200,11 @@ class MattressControllerB212DFragment :
                 // Stop sends the both_stop command, then clears the head and foot timers, 300 ms
                 // apart; assigning job lets a later touch cancel this sequence.
                 job = GlobalScope.launch {
-                    viewModel.sendCommand(getString(R.string.both_stop), address, 1)
+                    viewModel.sendCommandsRepeatedVibrate(getString(R.string.both_stop), address, 1)
                     delay(300)
-                    viewModel.writeCommand(getString(R.string.mass_head_dt) + "00", address, 1)
+                    viewModel.sendCommandsRepeated(getString(R.string.mass_head_dt) + "00", address, 1)
                     delay(300)
-                    viewModel.writeCommand(getString(R.string.mass_foot_dt) + "00", address, 1)
+                    viewModel.sendCommandsRepeated(getString(R.string.mass_foot_dt) + "00", address, 1)
                 }
             }
 
@@ -285,10 +285,10 @@ class MattressControllerB212DFragment :
                         // is sent twice 200 ms apart, so one dropped write doesn't lose the
                         // action.
                         if (countdown <= 0) {
-                            viewModel.sendTouchCommand(statusText, address)
+                            viewModel.sendCommand(statusText, address)
                             binding.countTimeText.visibility = View.GONE
                             delay(200)
-                            viewModel.sendTouchCommand(statusText, address)
+                            viewModel.sendCommand(statusText, address)
                         }
                     }
 
@@ -300,7 +300,7 @@ class MattressControllerB212DFragment :
                     // Each held command is repeated every 150 ms for up to 1000 sends (about 150
                     // s), until release cancels the job.
                     repeat(1000) {
-                        viewModel.sendTouchCommand(statusText, address)
+                        viewModel.sendCommand(statusText, address)
                         delay(150)
                     }
                 }
@@ -314,7 +314,7 @@ class MattressControllerB212DFragment :
             // The stop command goes out only when CommandValidator.isPressing(v) is false for this
             // view.
             if (!CommandValidator.isPressing(v)) {
-                viewModel.writeCommand(getString(R.string.both_stop), address, 2)
+                viewModel.sendCommandsRepeated(getString(R.string.both_stop), address, 2)
             }
             binding.countTimeText.visibility = View.GONE
             // Clearing statusText makes a later ACTION_DOWN on an unlisted view return early

@@ -5,14 +5,14 @@ import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import utils.CommandValidator
+import util.CommandValidator
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.databinding.FragmentMattressControllerB302CBinding
 import com.selnolio.smart_home.viewmodel.DeviceControlVM
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import bean.DeviceInfo
+import listener.DeviceInfo
 
 /**床垫控制器b302c fragment*/
 class MattressControllerB302CFragment : BaseRemoteControlFragment<DeviceControlVM, FragmentMattressControllerB302CBinding>(),View.OnTouchListener{

@@ -24,12 +24,12 @@ class MattressControllerB410iFragment :
     private lateinit var commandAction: String
     private var countdown: Int = 4
 
-    override fun getLayoutRes() = R.layout.fragment_mattress_controller_b410i
+    override fun getLayoutId() = R.layout.fragment_mattress_controller_b410i
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
         super.onViewCreated(savedInstanceState)
 
-        binding.setDeviceId(deviceId)
+        binding.setDeviceId(address)
         binding.setPages(pages)
         binding.executePendingBindings()
 
@@ -45,7 +45,7 @@ class MattressControllerB410iFragment :
         binding.mtb3121Back.setOnClickListener(this)
     }
 
-    override fun onDeviceBound() {
+    override fun onServiceReady() {
         binding.setGattService(gattService)
     }
 
@@ -62,7 +62,7 @@ class MattressControllerB410iFragment :
                     else -> "00"
                 }
                 binding.setFootLevel(footLevel)
-                viewModel.sendCommand(deviceId, gattService, "${getString(R.string.command_b410i_level_foot)}$footLevel", 2)
+                viewModel.sendCommand(address, gattService, "${getString(R.string.command_b410i_level_foot)}$footLevel", 2)
                 pages.onCommandSent()
                 // holdTicks is set to 10 only when it is 0, so a count already running is not
                 // restarted.
@@ -76,7 +76,7 @@ class MattressControllerB410iFragment :
                     else -> "00"
                 }
                 binding.setBackLevel(backLevel)
-                viewModel.sendCommand(deviceId, gattService, "${getString(R.string.command_b410i_level_back)}$backLevel", 2)
+                viewModel.sendCommand(address, gattService, "${getString(R.string.command_b410i_level_back)}$backLevel", 2)
                 pages.onCommandSent()
                 if (holdTicks == 0) {
                     holdTicks = 10
@@ -117,12 +117,12 @@ class MattressControllerB410iFragment :
                             binding.tvCountdown.text = countdown.toString()
                         }
                         if (countdown <= 0) {
-                            viewModel.sendCommand(deviceId, gattService, commandAction, 0)
+                            viewModel.sendCommand(address, gattService, commandAction, 0)
                             binding.tvCountdown.visibility = View.GONE
                             // The flat command is sent twice, 200 ms apart, once the countdown
                             // reaches zero.
                             delay(200)
-                            viewModel.sendCommand(deviceId, gattService, commandAction, 0)
+                            viewModel.sendCommand(address, gattService, commandAction, 0)
                         }
                     }
                 }
@@ -131,7 +131,7 @@ class MattressControllerB410iFragment :
                 // until release cancels this job.
                 commandJob = GlobalScope.launch {
                     repeat(1000) {
-                        viewModel.sendCommand(deviceId, gattService, commandAction, 0)
+                        viewModel.sendCommand(address, gattService, commandAction, 0)
                         delay(150)
                     }
                 }
@@ -141,11 +141,11 @@ class MattressControllerB410iFragment :
             commandJob?.cancel()
             // Motion buttons send both_stop on release or cancel; flat is excluded and handled
             // below.
-            if (v?.id != R.id.mtb_3121_flat) viewModel.sendCommand(deviceId, gattService, getString(R.string.both_stop), 2)
+            if (v?.id != R.id.mtb_3121_flat) viewModel.sendCommand(address, gattService, getString(R.string.both_stop), 2)
             // Releasing flat before the countdown reaches zero sends the m1 mode command instead;
             // a completed countdown leaves countdown at 0, so nothing more is sent here.
             if (countdown > 0 && v?.id == R.id.mtb_3121_flat) {
-                viewModel.sendCommand(deviceId, gattService, getString(R.string.mode_both_m1), 0)
+                viewModel.sendCommand(address, gattService, getString(R.string.mode_both_m1), 0)
             }
             // Resetting to 4 here is required: the countdown loop both reads and decrements this
             // field, so a new press would otherwise start from a shorter or spent count.

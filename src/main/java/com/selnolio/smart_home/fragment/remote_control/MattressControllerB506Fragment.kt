@@ -41,7 +41,7 @@ class MattressControllerB506Fragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.bindDevice(deviceAddress)
+        binding.bindDevice(address)
         binding.bindCommandQueue(commandQueue)
 
         binding.backUpButton.setOnTouchListener(this)
@@ -73,7 +73,7 @@ class MattressControllerB506Fragment :
                 // The level is appended as two characters to the foot_level command string. For
                 // example, a level of "33" is sent as the foot_level prefix followed by 33.
                 viewModel.sendCommand(
-                    deviceAddress, gattService,
+                    address, gattService,
                     "${getString(R.string.foot_level)}${footLevel}",
                     2
                 )
@@ -91,7 +91,7 @@ class MattressControllerB506Fragment :
                 binding.updateBackLevel(backLevel)
 
                 viewModel.sendCommand(
-                    deviceAddress, gattService,
+                    address, gattService,
                     "${getString(R.string.back_level)}${backLevel}",
                     2
                 )
@@ -179,13 +179,13 @@ class MattressControllerB506Fragment :
                                 // The mode command is sent twice, 200 ms apart. The countdown is
                                 // hidden in between.
                                 viewModel.sendCommand(
-                                    deviceAddress, gattService, commandAction,
+                                    address, gattService, commandAction,
                                     0
                                 )
                                 binding.countdownText.visibility = View.GONE
                                 delay(200)
                                 viewModel.sendCommand(
-                                    deviceAddress, gattService, commandAction,
+                                    address, gattService, commandAction,
                                     0
                                 )
                             }
@@ -198,7 +198,7 @@ class MattressControllerB506Fragment :
                         // Release normally cancels the job long before that.
                         repeat(1000) {
                             viewModel.sendCommand(
-                                deviceAddress, gattService, commandAction,
+                                address, gattService, commandAction,
                                 0
                             )
                             delay(150)
@@ -217,7 +217,7 @@ class MattressControllerB506Fragment :
                 if (view?.id != R.id.both_button) {
                     val commandStop = getString(R.string.both_stop)
                     viewModel.sendCommand(
-                        deviceAddress, gattService, commandStop,
+                        address, gattService, commandStop,
                         2
                     )
                 }
@@ -229,7 +229,7 @@ class MattressControllerB506Fragment :
                     if (view?.id == R.id.both_button) {
                         val commandFlat = getString(R.string.mode_both_m1)
                         viewModel.sendCommand(
-                            deviceAddress, gattService, commandFlat,
+                            address, gattService, commandFlat,
                             0
                         )
                     }

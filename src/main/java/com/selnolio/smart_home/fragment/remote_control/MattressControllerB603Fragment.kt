@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
-import b8.CommandValidator
+import util.CommandValidator
 import com.blankj.utilcode.util.ToastUtils
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.databinding.FragmentMattressControllerB603Binding
 import com.selnolio.smart_home.viewmodel.DeviceControlVM
-import v7.DeviceInfo
+import listener.DeviceInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -63,8 +63,8 @@ class MattressControllerB603Fragment : BaseRemoteControlFragment<DeviceControlVM
     private var headIncline = "00" // 头倾斜度 20 33 50 00
     private var footIncline = "00" // 脚倾斜度 20 33 50 00
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        super.onViewCreated(savedInstanceState)
 
         binding.viewModel = viewModel
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
-import b8.CommandValidator
+import util.CommandValidator
 import com.blankj.utilcode.util.ToastUtils
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.databinding.FragmentMattressControllerB604Binding
@@ -14,7 +14,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import v7.DeviceInfo
+import listener.DeviceInfo
 
 class MattressControllerB604Fragment : BaseRemoteControlFragment<DeviceControlVM, FragmentMattressControllerB604Binding>(),
     View.OnTouchListener, View.OnClickListener {
@@ -38,54 +38,54 @@ class MattressControllerB604Fragment : BaseRemoteControlFragment<DeviceControlVM
             ToastUtils.showShort(getString(R.string.massageNotice))
             return
         } else if (headLevel != "00" && !TextUtils.isEmpty(gearMode)) {
-            getViewModel().sendCommandsRepeatedVibrate(getString(R.string.mass_head_lv) + gearMode, deviceAddress, 1)
+            viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_head_lv) + gearMode, address, 1)
             if (footLevel != "00") {
                 // The foot command follows the head command after 200 ms so the two writes to the
                 // device do not overlap.
                 GlobalScope.launch {
                     delay(200)
-                    getViewModel().sendCommandsRepeated(getString(R.string.mass_foot_lv) + gearMode, deviceAddress, 1)
+                    viewModel.sendCommandsRepeated(getString(R.string.mass_foot_lv) + gearMode, address, 1)
                 }
             }
 
         } else if (footLevel != "00" && !TextUtils.isEmpty(gearMode)) {
-            getViewModel().sendCommandsRepeatedVibrate(getString(R.string.mass_foot_lv) + gearMode, deviceAddress, 1)
+            viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_foot_lv) + gearMode, address, 1)
         }
         if (TextUtils.isEmpty(gearMode)) {
             headLevel = "00"
             footLevel = "00"
-            getViewModel().sendCommandsRepeated(getString(R.string.mass_head_dt) + headLevel, deviceAddress, 1)
+            viewModel.sendCommandsRepeated(getString(R.string.mass_head_dt) + headLevel, address, 1)
             GlobalScope.launch {
                 delay(200)
-                getViewModel().sendCommandsRepeated(getString(R.string.mass_foot_dt) + footLevel, deviceAddress, 1)
+                viewModel.sendCommandsRepeated(getString(R.string.mass_foot_dt) + footLevel, address, 1)
             }
         }
         shakeMode = gearMode
-        getBinding().setTimeText(gearMode)
+        binding.setTimeText(gearMode)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        super.initViews(savedInstanceState)
-        getBinding().mViewModel = getViewModel()
-        getBinding().tvMemory1.setOnTouchListener(this)
-        getBinding().tvZG.setOnTouchListener(this)
-        getBinding().tvTv.setOnTouchListener(this)
-        getBinding().imgHeadUp.setOnTouchListener(this)
-        getBinding().imgHeadDown.setOnTouchListener(this)
-        getBinding().imgFootUp.setOnTouchListener(this)
-        getBinding().imgFootDown.setOnTouchListener(this)
-        getBinding().imgDoubleUp.setOnTouchListener(this)
-        getBinding().imgDoubleDown.setOnTouchListener(this)
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        super.onViewCreated(savedInstanceState)
+        binding.mViewModel = viewModel
+        binding.tvMemory1.setOnTouchListener(this)
+        binding.tvZG.setOnTouchListener(this)
+        binding.tvTv.setOnTouchListener(this)
+        binding.imgHeadUp.setOnTouchListener(this)
+        binding.imgHeadDown.setOnTouchListener(this)
+        binding.imgFootUp.setOnTouchListener(this)
+        binding.imgFootDown.setOnTouchListener(this)
+        binding.imgDoubleUp.setOnTouchListener(this)
+        binding.imgDoubleDown.setOnTouchListener(this)
 
-        getBinding().tvInclineHeadUp.setOnTouchListener(this)
-        getBinding().tvInclineHeadDown.setOnTouchListener(this)
-        getBinding().tvInclineFootUp.setOnTouchListener(this)
-        getBinding().tvInclineFootDown.setOnTouchListener(this)
-        getBinding().imgHeadShake.setOnClickListener(this)
-        getBinding().imgFootShake.setOnClickListener(this)
-        getBinding().tvShakeMode.setOnClickListener(this)
+        binding.tvInclineHeadUp.setOnTouchListener(this)
+        binding.tvInclineHeadDown.setOnTouchListener(this)
+        binding.tvInclineFootUp.setOnTouchListener(this)
+        binding.tvInclineFootDown.setOnTouchListener(this)
+        binding.imgHeadShake.setOnClickListener(this)
+        binding.imgFootShake.setOnClickListener(this)
+        binding.tvShakeMode.setOnClickListener(this)
 
-        getBinding().setAngleText(deviceAddress)
+        binding.setAngleText(address)
 
 
     }
@@ -112,16 +112,16 @@ class MattressControllerB604Fragment : BaseRemoteControlFragment<DeviceControlVM
         // A zero time is sent as "00". For example, shakeTime 10 gives the head suffix "10M".
         val shakeTimeStr = if(shakeTime == 0) "00" else shakeTime.toString()
         if (headLevel != "00") {
-            getViewModel().sendCommandWithVibrate(getString(R.string.mass_head) + shakeTimeStr + "M", deviceAddress)
+            viewModel.sendCommandWithVibrate(getString(R.string.mass_head) + shakeTimeStr + "M", address)
             if (footLevel != "00") {
                 GlobalScope.launch {
                     delay(200)
-                    getViewModel().sendCommand(getString(R.string.mass_foot) + shakeTimeStr + "M", deviceAddress)
+                    viewModel.sendCommand(getString(R.string.mass_foot) + shakeTimeStr + "M", address)
                 }
 
             }
         } else if (footLevel != "00") {
-            getViewModel().sendCommandWithVibrate(getString(R.string.mass_foot) + shakeTimeStr + "M", deviceAddress)
+            viewModel.sendCommandWithVibrate(getString(R.string.mass_foot) + shakeTimeStr + "M", address)
         }
     }
 
@@ -139,14 +139,14 @@ class MattressControllerB604Fragment : BaseRemoteControlFragment<DeviceControlVM
                 } else {
                     headLevel = "00"
                 }
-                getBinding().setModeText(headLevel)
+                binding.setModeText(headLevel)
                 // Turning a zone on resets the timer selection to "00", so the next tvShakeMode
                 // tap starts again at "10".
                 if (headLevel != "00") {
                     shakeMode = "00"
-                    getBinding().setTimeText(shakeMode)
+                    binding.setTimeText(shakeMode)
                 }
-                getViewModel().sendCommandsRepeatedVibrate(getString(R.string.mass_head_dt) + headLevel, deviceAddress, 2)
+                viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_head_dt) + headLevel, address, 2)
 
                 // The first activation sets shakeTime to 10 if no time has been set yet. Later
                 // taps keep the existing value.
@@ -164,12 +164,12 @@ class MattressControllerB604Fragment : BaseRemoteControlFragment<DeviceControlVM
                 } else {
                     footLevel = "00"
                 }
-                getBinding().setStatusText(footLevel)
+                binding.setStatusText(footLevel)
                 if (footLevel != "00") {
                     shakeMode = "00"
-                    getBinding().setTimeText(shakeMode)
+                    binding.setTimeText(shakeMode)
                }
-                getViewModel().sendCommandsRepeatedVibrate(getString(R.string.mass_foot_dt) + footLevel, deviceAddress, 2)
+                viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_foot_dt) + footLevel, address, 2)
                 if (shakeTime == 0) {
                     shakeTime = 10
                 }
@@ -218,7 +218,7 @@ class MattressControllerB604Fragment : BaseRemoteControlFragment<DeviceControlVM
             if (CommandValidator.isCountdownCommand(commandAction)) {
                 // 取消之前的任务（如果存在的话）
                 actionJob?.cancel()
-                getViewModel().cancelPendingCommands()
+                viewModel.cancelRepeatedCommands()
                 // 启动新的可取消任务：倒计时结束后才发送命令
                 actionJob = GlobalScope.launch(Dispatchers.e()) {
                     // The loop bound is read once, from countdown's value when the loop starts, so
@@ -228,29 +228,29 @@ class MattressControllerB604Fragment : BaseRemoteControlFragment<DeviceControlVM
                         delay(1000L)
                         countdown--
                         if (countdown <= 4) {
-                            getBinding().tvCountTime.visibility = View.VISIBLE
-                            getBinding().tvCountTime.text = countdown.toString()
+                            binding.tvCountTime.visibility = View.VISIBLE
+                            binding.tvCountTime.text = countdown.toString()
                         }
                         // The command is sent twice, 200 ms apart. Releasing the press cancels the
                         // job, so nothing is sent if the finger lifts before the countdown ends.
                         if (countdown <= 0) {
-                            getViewModel().sendCommand(commandAction, deviceAddress)
-                            getBinding().tvCountTime.visibility = View.GONE
+                            viewModel.sendCommand(commandAction, address)
+                            binding.tvCountTime.visibility = View.GONE
                             delay(200)
-                            getViewModel().sendCommand(commandAction, deviceAddress)
+                            viewModel.sendCommand(commandAction, address)
                         }
                     }
                 }
             } else {
                 // 取消之前的任务（如果存在的话）
                 actionJob?.cancel()
-                getViewModel().cancelPendingCommands()
+                viewModel.cancelRepeatedCommands()
                 // 启动新的可取消任务
                 actionJob = GlobalScope.launch {
                     // A held button resends every 100 ms for at most 1000 repeats (about 100 s),
                     // unless ACTION_UP or ACTION_CANCEL cancels the job first.
                     repeat(1000) {
-                        getViewModel().sendCommand(commandAction, deviceAddress)
+                        viewModel.sendCommand(commandAction, address)
                         delay(100L)
                     }
                 }
@@ -263,9 +263,9 @@ class MattressControllerB604Fragment : BaseRemoteControlFragment<DeviceControlVM
             if (!CommandValidator.isCountdownView(v)) {
                 // Countdown views (memory and preset positions) are not sent a stop on release.
                 // Only movement buttons are followed by a stop command.
-                getViewModel().sendCommandsRepeated(getString(R.string.both_stop), deviceAddress, 2)
+                viewModel.sendCommandsRepeated(getString(R.string.both_stop), address, 2)
             }
-            getBinding().tvCountTime.visibility = View.GONE
+            binding.tvCountTime.visibility = View.GONE
             commandAction = ""
         }
         // Returning false leaves the event unconsumed, so the view's normal touch handling still

@@ -9,8 +9,8 @@ import android.view.View
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.databinding.FragmentMattressControllerB702Binding
 import com.selnolio.smart_home.viewmodel.DeviceControlVM
-import control.CommandValidator
-import device.DeviceInfo
+import util.CommandValidator
+import listener.DeviceInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -51,8 +51,8 @@ class MattressControllerB702Fragment : BaseRemoteControlFragment<DeviceControlVM
     }
   }
 
-  override fun initView(savedInstanceState: Bundle?) {
-    super.initView(savedInstanceState)
+  override fun onViewCreated(savedInstanceState: Bundle?) {
+    super.onViewCreated(savedInstanceState)
     // 绑定 vm
     binding.viewModel=viewModel
     // 多个点击事件

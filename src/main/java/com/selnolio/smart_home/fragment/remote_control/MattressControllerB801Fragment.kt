@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.ContextCompat
-import command.CommandValidator
+import util.CommandValidator
 import com.blankj.utilcode.util.ToastUtils
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.databinding.FragmentMattressControllerB801Binding
@@ -15,7 +15,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import device.DeviceInfo
+import listener.DeviceInfo
 
 @Suppress("DEPRECATION")
 class MattressControllerB801Fragment :
@@ -37,7 +37,7 @@ class MattressControllerB801Fragment :
     override fun onViewCreated(savedInstanceState: Bundle?) {
         super.onViewCreated(savedInstanceState)
         binding.viewModel = viewModel
-        binding.mode = platform
+        binding.mode = address
         //设置触摸监听
         binding.tvMemory1.setOnTouchListener(this)
         binding.tvZG.setOnTouchListener(this)
@@ -77,7 +77,7 @@ class MattressControllerB801Fragment :
                     headGear = "00"
                     binding.timeText = headGear
                 }
-                viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_head_dt) + headLevel, platform = platform, 2)
+                viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_head_dt) + headLevel, address = address, 2)
             }
             R.id.imgFootShake -> { //短按，循环
                 if(footLevel == "00") {
@@ -95,7 +95,7 @@ class MattressControllerB801Fragment :
                     headGear = "00"
                     binding.timeText = headGear
                 }
-                viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_foot_dt) + footLevel, platform = platform, 2)
+                viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_foot_dt) + footLevel, address = address, 2)
             }
             // The timer cycles 00 → 10 → 20 → 30 → 00. Any other value, including the initial
             // empty string, goes to 00.
@@ -116,10 +116,10 @@ class MattressControllerB801Fragment :
                 // local taps rather than the device's reported state.
                 lightOn = !lightOn
                 if(lightOn) { //开灯
-                    viewModel.sendCommand(getString(R.string.light_enable), platform = platform)
+                    viewModel.sendCommand(getString(R.string.light_enable), address = address)
                     binding.tvLight.setTextColor(ContextCompat.getColor(requireContext(), R.color.yellow))
                 }else { //关灯
-                    viewModel.sendCommand(getString(R.string.light_disable), platform = platform)
+                    viewModel.sendCommand(getString(R.string.light_disable), address = address)
                     binding.tvLight.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
                 }
             }
@@ -192,10 +192,10 @@ class MattressControllerB801Fragment :
                             // this loop. It is sent twice, 200 ms apart, and the counter hides
                             // again.
                             if(countdown <= 0) {
-                                viewModel.sendCommand(commandAction, platform)
+                                viewModel.sendCommand(commandAction, address)
                                 binding.tvCountTime.visibility = View.GONE
                                 delay(200)
-                                viewModel.sendCommand(commandAction, platform)
+                                viewModel.sendCommand(commandAction, address)
                             }
                         }
                     }
@@ -209,7 +209,7 @@ class MattressControllerB801Fragment :
                         // While the button is held, the command is resent every 150 ms. 1000
                         // repeats caps this at about 150 s if no release ever arrives.
                         repeat(1000) {
-                            viewModel.sendCommand(commandAction, platform)
+                            viewModel.sendCommand(commandAction, address)
                             delay(150)
                         }
                     }
@@ -223,7 +223,7 @@ class MattressControllerB801Fragment :
             // Preset views get no stop command on release. If the countdown was cut short, nothing
             // was sent to stop. Movement buttons get both_stop, sent twice.
             if (!CommandValidator.isPresetView(v)) {
-                viewModel.sendCommandsRepeated(getString(R.string.both_stop), platform, 2)
+                viewModel.sendCommandsRepeated(getString(R.string.both_stop), address, 2)
             }
             binding.tvCountTime.visibility = View.GONE
             // The action is cleared so the next ACTION_DOWN on an unmatched view falls through the
@@ -263,28 +263,28 @@ class MattressControllerB801Fragment :
             return
         }
         if(headLevel != "00" && !TextUtils.isEmpty(mode)) {
-            viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_head_lv) + mode, platform, 1)
+            viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_head_lv) + mode, address, 1)
             if(footLevel != "00") {
                 // The foot command waits 200 ms so it does not go out at the same moment as the
                 // head command.
                 GlobalScope.launch {
                     delay(200)
-                    viewModel.sendCommandsRepeated(getString(R.string.mass_foot_lv) + mode, platform, 1)
+                    viewModel.sendCommandsRepeated(getString(R.string.mass_foot_lv) + mode, address, 1)
                 }
             }
         }else {
             if(footLevel != "00" && !TextUtils.isEmpty(mode)) {
-                viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_foot_lv) + mode, platform, 1)
+                viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_foot_lv) + mode, address, 1)
             }
         }
         // An empty mode switches both zones off. The cycle above never passes an empty mode.
         if(TextUtils.isEmpty(mode)) {
             headLevel = "00"
             footLevel = "00"
-            viewModel.sendCommandsRepeated(getString(R.string.mass_head_dt) + headLevel, platform, 1) //头部强度
+            viewModel.sendCommandsRepeated(getString(R.string.mass_head_dt) + headLevel, address, 1) //头部强度
             GlobalScope.launch {
                 delay(200)
-                viewModel.sendCommandsRepeated(getString(R.string.mass_foot_dt) + footLevel, platform, 1) //脚部强度
+                viewModel.sendCommandsRepeated(getString(R.string.mass_foot_dt) + footLevel, address, 1) //脚部强度
             }
         }
         headGear = mode

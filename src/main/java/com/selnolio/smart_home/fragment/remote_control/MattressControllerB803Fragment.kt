@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
-import b8.CommandValidator
+import util.CommandValidator
 import com.blankj.utilcode.util.ToastUtils
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.databinding.FragmentMattressControllerB803Binding
@@ -15,7 +15,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import v7.DeviceInfo
+import listener.DeviceInfo
 
 class MattressControllerB803Fragment: BaseRemoteControlFragment<DeviceControlVM, FragmentMattressControllerB803Binding>(), View.OnTouchListener, View.OnClickListener {
 
@@ -43,11 +43,10 @@ class MattressControllerB803Fragment: BaseRemoteControlFragment<DeviceControlVM,
     private var shakeLevel: String = ""
     private var headDegree: String = "00"
     private var footDegree: String = "00"
-    override val layoutId: Int
-        get() = R.layout.fragment_mattress_controller_b803
+    override fun getLayoutId() = R.layout.fragment_mattress_controller_b803
 
-    override fun bindViews(savedInstanceState: Bundle?) {
-        super.bindViews(savedInstanceState)
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        super.onViewCreated(savedInstanceState)
         binding.viewModel = viewModel
         binding.angleText = address
         binding.tvMemory1.setOnTouchListener(this)

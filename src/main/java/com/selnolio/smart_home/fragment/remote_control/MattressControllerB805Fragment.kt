@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import control.CommandValidator
+import util.CommandValidator
 import com.blankj.utilcode.util.ToastUtils
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.databinding.FragmentMattressControllerB805Binding
@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import model.DeviceInfo
+import listener.DeviceInfo
 
 /**
  * B805 遥控器
@@ -86,29 +86,29 @@ class MattressControllerB805Fragment : BaseRemoteControlFragment<DeviceControlVM
         }
         // 头部不为00 修改档位
         if (this.headStrength != "00" && !TextUtils.isEmpty(gearMode)) {
-            viewModel.sendCommand(getString(R.string.mass_head_lv) + gearMode, this@MattressControllerB805Fragment.address, 1)
+            viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_head_lv) + gearMode, this@MattressControllerB805Fragment.address, 1)
             // 同时修改脚部档位
             if (this.footStrength != "00") {
                 // The foot command goes out 200 ms after the head command, so the two writes to
                 // the same address do not overlap.
                 lifecycleScope.launch {
                     delay(200L)
-                    viewModel.writeCommand(getString(R.string.mass_foot_lv) + gearMode, this@MattressControllerB805Fragment.address, 1)
+                    viewModel.sendCommandsRepeated(getString(R.string.mass_foot_lv) + gearMode, this@MattressControllerB805Fragment.address, 1)
                 }
             }
         } else if (this.footStrength != "00" && !TextUtils.isEmpty(gearMode)) {
             // 修改脚部档位
-            viewModel.sendCommand(getString(R.string.mass_foot_lv) + gearMode, this@MattressControllerB805Fragment.address, 1)
+            viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_foot_lv) + gearMode, this@MattressControllerB805Fragment.address, 1)
         }
         // An empty gearMode turns both zones off: strengths are reset to "00" and sent head first,
         // then foot 200 ms later.
         if (TextUtils.isEmpty(gearMode)) {
             this.headStrength = "00"
             this.footStrength = "00"
-            viewModel.writeCommand(getString(R.string.mass_head_dt) + this.headStrength, this@MattressControllerB805Fragment.address, 1)
+            viewModel.sendCommandsRepeated(getString(R.string.mass_head_dt) + this.headStrength, this@MattressControllerB805Fragment.address, 1)
             lifecycleScope.launch {
                 delay(200L)
-                viewModel.writeCommand(getString(R.string.mass_foot_dt) + this@MattressControllerB805Fragment.footStrength, this@MattressControllerB805Fragment.address, 1)
+                viewModel.sendCommandsRepeated(getString(R.string.mass_foot_dt) + this@MattressControllerB805Fragment.footStrength, this@MattressControllerB805Fragment.address, 1)
             }
         }
         // The stored level and the bound label always follow the requested gearMode, even when no
@@ -135,7 +135,7 @@ class MattressControllerB805Fragment : BaseRemoteControlFragment<DeviceControlVM
                     this.headLevel = "00"
                     binding.setGearLevel(this.headLevel)
                 }
-                viewModel.sendCommand(getString(R.string.mass_head_dt) + this.headStrength, address, 2)
+                viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_head_dt) + this.headStrength, address, 2)
             }
 
             R.id.imgFootShake -> {
@@ -151,7 +151,7 @@ class MattressControllerB805Fragment : BaseRemoteControlFragment<DeviceControlVM
                     headLevel = "00"
                     binding.setGearLevel(headLevel)
                 }
-                viewModel.sendCommand(getString(R.string.mass_foot_dt) + footStrength, address, 2)
+                viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_foot_dt) + footStrength, address, 2)
             }
 
             R.id.tvShakeMode -> {
@@ -179,11 +179,11 @@ class MattressControllerB805Fragment : BaseRemoteControlFragment<DeviceControlVM
                 // ms apart. The job is stored in repeatJob, so a following touch cancels any of
                 // these writes still pending.
                 repeatJob = lifecycleScope.launch {
-                    viewModel.sendCommand(getString(R.string.both_stop), address, 1)
+                    viewModel.sendCommandsRepeatedVibrate(getString(R.string.both_stop), address, 1)
                     delay(300L)
-                    viewModel.writeCommand(getString(R.string.mass_head_dt) + "00", address, 1)
+                    viewModel.sendCommandsRepeated(getString(R.string.mass_head_dt) + "00", address, 1)
                     delay(300L)
-                    viewModel.writeCommand(getString(R.string.mass_foot_dt) + "00", address, 1)
+                    viewModel.sendCommandsRepeated(getString(R.string.mass_foot_dt) + "00", address, 1)
                 }
             }
         }
@@ -246,7 +246,7 @@ class MattressControllerB805Fragment : BaseRemoteControlFragment<DeviceControlVM
             } else if (CommandValidator.isRepeatable(commandAction)) {
                 // 长按，长按会重复执行
                 repeatJob?.cancel()
-                viewModel.resetCommandState()
+                viewModel.cancelRepeatedCommands()
                 repeatJob = lifecycleScope.launch(Dispatchers.Default) {
                     // Runs countdown times, which starts at 3: each pass waits 1 s and decrements,
                     // so the label shows 2, 1, 0 and the command is sent only on the third second.
@@ -262,22 +262,22 @@ class MattressControllerB805Fragment : BaseRemoteControlFragment<DeviceControlVM
                         // Reached once per hold, after about 3 s; the command is sent twice, 200
                         // ms apart, and the label is hidden.
                         if (countdown <= 0) {
-                            viewModel.sendRepeatCommand(commandAction, address)
+                            viewModel.sendCommand(commandAction, address)
                             binding.tvCountdown.visibility = View.GONE
                             delay(200L)
-                            viewModel.sendRepeatCommand(commandAction, address)
+                            viewModel.sendCommand(commandAction, address)
                         }
                     }
                 }
             } else {
                 // 单攻或者短按
                 repeatJob?.cancel()
-                viewModel.resetCommandState()
+                viewModel.cancelRepeatedCommands()
                 // Resends the command every 150 ms while the finger is down, for at most 1000
                 // sends (about 150 s). Releasing or cancelling the touch cancels this job.
                 repeatJob = lifecycleScope.launch {
                     repeat(1000) {
-                        viewModel.sendRepeatCommand(commandAction, address)
+                        viewModel.sendCommand(commandAction, address)
                         delay(150L)
                     }
                 }
@@ -295,7 +295,7 @@ class MattressControllerB805Fragment : BaseRemoteControlFragment<DeviceControlVM
             // pressed, so lifting one finger while another button is still held does not halt
             // movement.
             if (!isStillPressed) {
-                viewModel.writeCommand(getString(R.string.both_stop), address, 2)
+                viewModel.sendCommandsRepeated(getString(R.string.both_stop), address, 2)
             }
             // 隐藏
             binding.tvCountdown.visibility = View.GONE

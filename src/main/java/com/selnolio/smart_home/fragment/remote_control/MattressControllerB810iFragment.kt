@@ -3,11 +3,11 @@ package com.selnolio.smart_home.fragment.remote_control
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
-import b8.CommandValidator
+import util.CommandValidator
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.databinding.FragmentMattressControllerB810iBinding
 import com.selnolio.smart_home.viewmodel.DeviceControlVM
-import v7.DeviceInfo
+import listener.DeviceInfo
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -48,7 +48,7 @@ class MattressControllerB810iFragment :
 
     override fun onViewCreated(view: Bundle?) {
         super.onViewCreated(view)
-        binding.viewModel = vm
+        binding.viewModel = viewModel
         binding.mode = address
         binding.imgHeadUp.setOnTouchListener(this)
         binding.imgHeadDown.setOnTouchListener(this)
@@ -112,7 +112,7 @@ class MattressControllerB810iFragment :
                         // Caps one hold at 1000 sends, about 150 seconds at 150 ms each, even if
                         // no release event arrives.
                         repeat(1000) {
-                            vm.sendCommand(pressedLabel, address)
+                            viewModel.sendCommand(pressedLabel, address)
                             delay(150)
                         }
                     }
@@ -125,7 +125,7 @@ class MattressControllerB810iFragment :
             if (!CommandValidator.isBusy(v)) {
                 // The stop command is sent twice here, unless CommandValidator reports the view as
                 // busy.
-                vm.sendCommandsRepeated(getString(R.string.both_stop), address,2)
+                viewModel.sendCommandsRepeated(getString(R.string.both_stop), address,2)
             }
 
             // Clearing the label makes a later touch on an unmatched view send nothing instead of
@@ -153,7 +153,7 @@ class MattressControllerB810iFragment :
                 }
                 binding.status = headLevel
                 // The two-digit level is appended to the command prefix, e.g. prefix + "33".
-                vm.sendCommandsRepeatedVibrate(getString(R.string.mass_head_dt) + headLevel, address, 2)
+                viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_head_dt) + headLevel, address, 2)
                 // repeatCount is set to 10 only when it is 0; taps while it is nonzero leave it
                 // unchanged.
                 if (repeatCount == 0) {
@@ -173,7 +173,7 @@ class MattressControllerB810iFragment :
                 }
 
                 binding.title = footLevel
-                vm.sendCommandsRepeatedVibrate(getString(R.string.mass_foot_dt) + footLevel, address,2)
+                viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_foot_dt) + footLevel, address,2)
                 if (repeatCount == 0) {
                     repeatCount = 10
                 }

@@ -18,7 +18,7 @@ class MattressControllerB901BFragment:BaseRemoteControlFragment<DeviceControlVM,
         return R.layout.fragment_mattress_controller_b901b
     }
 
-    override fun bindDevice() {
+    override fun onServiceReady() {
         binding.bindDevice(gattService)
     }
 
@@ -36,9 +36,9 @@ class MattressControllerB901BFragment:BaseRemoteControlFragment<DeviceControlVM,
     private var footLevel = "00"
     private var level = 0
     private var lightOn = false
-    override fun initView(savedInstanceState:Bundle?) {
-        super.initView(savedInstanceState)
-        binding.address = deviceAddress
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        super.onViewCreated(savedInstanceState)
+        binding.address = address
         binding.queue =commandQueue
         //设置当前textView 显示level等级 为0
         binding.level = level
@@ -81,7 +81,7 @@ class MattressControllerB901BFragment:BaseRemoteControlFragment<DeviceControlVM,
                 }
                 binding.headLevel = headLevel
                 // The command is the head resource string with the two-character level appended.
-                viewModel.sendCommand(deviceAddress,gattService,getString(R.string.mattress_b901b_head)+headLevel,0)
+                viewModel.sendCommand(address,gattService,getString(R.string.mattress_b901b_head)+headLevel,0)
                 commandQueue.flush()
 
                 // The first head or foot level change moves level from 0 to 10; here the binding
@@ -108,7 +108,7 @@ class MattressControllerB901BFragment:BaseRemoteControlFragment<DeviceControlVM,
                     }
                 }
                 binding.footLevel = footLevel
-                viewModel.sendCommand(deviceAddress,gattService,getString(R.string.mattress_b901b_foot)+footLevel,0)
+                viewModel.sendCommand(address,gattService,getString(R.string.mattress_b901b_foot)+footLevel,0)
                 commandQueue.flush()
 
                 if(level == 0){
@@ -124,11 +124,11 @@ class MattressControllerB901BFragment:BaseRemoteControlFragment<DeviceControlVM,
                 lightOn = !lightOn
                 if(lightOn){
                     val action = getString(R.string.light_enable)
-                    viewModel.sendCommand(deviceAddress,gattService,action,0)
+                    viewModel.sendCommand(address,gattService,action,0)
                     binding.btnLight.setTextColor(ContextCompat.getColor(requireContext(), R.color.yellow))
                 }else{
                     val action = getString(R.string.light_disable)
-                    viewModel.sendCommand(deviceAddress,gattService,action,0)
+                    viewModel.sendCommand(address,gattService,action,0)
                     binding.btnLight.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
                 }
 
@@ -188,10 +188,10 @@ class MattressControllerB901BFragment:BaseRemoteControlFragment<DeviceControlVM,
                         }
 
                         if (countdown <= 0) {
-                            viewModel.sendCommand(deviceAddress, gattService, commandAction, 0)
+                            viewModel.sendCommand(address, gattService, commandAction, 0)
                             binding.tvCountdown.visibility = View.GONE
                             delay(200)
-                            viewModel.sendCommand(deviceAddress, gattService, commandAction, 0)
+                            viewModel.sendCommand(address, gattService, commandAction, 0)
                         }
                     }
                 }
@@ -200,7 +200,7 @@ class MattressControllerB901BFragment:BaseRemoteControlFragment<DeviceControlVM,
                 // times (about 150 s), until release cancels the job.
                 commandJob = GlobalScope.launch { //连续发指令
                     for (i in 0 until 1000) {
-                        viewModel.sendCommand(deviceAddress,gattService,commandAction,0)
+                        viewModel.sendCommand(address,gattService,commandAction,0)
                         delay(150)
                     }
                 }
@@ -213,7 +213,7 @@ class MattressControllerB901BFragment:BaseRemoteControlFragment<DeviceControlVM,
             // release sends the stop command with last argument 2.
             if(view?.id != R.id.btnModeM1 && view?.id != R.id.btnModeM2){
                 val action = getString(R.string.both_stop)
-                viewModel.sendCommand(deviceAddress,gattService,action,2)
+                viewModel.sendCommand(address,gattService,action,2)
             }
 
             // A countdown above zero means the button was released before the hold finished, so
@@ -223,11 +223,11 @@ class MattressControllerB901BFragment:BaseRemoteControlFragment<DeviceControlVM,
                 when (view?.id) {
                     R.id.btnModeM1 -> {
                         val command = getString(R.string.mode_both_m1)
-                        viewModel.sendCommand(deviceAddress,gattService,command,0)
+                        viewModel.sendCommand(address,gattService,command,0)
                     }
                     R.id.btnModeM2 -> {
                         val command = getString(R.string.mode_both_m2)
-                        viewModel.sendCommand(deviceAddress,gattService,command,0)
+                        viewModel.sendCommand(address,gattService,command,0)
                     }
                 }
             }

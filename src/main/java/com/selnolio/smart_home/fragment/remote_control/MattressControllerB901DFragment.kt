@@ -26,24 +26,24 @@ class MattressControllerB901DFragment : BaseRemoteControlFragment<DeviceControlV
         super.onViewCreated(savedInstanceState)
         // The address, state model and shake time are bound before the listeners are attached, so
         // the first frame already shows the current values.
-        getBinding().setDeviceAddress(deviceAddress)
-        getBinding().setStateModel(getStateModel())
-        getBinding().setShakeTime(shakeTime)
-        getBinding().ivIncrementM1.setOnTouchListener(this)
-        getBinding().ivDecreaseM1.setOnTouchListener(this)
-        getBinding().ivBackUp.setOnTouchListener(this)
-        getBinding().ivBackDown.setOnTouchListener(this)
-        getBinding().ivLegUp.setOnTouchListener(this)
-        getBinding().ivLegDown.setOnTouchListener(this)
-        getBinding().ivHeadUp.setOnTouchListener(this)
-        getBinding().ivHeadDown.setOnTouchListener(this)
-        getBinding().ivFootUp.setOnTouchListener(this)
-        getBinding().ivFootDown.setOnTouchListener(this)
-        getBinding().ivShiftLeft.setOnTouchListener(this)
-        getBinding().ivShiftRight.setOnTouchListener(this)
-        getBinding().llBackLevel.setOnClickListener(this)
-        getBinding().llLegLevel.setOnClickListener(this)
-        getBinding().llGearMode.setOnClickListener(this)
+        binding.setDeviceAddress(address)
+        binding.setStateModel(getStateModel())
+        binding.setShakeTime(shakeTime)
+        binding.ivIncrementM1.setOnTouchListener(this)
+        binding.ivDecreaseM1.setOnTouchListener(this)
+        binding.ivBackUp.setOnTouchListener(this)
+        binding.ivBackDown.setOnTouchListener(this)
+        binding.ivLegUp.setOnTouchListener(this)
+        binding.ivLegDown.setOnTouchListener(this)
+        binding.ivHeadUp.setOnTouchListener(this)
+        binding.ivHeadDown.setOnTouchListener(this)
+        binding.ivFootUp.setOnTouchListener(this)
+        binding.ivFootDown.setOnTouchListener(this)
+        binding.ivShiftLeft.setOnTouchListener(this)
+        binding.ivShiftRight.setOnTouchListener(this)
+        binding.llBackLevel.setOnClickListener(this)
+        binding.llLegLevel.setOnClickListener(this)
+        binding.llGearMode.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
@@ -74,7 +74,7 @@ class MattressControllerB901DFragment : BaseRemoteControlFragment<DeviceControlV
                     // The back command goes first. The leg command follows 150 ms later only when
                     // the leg zone is also on.
                     if (backLevel != "00" && !TextUtils.isEmpty(gearMode)) {
-                        getViewModel().sendCommand(deviceAddress, gattService, getString(R.string.mattress_cmd_back_gear) + gearMode, 0)
+                        viewModel.sendCommand(address, gattService, getString(R.string.mattress_cmd_back_gear) + gearMode, 0)
                         if (legLevel != "00") {
                             // Captures the gear value at tap time. If the gear is tapped again
                             // within 150 ms, the delayed leg command still matches the back
@@ -83,24 +83,24 @@ class MattressControllerB901DFragment : BaseRemoteControlFragment<DeviceControlV
                             // The second command is sent slightly later so both reach the device
                             GlobalScope.launch {
                                 delay(150)
-                                getViewModel().sendCommand(deviceAddress, gattService, getString(R.string.mattress_cmd_leg_gear) + currentGearMode, 0)
+                                viewModel.sendCommand(address, gattService, getString(R.string.mattress_cmd_leg_gear) + currentGearMode, 0)
                             }
                         }
                     } else if (legLevel != "00" && !TextUtils.isEmpty(gearMode)) {
-                        getViewModel().sendCommand(deviceAddress, gattService, getString(R.string.mattress_cmd_leg_gear) + gearMode, 0)
+                        viewModel.sendCommand(address, gattService, getString(R.string.mattress_cmd_leg_gear) + gearMode, 0)
                     }
                     if (TextUtils.isEmpty(gearMode)) {
                         backLevel = "00"
                         legLevel = "00"
-                        getViewModel().sendCommand(deviceAddress, gattService, getString(R.string.mattress_cmd_back_level) + backLevel, 0)
+                        viewModel.sendCommand(address, gattService, getString(R.string.mattress_cmd_back_level) + backLevel, 0)
                         // Both level-off commands are sent back to back with a 150 ms gap, back
                         // first, then leg.
                         GlobalScope.launch {
                             delay(150)
-                            getViewModel().sendCommand(deviceAddress, gattService, getString(R.string.mattress_cmd_leg_level) + legLevel, 0)
+                            viewModel.sendCommand(address, gattService, getString(R.string.mattress_cmd_leg_level) + legLevel, 0)
                         }
                     }
-                    getBinding().setGearMode(gearMode)
+                    binding.setGearMode(gearMode)
                     getStateModel().onUserAction()
                 }
             }
@@ -121,20 +121,20 @@ class MattressControllerB901DFragment : BaseRemoteControlFragment<DeviceControlV
                         "00"
                     }
                 }
-                getBinding().setBackLevel(backLevel)
+                binding.setBackLevel(backLevel)
                 // Switching a zone on resets the gear to "00" locally. No gear command is sent
                 // here; the device only gets the new level.
                 if (backLevel != "00") {
                     gearMode = "00"
-                    getBinding().setGearMode(gearMode)
+                    binding.setGearMode(gearMode)
                 }
-                getViewModel().sendCommand(deviceAddress, gattService, getString(R.string.mattress_cmd_back_level) + backLevel, 0)
+                viewModel.sendCommand(address, gattService, getString(R.string.mattress_cmd_back_level) + backLevel, 0)
                 getStateModel().onUserAction()
                 // The first time a zone is switched on, the displayed shake time defaults to 10.
                 // No shake-time command is sent from this branch.
                 if (shakeTime == 0) {
                     shakeTime = 10
-                    getBinding().setShakeTime(shakeTime)
+                    binding.setShakeTime(shakeTime)
                 }
             }
             R.id.ll_leg_level -> {
@@ -154,16 +154,16 @@ class MattressControllerB901DFragment : BaseRemoteControlFragment<DeviceControlV
                         "00"
                     }
                 }
-                getBinding().setLegLevel(legLevel)
+                binding.setLegLevel(legLevel)
                 if (legLevel != "00") {
                     gearMode = "00"
-                    getBinding().setGearMode(gearMode)
+                    binding.setGearMode(gearMode)
                 }
-                getViewModel().sendCommand(deviceAddress, gattService, getString(R.string.mattress_cmd_leg_level) + legLevel, 0)
+                viewModel.sendCommand(address, gattService, getString(R.string.mattress_cmd_leg_level) + legLevel, 0)
                 getStateModel().onUserAction()
                 if (shakeTime == 0) {
                     shakeTime = 10
-                    getBinding().setShakeTime(shakeTime)
+                    binding.setShakeTime(shakeTime)
                 }
             }
             R.id.ll_shake_time -> {
@@ -192,18 +192,18 @@ class MattressControllerB901DFragment : BaseRemoteControlFragment<DeviceControlV
                 // Shake time is only sent for zones that are on. When both are on, the leg command
                 // trails the back command by 200 ms.
                 if (backLevel != "00") {
-                    getViewModel().sendCommand(deviceAddress, gattService, getString(R.string.mattress_cmd_back_shake_time) + shakeTimeStr + "M", 0)
+                    viewModel.sendCommand(address, gattService, getString(R.string.mattress_cmd_back_shake_time) + shakeTimeStr + "M", 0)
                     if (legLevel != "00") {
                         GlobalScope.launch {
                             delay(200)
-                            getViewModel().sendCommand(deviceAddress, gattService, getString(R.string.mattress_cmd_leg_shake_time) + shakeTimeStr + "M", 0)
+                            viewModel.sendCommand(address, gattService, getString(R.string.mattress_cmd_leg_shake_time) + shakeTimeStr + "M", 0)
                         }
                     }
                 } else if (legLevel != "00") {
-                    getViewModel().sendCommand(deviceAddress, gattService, getString(R.string.mattress_cmd_leg_shake_time) + shakeTimeStr + "M", 0)
+                    viewModel.sendCommand(address, gattService, getString(R.string.mattress_cmd_leg_shake_time) + shakeTimeStr + "M", 0)
                 }
 
-                getBinding().setShakeTime(shakeTime)
+                binding.setShakeTime(shakeTime)
                 getStateModel().onUserAction()
             }
         }
@@ -270,16 +270,16 @@ class MattressControllerB901DFragment : BaseRemoteControlFragment<DeviceControlV
                         delay(1000)
                         countdown--
                         if (countdown <= 4) {
-                            getBinding().tvCountdown.visibility = View.VISIBLE
-                            getBinding().tvCountdown.text = countdown.toString()
+                            binding.tvCountdown.visibility = View.VISIBLE
+                            binding.tvCountdown.text = countdown.toString()
                         }
                         if (countdown <= 0) {
                             // The save command is sent twice, 200 ms apart. The countdown text is
                             // hidden between the two sends.
-                            getViewModel().sendCommand(deviceAddress, gattService, commandAction, 0)
-                            getBinding().tvCountdown.visibility = View.GONE
+                            viewModel.sendCommand(address, gattService, commandAction, 0)
+                            binding.tvCountdown.visibility = View.GONE
                             delay(200)
-                            getViewModel().sendCommand(deviceAddress, gattService, commandAction, 0)
+                            viewModel.sendCommand(address, gattService, commandAction, 0)
                         }
                     }
                 }
@@ -289,7 +289,7 @@ class MattressControllerB901DFragment : BaseRemoteControlFragment<DeviceControlV
                     // This caps a single hold at about 1000 × 150 ms, roughly 150 s of repeated
                     // commands. ACTION_UP or ACTION_CANCEL stops it earlier.
                     repeat(1000) {
-                        getViewModel().sendCommand(deviceAddress, gattService, commandAction, 0)
+                        viewModel.sendCommand(address, gattService, commandAction, 0)
                         delay(150)
                     }
                 }
@@ -301,22 +301,22 @@ class MattressControllerB901DFragment : BaseRemoteControlFragment<DeviceControlV
             if (countdown > 0) {
                 when (v?.id) {
                     R.id.iv_increment_m1 -> {
-                        getViewModel().sendCommand(deviceAddress, gattService, getString(R.string.mode_both_m1), 0)
+                        viewModel.sendCommand(address, gattService, getString(R.string.mode_both_m1), 0)
                     }
                     R.id.iv_decrease_m1 -> {
-                        getViewModel().sendCommand(deviceAddress, gattService, getString(R.string.mode_both_m2), 0)
+                        viewModel.sendCommand(address, gattService, getString(R.string.mode_both_m2), 0)
                     }
                 }
             }
             // Every hold after the first counts down from 12 seconds, not from the initial 4. The
             // digits only appear once the value drops to 4 or below.
             countdown = 12
-            getBinding().tvCountdown.visibility = View.GONE
+            binding.tvCountdown.visibility = View.GONE
         }
     }
 
-    override fun bindDevice() {
-        getBinding().setGattService(gattService)
+    override fun onServiceReady() {
+        binding.setGattService(gattService)
     }
 
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import entity.DeviceInfo
+import listener.DeviceInfo
 
 /**
  * B901的床垫

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
-import b8.CommandValidator
+import util.CommandValidator
 import com.blankj.utilcode.util.ToastUtils
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.databinding.FragmentMattressControllerB903Binding
@@ -14,7 +14,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import v7.DeviceInfo
+import listener.DeviceInfo
 
 /**
  *  B903 床垫控制器遥控页面

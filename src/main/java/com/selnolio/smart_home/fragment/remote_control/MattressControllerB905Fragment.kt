@@ -3,7 +3,7 @@ package com.selnolio.smart_home.fragment.remote_control
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
-import b8.CommandValidator
+import util.CommandValidator
 import com.blankj.utilcode.util.ToastUtils
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.databinding.FragmentMattressControllerB905Binding
@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.jvm.JvmStatic
-import v7.DeviceInfo
+import listener.DeviceInfo
 
 class MattressControllerB905Fragment :
     BaseRemoteControlFragment<DeviceControlVM, FragmentMattressControllerB905Binding>(),
@@ -47,8 +47,8 @@ class MattressControllerB905Fragment :
         return R.layout.fragment_mattress_controller_b905
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        super.onViewCreated(savedInstanceState)
 
         binding.setViewModel(viewModel)
         binding.setAddress(address)

@@ -8,13 +8,13 @@ import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import utils.CommandValidator
+import util.CommandValidator
 import utils.PrefsHelper
 import com.blankj.utilcode.util.SPUtils
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.databinding.FragmentMattressControllerF260ABinding
 import com.selnolio.smart_home.viewmodel.DeviceControlVM
-import model.DeviceInfo
+import listener.DeviceInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -71,8 +71,8 @@ class MattressControllerF260AFragment :
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        super.onViewCreated(savedInstanceState)
         binding.viewModel = viewModel //初始化时，需要订阅viewModel
         binding.mAddress = this.address
 

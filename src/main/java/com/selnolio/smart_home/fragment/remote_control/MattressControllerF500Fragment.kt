@@ -16,7 +16,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import model.DeviceInfo
+import listener.DeviceInfo
 import kotlin.jvm.JvmStatic
 
 class MattressControllerF500Fragment : BaseRemoteControlFragment<DeviceControlVM, FragmentMattressControllerF500Binding>(), View.OnTouchListener, View.OnClickListener {

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.databinding.FragmentMattressControllerH820Binding
 import com.selnolio.smart_home.viewmodel.DeviceControlVM
-import v7.DeviceInfo
+import listener.DeviceInfo
 
 class MattressControllerH820Fragment : BaseRemoteControlFragment<DeviceControlVM, FragmentMattressControllerH820Binding>(),
     View.OnTouchListener, View.OnClickListener {
@@ -42,15 +42,15 @@ class MattressControllerH820Fragment : BaseRemoteControlFragment<DeviceControlVM
     override fun getLayoutId(): Int = R.layout.fragment_mattress_controller_h820
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        super.onViewCreated(savedInstanceState)
 
         commands = H820CommandController(
             lifecycleScope,
             getString(R.string.both_stop),
             sendCommand = { cmd, count ->
-                if (count == 1) getViewModel().sendCommand(cmd, deviceAddress)
-                else getViewModel().sendCommandsRepeated(cmd, deviceAddress, count)
+                if (count == 1) viewModel.sendCommand(cmd, address)
+                else viewModel.sendCommandsRepeated(cmd, address, count)
             },
             onCount = { count -> showCount(count) }
         )
@@ -58,9 +58,9 @@ class MattressControllerH820Fragment : BaseRemoteControlFragment<DeviceControlVM
         // These views get both listeners: touch drives the hold behaviour and click is reached
         // only through performClick or accessibility.
         val handledHoldViews = listOf(
-            getBinding().imgBackUp, getBinding().imgBackDown, getBinding().imgDoubleUp, getBinding().imgDoubleDown,
-            getBinding().imgFootUp, getBinding().imgFootDown, getBinding().tvMemory1, getBinding().tvMemory2,
-            getBinding().tvWatch, getBinding().tvSnore, getBinding().tvZG
+            binding.imgBackUp, binding.imgBackDown, binding.imgDoubleUp, binding.imgDoubleDown,
+            binding.imgFootUp, binding.imgFootDown, binding.tvMemory1, binding.tvMemory2,
+            binding.tvWatch, binding.tvSnore, binding.tvZG
         )
         handledHoldViews.forEach {
             it.setOnTouchListener(this)
@@ -68,7 +68,7 @@ class MattressControllerH820Fragment : BaseRemoteControlFragment<DeviceControlVM
         }
 
         // 单击模式
-        val clickModes = listOf(getBinding().tvM8, getBinding().tvFlat, getBinding().tvSwing, getBinding().tvStop)
+        val clickModes = listOf(binding.tvM8, binding.tvFlat, binding.tvSwing, binding.tvStop)
 
         clickModes.forEach {
             it.setOnClickListener(this)
@@ -87,7 +87,7 @@ class MattressControllerH820Fragment : BaseRemoteControlFragment<DeviceControlVM
         val isMemory = (v.id == R.id.tvMemory1 || v.id == R.id.tvMemory2)
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
-                getViewModel().vibrateDevice()
+                viewModel.vibrateDevice()
                 when (v.id) {
                     R.id.imgBackUp -> commands.startRepeat(getString(R.string.ctrl_back_up))
                     R.id.imgBackDown -> commands.startRepeat(getString(R.string.ctrl_back_down))
@@ -155,7 +155,7 @@ class MattressControllerH820Fragment : BaseRemoteControlFragment<DeviceControlVM
         // send commands.
         if (suppressClick) return
         if (v == null) return
-        getViewModel().vibrateDevice()
+        viewModel.vibrateDevice()
         when (v.id) {
             R.id.tvStop    -> commands.stopAll()
 
@@ -192,8 +192,8 @@ class MattressControllerH820Fragment : BaseRemoteControlFragment<DeviceControlVM
      * A null count hides the counter; any other value shows it as text.
      */
     private fun showCount(count: Int?) {
-        getBinding().tvCountTime.visibility = if (count == null) View.GONE else View.VISIBLE
-        if (count != null) getBinding().tvCountTime.text = count.toString()
+        binding.tvCountTime.visibility = if (count == null) View.GONE else View.VISIBLE
+        if (count != null) binding.tvCountTime.text = count.toString()
     }
 
     private fun isInsideView(v: View, event: MotionEvent): Boolean {

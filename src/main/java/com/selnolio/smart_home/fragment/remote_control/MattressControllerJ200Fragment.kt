@@ -9,7 +9,7 @@ import android.view.View
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.databinding.FragmentMattressControllerJ200Binding
 import com.selnolio.smart_home.viewmodel.DeviceControlVM
-import model.DeviceInfo
+import listener.DeviceInfo
 
 /**
  * Hold-type buttons are driven by onTouch, while tvFlat has only a click listener. onClick still
@@ -43,38 +43,38 @@ class MattressControllerJ200Fragment : BaseRemoteControlFragment<DeviceControlVM
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        super.onViewCreated(savedInstanceState)
 
-        getBinding().viewModel = getViewModel()
-        getBinding().deviceInfo = device
+        binding.viewModel = viewModel
+        binding.deviceInfo = address
         commands = J200CommandController(
             stopCommand = getString(R.string.both_stop),
-            sendCommand = { command -> getViewModel().sendCommand(command, device) },
+            sendCommand = { command -> viewModel.sendCommand(command, address) },
             updateMemoryText = { value ->
-                getBinding().tvCountTime.visibility = if (value == null) View.GONE else View.VISIBLE
+                binding.tvCountTime.visibility = if (value == null) View.GONE else View.VISIBLE
                 if (value != null) {
-                    getBinding().tvCountTime.text = value.toString()
+                    binding.tvCountTime.text = value.toString()
                 }
             },
             schedule = { delay, action -> postDelayedAction(delay, action) }
         )
 
         listOf(
-            getBinding().imgBackUp,
-            getBinding().imgBackDown,
-            getBinding().imgDoubleUp,
-            getBinding().imgDoubleDown,
-            getBinding().imgFootUp,
-            getBinding().imgFootDown,
-            getBinding().tvMemory1,
-            getBinding().tvSnore,
-            getBinding().tvZG
+            binding.imgBackUp,
+            binding.imgBackDown,
+            binding.imgDoubleUp,
+            binding.imgDoubleDown,
+            binding.imgFootUp,
+            binding.imgFootDown,
+            binding.tvMemory1,
+            binding.tvSnore,
+            binding.tvZG
         ).forEach { view ->
             view.setOnTouchListener(this)
             view.setOnClickListener(this)
         }
-        getBinding().tvFlat.setOnClickListener(this)
+        binding.tvFlat.setOnClickListener(this)
     }
 
     override fun getLayoutId(): Int {
@@ -88,18 +88,18 @@ class MattressControllerJ200Fragment : BaseRemoteControlFragment<DeviceControlVM
         val viewId = v?.id ?: return
         val flatModeLabel = RemoteControlLabelMapper.flatModeLabel(viewId)
         if (flatModeLabel != null) {
-            getViewModel().vibrateDevice()
+            viewModel.vibrateDevice()
             commands.sendFlatMode(getString(flatModeLabel))
             return
         }
         val buttonLabel = RemoteControlLabelMapper.labelForButton(viewId)
         if (buttonLabel != null) {
-            getViewModel().vibrateDevice()
+            viewModel.vibrateDevice()
             commands.sendTap(getString(buttonLabel))
             return
         }
         RemoteControlLabelMapper.memoryModeLabels(viewId)?.let { (leftLabel, rightLabel) ->
-            getViewModel().vibrateDevice()
+            viewModel.vibrateDevice()
             commands.startMemoryCommand(getString(leftLabel), getString(rightLabel))
             // A click not driven by touch has no press to hold, so the command is started and then
             // confirmed straight away.
@@ -107,7 +107,7 @@ class MattressControllerJ200Fragment : BaseRemoteControlFragment<DeviceControlVM
             return
         }
         RemoteControlLabelMapper.snoreModeLabel(viewId)?.let { rightLabel ->
-            getViewModel().vibrateDevice()
+            viewModel.vibrateDevice()
             commands.startModeCommand(getString(if (viewId == R.id.tvSnore) R.string.both_snore else R.string.mode_zerog), getString(rightLabel))
             commands.confirmPending()
         }
@@ -142,7 +142,7 @@ class MattressControllerJ200Fragment : BaseRemoteControlFragment<DeviceControlVM
         event ?: return false
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
-                getViewModel().vibrateDevice()
+                viewModel.vibrateDevice()
                 when {
                     buttonLabel != null -> commands.startContinuous(getString(buttonLabel))
                     memoryModeLabels != null -> {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import model.DeviceInfo
+import listener.DeviceInfo
 
 class MattressControllerJ300Fragment :
     BaseRemoteControlFragment<DeviceControlVM, FragmentMattressControllerJ300Binding>(),

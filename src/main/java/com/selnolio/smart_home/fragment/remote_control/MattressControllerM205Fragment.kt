@@ -3,7 +3,7 @@ package com.selnolio.smart_home.fragment.remote_control
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
-import b8.CommandValidator
+import util.CommandValidator
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.databinding.FragmentMattressControllerM205Binding
 import com.selnolio.smart_home.viewmodel.DeviceControlVM
@@ -12,7 +12,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import v7.DeviceInfo
+import listener.DeviceInfo
 
 /**
  * Each hold button runs one coroutine job. A new press or a release cancels it.

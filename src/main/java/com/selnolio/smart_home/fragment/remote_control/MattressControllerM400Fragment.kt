@@ -42,7 +42,7 @@ class MattressControllerM400Fragment : BaseRemoteControlFragment<DeviceControlVM
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
         super.onViewCreated(savedInstanceState)
-        binding.setStatusText(deviceAddress)
+        binding.setStatusText(address)
 
         binding.ivTopLeft.setOnTouchListener(this)
         binding.ivTopRight.setOnTouchListener(this)
@@ -58,11 +58,11 @@ class MattressControllerM400Fragment : BaseRemoteControlFragment<DeviceControlVM
         super.onClick(v)
         when (v?.id) {
             R.id.tvSetting -> {
-                viewModel.sendCommand(deviceAddress, gattService, getString(R.string.mode_flat), 0)
+                viewModel.sendCommand(address, gattService, getString(R.string.mode_flat), 0)
             }
 
             R.id.tvDemo -> {
-                viewModel.sendCommand(deviceAddress, gattService, getString(R.string.mode_zerog), 0)
+                viewModel.sendCommand(address, gattService, getString(R.string.mode_zerog), 0)
             }
 
             R.id.tvFlashLight -> {
@@ -141,7 +141,7 @@ class MattressControllerM400Fragment : BaseRemoteControlFragment<DeviceControlVM
                 // Sends the chosen command up to 1000 times, waiting 150 ms after each
                 // send, for as long as the button is held.
                 repeat(1000) {
-                    viewModel.sendCommand(deviceAddress, gattService, commandAction, 0)
+                    viewModel.sendCommand(address, gattService, commandAction, 0)
                     delay(150L)
                 }
             }
@@ -154,13 +154,13 @@ class MattressControllerM400Fragment : BaseRemoteControlFragment<DeviceControlVM
             repeatJob?.cancel()
             // On release or cancel, a single stop command goes out with the last argument set to
             // 2, where hold and mode commands use 0.
-            viewModel.sendCommand(deviceAddress, gattService, getString(R.string.both_stop), 2)
+            viewModel.sendCommand(address, gattService, getString(R.string.both_stop), 2)
         }
         // Returning false leaves the event unconsumed by this listener.
         return false
     }
 
-    override fun bindGattService() {
+    override fun onServiceReady() {
         binding.service = gattService
     }
 }

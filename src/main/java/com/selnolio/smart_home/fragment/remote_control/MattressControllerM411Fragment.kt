@@ -32,7 +32,7 @@ class MattressControllerM411Fragment : BaseRemoteControlFragment<DeviceControlVM
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
         super.onViewCreated(savedInstanceState)
-        binding.setStatusText(deviceAddress)
+        binding.setStatusText(address)
 
         binding.ivTopLeft.setOnTouchListener(this)
         binding.ivTopRight.setOnTouchListener(this)
@@ -47,11 +47,11 @@ class MattressControllerM411Fragment : BaseRemoteControlFragment<DeviceControlVM
         super.onClick(v)
         when (v?.id) {
             R.id.tvSetting -> {
-                viewModel.sendCommand(deviceAddress, gattService, getString(R.string.mode_flat), 0)
+                viewModel.sendCommand(address, gattService, getString(R.string.mode_flat), 0)
             }
 
             R.id.tvDemo -> {
-                viewModel.sendCommand(deviceAddress, gattService, getString(R.string.mode_zerog), 0)
+                viewModel.sendCommand(address, gattService, getString(R.string.mode_zerog), 0)
             }
         }
         // Runs after every click, whether or not it matched a button.
@@ -89,7 +89,7 @@ class MattressControllerM411Fragment : BaseRemoteControlFragment<DeviceControlVM
             repeatJob = GlobalScope.launch {
                 // Up to 1000 sends of the held command, waiting 150 ms after each send.
                 repeat(1000) {
-                    viewModel.sendCommand(deviceAddress, gattService, commandAction, 0)
+                    viewModel.sendCommand(address, gattService, commandAction, 0)
                     delay(150L)
                 }
             }
@@ -101,12 +101,12 @@ class MattressControllerM411Fragment : BaseRemoteControlFragment<DeviceControlVM
             repeatJob?.cancel()
             // Release or cancel sends one stop command with last argument 2; the other commands
             // use 0.
-            viewModel.sendCommand(deviceAddress, gattService, getString(R.string.both_stop), 2)
+            viewModel.sendCommand(address, gattService, getString(R.string.both_stop), 2)
         }
         return false
     }
 
-    override fun bindGattService() {
+    override fun onServiceReady() {
         binding.service = gattService
     }
 }

@@ -7,8 +7,8 @@ import android.view.View
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.databinding.FragmentMattressControllerM500DBinding
 import com.selnolio.smart_home.viewmodel.DeviceControlVM
-import command.CommandValidator
-import device.DeviceInfo
+import util.CommandValidator
+import listener.DeviceInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -46,17 +46,17 @@ class MattressControllerM500DFragment : BaseRemoteControlFragment<DeviceControlV
     private var countdown = 3
     private var currentCommand = ""
 
-    override fun getLayoutResId0(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_mattress_controller_m500_d
     }
 
-    override fun init0(savedInstanceState: Bundle?) {
-        super.init0(savedInstanceState)
-        vBinding.setVm(vm)
-        vBinding.setAddress(addr)
-        vBinding.tvZG.setOnTouchListener(this)
-        vBinding.tvWatch.setOnTouchListener(this)
-        with(vBinding) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        super.onViewCreated(savedInstanceState)
+        binding.setVm(viewModel)
+        binding.setAddress(address)
+        binding.tvZG.setOnTouchListener(this)
+        binding.tvWatch.setOnTouchListener(this)
+        with(binding) {
             imgHeadUp.setOnTouchListener(this@MattressControllerM500DFragment)
             imgHeadDown.setOnTouchListener(this@MattressControllerM500DFragment)
             imgFootUp.setOnTouchListener(this@MattressControllerM500DFragment)
@@ -132,16 +132,16 @@ class MattressControllerM500DFragment : BaseRemoteControlFragment<DeviceControlV
                             // countdown starts at 3, so after the decrement this check always
                             // passes and the label shows every step.
                             if (--countdown <= 3) {
-                                vBinding.tvCount.visibility = View.VISIBLE
-                                vBinding.tvCount.text = countdown.toString()
+                                binding.tvCount.visibility = View.VISIBLE
+                                binding.tvCount.text = countdown.toString()
                             }
                             if (countdown <= 0) {
                                 // At zero the command is sent twice, 200 ms apart, and the label
                                 // is hidden between the two sends.
-                                vm.sendCommand(currentCommand, addr)
-                                vBinding.tvCount.visibility = View.GONE
+                                viewModel.sendCommand(currentCommand, address)
+                                binding.tvCount.visibility = View.GONE
                                 delay(200L)
-                                vm.sendCommand(currentCommand, addr)
+                                viewModel.sendCommand(currentCommand, address)
                             }
                         }
                     }
@@ -151,15 +151,15 @@ class MattressControllerM500DFragment : BaseRemoteControlFragment<DeviceControlV
                     //若還在剛剛命令的遞送中，則取消掉
                     touchJob?.cancel()
                     //先中止剛剛長按後停止的那一次命令
-                    vm.cancelRepeatedCommands()
+                    viewModel.cancelRepeatedCommands()
                     // This job has no dispatcher, so it runs off the main thread. The loop sends
                     // the command every 150 ms while the button is held. The 1000 repeats cap one
                     // hold at about 150 seconds.
                     touchJob = GlobalScope.launch {
                         repeat(1000) {
-                            vm.sendCommand(
+                            viewModel.sendCommand(
                                 currentCommand,
-                                addr
+                                address
                             )
                             delay(150L)
                         }
@@ -178,14 +178,14 @@ class MattressControllerM500DFragment : BaseRemoteControlFragment<DeviceControlV
                 if (!CommandValidator.shouldSkipStopCommand(v)) {
                     // On release or cancel, the stop command is sent twice, unless
                     // CommandValidator decides this view needs no stop.
-                    vm.sendCommandsRepeated(
+                    viewModel.sendCommandsRepeated(
                         command = getString(R.string.both_stop),
-                        address = addr,
+                        address = address,
                         totalCount = 2
                     )
                 }
 
-                vBinding.tvCount.visibility = View.GONE
+                binding.tvCount.visibility = View.GONE
                 // Clearing the command means the next press starts empty until a matching view id
                 // sets it.
                 currentCommand = ""

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
-import b8.CommandValidator
+import util.CommandValidator
 import com.blankj.utilcode.util.ToastUtils
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.databinding.FragmentMattressControllerM510CBinding
@@ -14,7 +14,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import v7.DeviceInfo
+import listener.DeviceInfo
 
 class MattressControllerM510CFragment : BaseRemoteControlFragment<DeviceControlVM, FragmentMattressControllerM510CBinding>(),
     View.OnTouchListener, View.OnClickListener {
@@ -38,9 +38,9 @@ class MattressControllerM510CFragment : BaseRemoteControlFragment<DeviceControlV
 
         // 背部按摩已设置
         if (headDegree != "00" && !TextUtils.isEmpty(gear)) {
-            viewModel.sendCommandByType(
+            viewModel.sendCommandsRepeatedVibrate(
                 getString(R.string.mass_head_lv) + gear,
-                this.macAddress,
+                this.address,
                 1
             )
 
@@ -50,11 +50,11 @@ class MattressControllerM510CFragment : BaseRemoteControlFragment<DeviceControlV
                 // the two writes do not go out together.
                 GlobalScope.launch {
                     delay(200)
-                    viewModel.writeCommandByType(getString(R.string.mass_foot_lv) + gear, this@MattressControllerM510CFragment.macAddress, 1)
+                    viewModel.sendCommandsRepeated(getString(R.string.mass_foot_lv) + gear, this@MattressControllerM510CFragment.address, 1)
                 }
             }
         } else if (footDegree != "00" && !TextUtils.isEmpty(gear)) {
-            viewModel.sendCommandByType(getString(R.string.mass_foot_lv) + gear, this.macAddress, 1)
+            viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_foot_lv) + gear, this.address, 1)
         }
 
         // An empty gear switches both zones off: the head level is written right away and the foot
@@ -63,10 +63,10 @@ class MattressControllerM510CFragment : BaseRemoteControlFragment<DeviceControlV
             headDegree = "00"
             footDegree = "00"
 
-            viewModel.writeCommandByType(getString(R.string.mass_head_dt) + headDegree, this.macAddress, 1)
+            viewModel.sendCommandsRepeated(getString(R.string.mass_head_dt) + headDegree, this.address, 1)
             GlobalScope.launch {
                 delay(200)
-                viewModel.writeCommandByType(getString(R.string.mass_foot_dt) + footDegree, this@MattressControllerM510CFragment.macAddress, 1)
+                viewModel.sendCommandsRepeated(getString(R.string.mass_foot_dt) + footDegree, this@MattressControllerM510CFragment.address, 1)
             }
         }
 
@@ -79,7 +79,7 @@ class MattressControllerM510CFragment : BaseRemoteControlFragment<DeviceControlV
         super.onViewCreated(savedInstanceState)
 
         binding.viewModel = viewModel
-        binding.macAddress = macAddress
+        binding.macAddress = address
 
         binding.memoryText.setOnTouchListener(this)
         binding.zeroGText.setOnTouchListener(this)
@@ -148,7 +148,7 @@ class MattressControllerM510CFragment : BaseRemoteControlFragment<DeviceControlV
                     binding.gearMode = headGear
                 }
 
-                viewModel.sendCommandByType(getString(R.string.mass_head_dt) + headDegree, macAddress, 2)
+                viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_head_dt) + headDegree, address, 2)
             }
             // The foot level cycles the same way as the head: 00, 20, 33, 50, 00.
             R.id.imgFootShake -> {
@@ -168,7 +168,7 @@ class MattressControllerM510CFragment : BaseRemoteControlFragment<DeviceControlV
                     binding.gearMode = headGear
                 }
 
-                viewModel.sendCommandByType(getString(R.string.mass_foot_dt) + footDegree, macAddress, 2)
+                viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_foot_dt) + footDegree, address, 2)
             }
 
             // The gear cycles through 00, 10, 20, 30, 00. Because "00" is not empty, it is sent as
@@ -199,18 +199,18 @@ class MattressControllerM510CFragment : BaseRemoteControlFragment<DeviceControlV
                 // The stop is sent first, then the head and foot levels are set to zero. Each
                 // write is spaced 300 ms apart so the three commands go out one after another.
                 this.job = GlobalScope.launch {
-                    viewModel.sendCommandByType(getString(R.string.both_stop), macAddress, 1)
+                    viewModel.sendCommandsRepeatedVibrate(getString(R.string.both_stop), address, 1)
 
                     delay(300)
-                    viewModel.writeCommandByType(
+                    viewModel.sendCommandsRepeated(
                         getString(R.string.mass_head_dt) + "00",
-                        macAddress,
+                        address,
                         1
                     )
                     delay(300)
-                    viewModel.writeCommandByType(
+                    viewModel.sendCommandsRepeated(
                         getString(R.string.mass_foot_dt) + "00",
-                        macAddress,
+                        address,
                         1
                     )
                 }
@@ -256,11 +256,11 @@ class MattressControllerM510CFragment : BaseRemoteControlFragment<DeviceControlV
                             // Once countdown reaches 0, the command is sent twice, 200 ms apart,
                             // and the countdown label is hidden.
                             if (countdown <= 0) {
-                                viewModel.sendCommand(commandAction, macAddress)
+                                viewModel.sendCommand(commandAction, address)
                                 binding.countTimeText.visibility = View.GONE
 
                                 delay(200)
-                                viewModel.sendCommand(commandAction, macAddress)
+                                viewModel.sendCommand(commandAction, address)
                             }
                         }
                     }
@@ -273,7 +273,7 @@ class MattressControllerM510CFragment : BaseRemoteControlFragment<DeviceControlV
                     // not lifted.
                     this.job = GlobalScope.launch {
                         repeat(1000) {
-                            viewModel.sendCommand(commandAction, macAddress)
+                            viewModel.sendCommand(commandAction, address)
                             delay(150)
                         }
                     }
@@ -287,7 +287,7 @@ class MattressControllerM510CFragment : BaseRemoteControlFragment<DeviceControlV
 
             // On release, send the stop command unless CommandValidator excludes this view
             if (!CommandValidator.isViewEnabled(item)) {
-                viewModel.writeCommandByType(getString(R.string.both_stop), macAddress, 2)
+                viewModel.sendCommandsRepeated(getString(R.string.both_stop), address, 2)
             }
 
             binding.countTimeText.visibility = View.GONE

@@ -15,7 +15,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import model.DeviceInfo
+import listener.DeviceInfo
 
 class MattressControllerM510DFragment : BaseRemoteControlFragment<DeviceControlVM, FragmentMattressControllerM510DBinding>(), View.OnTouchListener, View.OnClickListener {
 

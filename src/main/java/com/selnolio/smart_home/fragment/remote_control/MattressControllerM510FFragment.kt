@@ -5,14 +5,14 @@ import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
 
-import b8.CommandValidator
+import util.CommandValidator
 
 import com.blankj.utilcode.util.ToastUtils
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.databinding.FragmentMattressControllerM510FBinding
 import com.selnolio.smart_home.viewmodel.DeviceControlVM
 
-import v7.DeviceInfo
+import listener.DeviceInfo
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -45,10 +45,10 @@ class MattressControllerM510FFragment : BaseRemoteControlFragment<DeviceControlV
 
     private var shakeLevel = ""
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        super.onViewCreated(savedInstanceState)
         binding.viewModel = viewModel
-        binding.deviceAddress=deviceAddress
+        binding.deviceAddress=address
         binding.x.setOnTouchListener(this)
         binding.w.setOnTouchListener(this)
         binding.F.setOnTouchListener(this)
@@ -87,7 +87,7 @@ class MattressControllerM510FFragment : BaseRemoteControlFragment<DeviceControlV
                     shakeLevel="00"
                     binding.shakeLevel=shakeLevel
                 }
-                viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_head_dt) + headLevel,deviceAddress,2)
+                viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_head_dt) + headLevel,address,2)
             }
 
             R.id.imgFootShake-> {
@@ -104,7 +104,7 @@ class MattressControllerM510FFragment : BaseRemoteControlFragment<DeviceControlV
                     shakeLevel="00"
                     binding.shakeLevel=shakeLevel
                 }
-                viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_foot_dt) + footLevel,deviceAddress,2)
+                viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_foot_dt) + footLevel,address,2)
 
             }
 
@@ -134,19 +134,19 @@ class MattressControllerM510FFragment : BaseRemoteControlFragment<DeviceControlV
                 job = GlobalScope.launch {
                     viewModel.sendCommandsRepeatedVibrate(
                         getString(R.string.both_stop),
-                        deviceAddress,
+                        address,
                         1
                     )
                     delay(300)
                     viewModel.sendCommandsRepeated(
                         getString(R.string.mass_head_dt) + "00",
-                        deviceAddress,
+                        address,
                         1
                     )
                     delay(300)
                     viewModel.sendCommandsRepeated(
                         getString(R.string.mass_foot_dt) + "00",
-                        deviceAddress,
+                        address,
                         1
                     )
                 }
@@ -207,7 +207,7 @@ class MattressControllerM510FFragment : BaseRemoteControlFragment<DeviceControlV
                     // Resends the command every 150 ms, for at most 1000 sends (about 150 s),
                     // while the button stays down; releasing it cancels the job.
                     repeat(1000){
-                        viewModel.sendCommand(commandAction,deviceAddress)
+                        viewModel.sendCommand(commandAction,address)
                         delay(150)
                     }
                 }
@@ -227,11 +227,11 @@ class MattressControllerM510FFragment : BaseRemoteControlFragment<DeviceControlV
                             binding.u.text = countdown.toString()
                         }
                         if (countdown <= 0) {
-                            viewModel.sendCommand(commandAction, deviceAddress)
+                            viewModel.sendCommand(commandAction, address)
                             binding.u.visibility = View.GONE
 
                             delay(200)
-                            viewModel.sendCommand(commandAction, deviceAddress)
+                            viewModel.sendCommand(commandAction, address)
                         }
                     }
                 }
@@ -244,7 +244,7 @@ class MattressControllerM510FFragment : BaseRemoteControlFragment<DeviceControlV
             // Stop is sent on release for every button except those
             // CommandValidator.isRepeatButton accepts.
             if (!CommandValidator.isRepeatButton(v)){
-                viewModel.sendCommandsRepeated(getString(R.string.both_stop),deviceAddress,2)
+                viewModel.sendCommandsRepeated(getString(R.string.both_stop),address,2)
             }
             binding.u.visibility = View.GONE
             // Cleared so that a later ACTION_DOWN on a view with no mapped command finds it empty
@@ -264,25 +264,25 @@ class MattressControllerM510FFragment : BaseRemoteControlFragment<DeviceControlV
         // The level is sent for head first and, if foot is also on, for foot 200 ms later, so the
         // two commands go out one after the other.
         if (headLevel != "00" && !TextUtils.isEmpty(shakeLevel)) {
-            viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_head_lv) + shakeLevel, deviceAddress, 1)
+            viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_head_lv) + shakeLevel, address, 1)
             if (footLevel != "00") {
                 GlobalScope.launch {
                     delay(200)
-                    viewModel.sendCommandsRepeated(getString(R.string.mass_foot_lv) + shakeLevel, deviceAddress, 1)
+                    viewModel.sendCommandsRepeated(getString(R.string.mass_foot_lv) + shakeLevel, address, 1)
                 }
             }
         } else if (footLevel != "00" && !TextUtils.isEmpty(shakeLevel)) {
-            viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_foot_lv) + shakeLevel, deviceAddress, 1)
+            viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_foot_lv) + shakeLevel, address, 1)
         }
 
         // An empty level turns both zones off: head at once, foot 200 ms later.
         if (TextUtils.isEmpty(shakeLevel)){
             headLevel = "00"
             footLevel = "00"
-            viewModel.sendCommandsRepeated(getString(R.string.mass_head_dt) + headLevel, deviceAddress, 1)
+            viewModel.sendCommandsRepeated(getString(R.string.mass_head_dt) + headLevel, address, 1)
             GlobalScope.launch {
                 delay(200)
-                viewModel.sendCommandsRepeated(getString(R.string.mass_foot_dt) + footLevel, deviceAddress, 1)
+                viewModel.sendCommandsRepeated(getString(R.string.mass_foot_dt) + footLevel, address, 1)
             }
         }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import model.DeviceInfo
+import listener.DeviceInfo
 import kotlin.jvm.JvmStatic
 
 /**
@@ -46,8 +46,8 @@ class MattressControllerM510Fragment : BaseRemoteControlFragment<DeviceControlVM
      * Press-and-hold controls use touch listeners so the press and the release can be handled
      * separately; the shake controls only need single taps.
      */
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        super.onViewCreated(savedInstanceState)
         binding.viewModel = viewModel
         binding.modeText = address
 

@@ -33,8 +33,8 @@ class MattressControllerM520Fragment : BaseRemoteControlFragment<DeviceControlVM
     override fun onViewCreated(savedInstanceState: Bundle?) {
         super.onViewCreated(savedInstanceState)
 
-        binding.deviceAddress = deviceAddress
-        binding.viewModel = this.bindingViewModel
+        binding.deviceAddress = address
+        binding.viewModel = this.viewModel
         binding.buttonBackUp.setOnTouchListener(this)
         binding.buttonBackDown.setOnTouchListener(this)
         binding.buttonFootUp.setOnTouchListener(this)
@@ -74,10 +74,10 @@ class MattressControllerM520Fragment : BaseRemoteControlFragment<DeviceControlVM
 
                         // The command goes out twice, 200 ms apart, once the count reaches zero.
                         if (countdown <= 0) {
-                            viewModel.sendCommand(deviceAddress, gattService, commandAction, 0)
+                            viewModel.sendCommand(address, gattService, commandAction, 0)
                             binding.countdownView.visibility = View.GONE
                             delay(200L)
-                            viewModel.sendCommand(deviceAddress, gattService, commandAction, 0)
+                            viewModel.sendCommand(address, gattService, commandAction, 0)
                         }
                     }
                 }
@@ -86,13 +86,13 @@ class MattressControllerM520Fragment : BaseRemoteControlFragment<DeviceControlVM
                     // Sends every 150 ms, up to 1000 times (about two and a half minutes), until
                     // the release cancels the job.
                     repeat(1000) {
-                        viewModel.sendCommand(deviceAddress, gattService, commandAction, 0)
+                        viewModel.sendCommand(address, gattService, commandAction, 0)
                         delay(150L)
                     }
                 }
             }
 
-            this.bindingViewModel.reset()
+            this.viewModel.reset()
         } else if (event?.action == MotionEvent.ACTION_UP ||
             event?.action == MotionEvent.ACTION_CANCEL) {
 
@@ -100,13 +100,13 @@ class MattressControllerM520Fragment : BaseRemoteControlFragment<DeviceControlVM
             // Releasing a movement button sends the stop command; releasing the mode button sends
             // no stop.
             if (view == null || view.id != R.id.buttonModeM1) {
-                viewModel.sendCommand(deviceAddress, gattService, getString(R.string.both_stop), 5)
+                viewModel.sendCommand(address, gattService, getString(R.string.both_stop), 5)
             }
             // A release before the countdown finishes sends the shorter-press mode command
             // instead. When the count has reached zero, the long-hold command has already gone out
             // and nothing more is sent.
             if (countdown > 0 && view?.id == R.id.buttonModeM1) {
-                viewModel.sendCommand(deviceAddress, gattService, getString(R.string.mode_both_m1), 0)
+                viewModel.sendCommand(address, gattService, getString(R.string.mode_both_m1), 0)
             }
 
             countdown = 4
@@ -116,7 +116,7 @@ class MattressControllerM520Fragment : BaseRemoteControlFragment<DeviceControlVM
         return false
     }
 
-    override fun bindDevice() {
+    override fun onServiceReady() {
         binding.gattService = gattService
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import model.DeviceInfo
+import listener.DeviceInfo
 
 class MattressControllerMotorFragment :
     BaseRemoteControlFragment<DeviceControlVM, FragmentMattressControllerMotorBinding>(),
@@ -44,15 +44,15 @@ class MattressControllerMotorFragment :
         }
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun createObserver() {
+        super.createObserver()
         viewModel.response.observe(this) { response ->
             updateAngleDisplay(response)
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        super.onViewCreated(savedInstanceState)
         binding.setViewModel(viewModel)
         binding.setAddress(address)
         binding.apply {

@@ -8,7 +8,7 @@ import util.CommandValidator
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.databinding.FragmentMattressControllerN520Binding
 import com.selnolio.smart_home.viewmodel.DeviceControlVM
-import model.DeviceInfo
+import listener.DeviceInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -44,15 +44,15 @@ class MattressControllerN520Fragment :
 
     override fun getLayoutId() = R.layout.fragment_mattress_controller_n520
 
-    override fun observeData() {
-        super.observeData()
+    override fun createObserver() {
+        super.createObserver()
         viewModel.response.observe(this) {
             updateAngleDisplay(it)
         }
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
-        super.setupViews(savedInstanceState)
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        super.onViewCreated(savedInstanceState)
         binding.viewModel = viewModel
         binding.address = address
         binding.imgHeadUp.setOnTouchListener(this)

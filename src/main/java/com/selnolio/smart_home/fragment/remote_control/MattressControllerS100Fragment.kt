@@ -25,8 +25,8 @@ class MattressControllerS100Fragment: BaseRemoteControlFragment<DeviceControlVM,
     override fun onViewCreated(savedInstanceState: Bundle?) {
         super.onViewCreated(savedInstanceState)
 
-        binding.deviceAddress = deviceAddress
-        binding.viewModel = bindingViewModel
+        binding.deviceAddress = address
+        binding.viewModel = viewModel
         binding.buttonBackUp.setOnTouchListener(this)
         binding.buttonBackDown.setOnTouchListener(this)
         binding.buttonFootUp.setOnTouchListener(this)
@@ -66,10 +66,10 @@ class MattressControllerS100Fragment: BaseRemoteControlFragment<DeviceControlVM,
 
                         // The command goes out twice, 200 ms apart, once the count reaches zero.
                         if (countdown <= 0) {
-                            viewModel.sendCommand(deviceAddress, gattService, commandAction, 0)
+                            viewModel.sendCommand(address, gattService, commandAction, 0)
                             binding.countdownView.visibility = View.GONE
                             delay(200L)
-                            viewModel.sendCommand(deviceAddress, gattService, commandAction, 0)
+                            viewModel.sendCommand(address, gattService, commandAction, 0)
                         }
                     }
                 }
@@ -77,13 +77,13 @@ class MattressControllerS100Fragment: BaseRemoteControlFragment<DeviceControlVM,
                 job = GlobalScope.launch {
                     // Sends every 150 ms, up to 1000 times, until the release cancels the job.
                     repeat(1000) {
-                        viewModel.sendCommand(deviceAddress, gattService, commandAction, 0)
+                        viewModel.sendCommand(address, gattService, commandAction, 0)
                         delay(150L)
                     }
                 }
             }
 
-            this.bindingViewModel.reset()
+            this.viewModel.reset()
         } else if (event?.action == MotionEvent.ACTION_UP ||
             event?.action == MotionEvent.ACTION_CANCEL) {
 
@@ -91,7 +91,7 @@ class MattressControllerS100Fragment: BaseRemoteControlFragment<DeviceControlVM,
             // after the stop command.
             job?.cancel()
             viewModel.sendCommand(
-                deviceAddress,
+                address,
                 gattService,
                 getString(R.string.both_stop),
                 2
@@ -104,7 +104,7 @@ class MattressControllerS100Fragment: BaseRemoteControlFragment<DeviceControlVM,
         return false
     }
 
-    override fun bindDevice() {
+    override fun onServiceReady() {
         binding.gattService = gattService
     }
 }

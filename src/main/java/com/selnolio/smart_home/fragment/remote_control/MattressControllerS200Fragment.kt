@@ -23,10 +23,10 @@ class MattressControllerS200Fragment: BaseRemoteControlFragment<DeviceControlVM,
         return R.layout.fragment_mattress_controller_s200
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        super.onViewCreated(savedInstanceState)
         binding.apply {
-            setMac(mac)
+            setMac(address)
             setControlHandler(controlHandler())
 
             // Touch listeners are used instead of click listeners so holding a button keeps
@@ -85,7 +85,7 @@ class MattressControllerS200Fragment: BaseRemoteControlFragment<DeviceControlVM,
                     // At 150 ms per send, 1000 repeats cap a single hold at about 150 seconds of
                     // resending, even if no up or cancel event arrives.
                     repeat(1000) {
-                        viewModel.sendCommand(mac, gattService, commandAction = commandAction, executeTime = 0)
+                        viewModel.sendCommand(address, gattService, commandAction = commandAction, executeTime = 0)
                         delay(150)
                     }
                 }
@@ -97,7 +97,7 @@ class MattressControllerS200Fragment: BaseRemoteControlFragment<DeviceControlVM,
                 touchJob?.cancel()
                 // After the repeat job is cancelled, a single stop command is sent, with 2 passed
                 // where the press loop passes 0.
-                viewModel.sendCommand(mac, gattService, getString(R.string.both_stop), 2)
+                viewModel.sendCommand(address, gattService, getString(R.string.both_stop), 2)
             }
         }
         // Returning false leaves the event unconsumed, so the button's own press handling still

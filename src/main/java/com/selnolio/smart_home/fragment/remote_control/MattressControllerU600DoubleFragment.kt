@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 
-import command.CommandValidator
+import util.CommandValidator
 
 import com.blankj.utilcode.util.ToastUtils
 import com.selnolio.smart_home.R

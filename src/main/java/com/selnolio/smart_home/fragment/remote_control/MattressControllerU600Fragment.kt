@@ -8,13 +8,13 @@ import com.blankj.utilcode.util.ToastUtils
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.databinding.FragmentMattressControllerU600Binding
 import com.selnolio.smart_home.viewmodel.DeviceControlVM
-import command.CommandValidator
+import util.CommandValidator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import device.DeviceInfo
+import listener.DeviceInfo
 
 class MattressControllerU600Fragment :
     BaseRemoteControlFragment<DeviceControlVM, FragmentMattressControllerU600Binding>(),
@@ -38,7 +38,7 @@ class MattressControllerU600Fragment :
             val bundle = Bundle()
             // The device info is set on the instance rather than in the bundle, so it is not
             // restored if the system recreates the fragment from its arguments.
-            fragment.deviceNew = info
+            fragment.deviceInfo = info
             bundle.putString("address", address)
             bundle.putString("name", name)
             bundle.putString("subName", subName)
@@ -47,8 +47,8 @@ class MattressControllerU600Fragment :
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        super.onViewCreated(savedInstanceState)
         binding.imgHeadShake.setOnClickListener(this)
         binding.imgFootShake.setOnClickListener(this)
         binding.tvShakeMode.setOnClickListener(this)
@@ -73,8 +73,8 @@ class MattressControllerU600Fragment :
         return R.layout.fragment_mattress_controller_u600
     }
 
-    override fun initData() {
-        super.initData()
+    override fun createObserver() {
+        super.createObserver()
     }
 
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import model.DeviceInfo
+import listener.DeviceInfo
 
 class TempControllerFragment() :
     BaseRemoteControlFragment<DeviceControlVM, FragmentTempControllerBinding>() {
@@ -43,21 +43,21 @@ class TempControllerFragment() :
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
         super.onViewCreated(savedInstanceState)
-        mBinding.viewModel = mViewModel
-        mBinding.state = MassageCommand()
+        binding.viewModel = viewModel
+        binding.state = MassageCommand()
 
-        mBinding.setText(address)
+        binding.setText(address)
 
-        mBinding.sleepMode = 1.toByte()
-        mBinding.timerHours = 0.toByte()
-        mBinding.tempLevel = 0.toByte()
-        mBinding.swingMode = 0x1E.toByte()
-        mBinding.coolMode = 0x06.toByte()
+        binding.sleepMode = 1.toByte()
+        binding.timerHours = 0.toByte()
+        binding.tempLevel = 0.toByte()
+        binding.swingMode = 0x1E.toByte()
+        binding.coolMode = 0x06.toByte()
 
-        mBinding.tvLeft.setOnClickListener {
+        binding.tvLeft.setOnClickListener {
             sendStartCommand(it)
         }
-        mBinding.tvRight.setOnClickListener {
+        binding.tvRight.setOnClickListener {
             sendStopCommand(it)
         }
     }
@@ -65,10 +65,10 @@ class TempControllerFragment() :
     override fun createObserver() {
         super.createObserver()
 
-        mViewModel.service.observe(this) {
+        viewModel.service.observe(this) {
             handleServiceUpdate(it)
         }
-        mViewModel.response.observe(this) { bytes ->
+        viewModel.response.observe(this) { bytes ->
             bytes?.let { byteArray ->
                 handleNotification(byteArray)
             }
@@ -76,13 +76,13 @@ class TempControllerFragment() :
     }
 
     private fun sendStartCommand(view: View?) {
-        mBinding.sleepMode = 1.toByte()
-        mViewModel.sendFramed(byteArrayOf(), address)
+        binding.sleepMode = 1.toByte()
+        viewModel.sendFramed(byteArrayOf(), address)
     }
 
     private fun sendStopCommand(view: View?) {
-        mBinding.sleepMode = 2.toByte()
-        mViewModel.sendFramed(byteArrayOf(), address)
+        binding.sleepMode = 2.toByte()
+        viewModel.sendFramed(byteArrayOf(), address)
     }
 
     fun bytesToHex(bArray: ByteArray): String? {
@@ -105,9 +105,9 @@ class TempControllerFragment() :
     private fun handleServiceUpdate(service: BleGattService?) {
         scope.launch {
             delay(300)
-            mViewModel.sendFramed(byteArrayOf(), address)
+            viewModel.sendFramed(byteArrayOf(), address)
             delay(300)
-            mViewModel.sendFramed(byteArrayOf(), address)
+            viewModel.sendFramed(byteArrayOf(), address)
         }
     }
 
@@ -117,57 +117,57 @@ class TempControllerFragment() :
             val subType by lazy { bytes[3] }
             // 版本
             if (bytes.size > 9 && respType == 0xA0.toByte() && subType == 0x81.toByte()) {
-                mBinding.tvVersion.text =
+                binding.tvVersion.text =
                     "${bytes[9]}  20${bytes[6]}${if (bytes[7] >= 10) bytes[7] else "0" + bytes[7]}${if (bytes[8] >= 10) bytes[8] else "0" + bytes[8]}"
             } else if (respType == 0xA1.toByte() && bytes.size > 6) {
                 if (subType == 0x81.toByte()) {         // 睡眠状态
-                    mBinding.timerHours = bytes[6]      // 写入定时状态
+                    binding.timerHours = bytes[6]      // 写入定时状态
                     if (bytes[6] == 0x01.toByte()) {
-                        mBinding.swingMode = 30.toByte() // 摇摆
+                        binding.swingMode = 30.toByte() // 摇摆
                     }
                 } else if (subType == 0x82.toByte()) {  // 体感等级
-                    mBinding.tempLevel = bytes[6] // 写入等级
+                    binding.tempLevel = bytes[6] // 写入等级
                 } else if (subType == 0x83.toByte() && bytes.size > 7) {
                     // 写入出风档位
-                    if (mBinding.tempLevel == 1.toByte() && bytes[6] == 1.toByte()) {
-                        mBinding.swingMode = bytes[7]
-                    } else if (mBinding.tempLevel == 2.toByte() && bytes[6] == 2.toByte()) {
-                        mBinding.swingMode = bytes[7]
+                    if (binding.tempLevel == 1.toByte() && bytes[6] == 1.toByte()) {
+                        binding.swingMode = bytes[7]
+                    } else if (binding.tempLevel == 2.toByte() && bytes[6] == 2.toByte()) {
+                        binding.swingMode = bytes[7]
                     }
                 } else if (subType == 0x84.toByte() && bytes.size > 7) {  // 制冷档位
-                    if (mBinding.tempLevel == 1.toByte() && bytes[6] == 1.toByte()) {
-                        mBinding.coolMode = bytes[7]
-                    } else if (mBinding.tempLevel == 2.toByte() && bytes[6] == 2.toByte()) {
-                        mBinding.coolMode = bytes[7]
+                    if (binding.tempLevel == 1.toByte() && bytes[6] == 1.toByte()) {
+                        binding.coolMode = bytes[7]
+                    } else if (binding.tempLevel == 2.toByte() && bytes[6] == 2.toByte()) {
+                        binding.coolMode = bytes[7]
                     }
                 } else if (subType == 0x85.toByte() && bytes.size > 14) {  // 等级时的 风速 出风档位 制冷档位 体感等级 关闭定时 出风方向 美体档位
-                    if (mBinding.tempLevel == 1.toByte()) {
-                        mBinding.fanMode = bytes[6]
-                        mBinding.swingMode = bytes[7]
-                        mBinding.coolMode = bytes[10]
-                    } else if (mBinding.tempLevel == 2.toByte()) {
-                        mBinding.fanMode = bytes[8]
-                        mBinding.swingMode = bytes[9]
-                        mBinding.coolMode = bytes[11]
+                    if (binding.tempLevel == 1.toByte()) {
+                        binding.fanMode = bytes[6]
+                        binding.swingMode = bytes[7]
+                        binding.coolMode = bytes[10]
+                    } else if (binding.tempLevel == 2.toByte()) {
+                        binding.fanMode = bytes[8]
+                        binding.swingMode = bytes[9]
+                        binding.coolMode = bytes[11]
                     }
-                    mBinding.tempLevel = bytes[12]
-                    mBinding.timerHours = bytes[13]
-                    mBinding.windMode = bytes[14]
+                    binding.tempLevel = bytes[12]
+                    binding.timerHours = bytes[13]
+                    binding.windMode = bytes[14]
                 }
             } else if (respType == 0xA2.toByte() && bytes.size > 6) {
                 if (subType == 0x81.toByte()) { // 等级时 写入风速
-                    if (mBinding.tempLevel == 1.toByte()) {
-                        mBinding.fanMode = bytes[6]
-                    } else if (mBinding.tempLevel == 2.toByte() && bytes.size > 7) {
-                        mBinding.fanMode = bytes[7]
+                    if (binding.tempLevel == 1.toByte()) {
+                        binding.fanMode = bytes[6]
+                    } else if (binding.tempLevel == 2.toByte() && bytes.size > 7) {
+                        binding.fanMode = bytes[7]
                     }
                 } else if (subType == 0x82.toByte()) {  // 写入美体档位
-                    mBinding.windMode = bytes[6]
+                    binding.windMode = bytes[6]
                 } else if (subType == 0x83.toByte()) {  // 写入制热档位
-                    if (mBinding.tempLevel == 1.toByte()) {
-                        mBinding.heatMode = bytes[6]
-                    } else if (mBinding.tempLevel == 2.toByte() && bytes.size > 7) {
-                        mBinding.heatMode = bytes[7]
+                    if (binding.tempLevel == 1.toByte()) {
+                        binding.heatMode = bytes[6]
+                    } else if (binding.tempLevel == 2.toByte() && bytes.size > 7) {
+                        binding.heatMode = bytes[7]
                     }
                 }
             }

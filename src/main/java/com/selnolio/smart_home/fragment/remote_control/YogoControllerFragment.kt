@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import utils.CommandValidator
+import util.CommandValidator
 import com.inuker.bluetooth.library.search.SearchResult
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.databinding.FragmentYogoControllerBinding
@@ -16,7 +16,7 @@ import com.selnolio.smart_home.yoga.YogaSpeakerManager
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import model.DeviceInfo
+import listener.DeviceInfo
 
 class YogoControllerFragment : BaseRemoteControlFragment<DeviceControlVM, FragmentYogoControllerBinding>(),
     View.OnTouchListener,
@@ -44,15 +44,15 @@ class YogoControllerFragment : BaseRemoteControlFragment<DeviceControlVM, Fragme
 
     override fun getLayoutId(): Int = R.layout.fragment_yogo_controller
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun createObserver() {
+        super.createObserver()
         viewModel.connectStatus.observe(this) { handleConnectStatus(it) }
         viewModel.tmDevice.observe(this) { handleSearchResult(it) }
         viewModel.scanFinished.observe(this) { handleSearchEnd(it) }
     }
 
-    override fun onAfterViewCreated(savedInstanceState: Bundle?) {
-        super.onAfterViewCreated(savedInstanceState)
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        super.onViewCreated(savedInstanceState)
         binding.viewModel = viewModel
         binding.imgBackUp.setOnTouchListener(this)
         binding.imgBackDown.setOnTouchListener(this)
