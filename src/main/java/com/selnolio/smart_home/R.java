@@ -612,6 +612,7 @@ public final class R {
         public static int selector_home = 2131231398;
         public static int selector_mine = 2131231399;
         public static int selector_model_corner15 = 2131231400;
+        public static int selector_remote_key = 2131231668;
         public static int shape_blue_corner18_1 = 2131231401;
         public static int shape_blue_corner25 = 2131231402;
         public static int shape_blue_corner5 = 2131231403;

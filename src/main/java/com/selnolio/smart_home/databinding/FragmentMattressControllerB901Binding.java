@@ -127,36 +127,36 @@ public abstract class FragmentMattressControllerB901Binding extends ViewDataBind
   public final ConstraintLayout viewParent;
 
   /**
-   * All seven bindable variables start as null; boxed Boolean and Integer let enabled and progress
+   * All seven bindable variables start as null; boxed Boolean and Integer let isLight and shakeTime
    * also be unset, so expressions that read them must handle null rather than assume false or 0.
    */
   @Bindable
-  public String subtitle;
+  public String deviceAddress;
 
   @Bindable
-  public String status;
+  public String gearMode;
 
   @Bindable
-  public String mode;
+  public String headDt;
 
   /**
-   * Boxed rather than primitive, so getEnabled can return null before the first setEnabled call.
+   * Boxed rather than primitive, so getIsLight can return null before the first setIsLight call.
    */
   @Bindable
-  public Boolean enabled;
+  public Boolean isLight;
 
   @Bindable
-  public String title;
+  public String footDt;
 
   /**
-   * Boxed for the same reason; unboxing getProgress before a value is set throws
+   * Boxed for the same reason; unboxing getShakeTime before a value is set throws
    * NullPointerException.
    */
   @Bindable
-  public Integer progress;
+  public Integer shakeTime;
 
   @Bindable
-  public DeviceControlVM mViewModel;
+  public DeviceControlVM viewModel;
 
   /**
    * The parameter order follows the field order exactly; removing a view from the layout changes
@@ -214,53 +214,53 @@ public abstract class FragmentMattressControllerB901Binding extends ViewDataBind
    * Like the other abstract setters, this must go through the generated implementation so the view
    * refreshes on the next binding pass.
    */
-  public abstract void setSubtitle(@Nullable String subtitle);
+  public abstract void setDeviceAddress(@Nullable String deviceAddress);
 
   @Nullable
-  public String getSubtitle() {
-    return subtitle;
+  public String getDeviceAddress() {
+    return deviceAddress;
   }
 
-  public abstract void setStatus(@Nullable String status);
+  public abstract void setGearMode(@Nullable String gearMode);
 
   @Nullable
-  public String getStatus() {
-    return status;
+  public String getGearMode() {
+    return gearMode;
   }
 
-  public abstract void setMode(@Nullable String mode);
+  public abstract void setHeadDt(@Nullable String headDt);
 
   @Nullable
-  public String getMode() {
-    return mode;
+  public String getHeadDt() {
+    return headDt;
   }
 
-  public abstract void setEnabled(@Nullable Boolean enabled);
+  public abstract void setIsLight(@Nullable Boolean isLight);
 
   @Nullable
-  public Boolean getEnabled() {
-    return enabled;
+  public Boolean getIsLight() {
+    return isLight;
   }
 
-  public abstract void setTitle(@Nullable String title);
+  public abstract void setFootDt(@Nullable String footDt);
 
   @Nullable
-  public String getTitle() {
-    return title;
+  public String getFootDt() {
+    return footDt;
   }
 
-  public abstract void setProgress(@Nullable Integer progress);
+  public abstract void setShakeTime(@Nullable Integer shakeTime);
 
   @Nullable
-  public Integer getProgress() {
-    return progress;
+  public Integer getShakeTime() {
+    return shakeTime;
   }
 
   public abstract void setViewModel(@Nullable DeviceControlVM viewModel);
 
   @Nullable
   public DeviceControlVM getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

@@ -436,7 +436,7 @@ public class FragmentMattressControllerB901BindingImpl extends FragmentMattressC
                 if (viewModelNotNull) {
                     java.lang.String tvMemory1Resources = null;
                     tvMemory1Resources = (tvMemory1.getResources()).getString(R.string.mode_both_m1);
-                    viewModel.selectMemory(tvMemory1Resources, deviceAddress);
+                    viewModel.sendCommand(tvMemory1Resources, deviceAddress);
                 }
                 break;
             }
@@ -448,7 +448,7 @@ public class FragmentMattressControllerB901BindingImpl extends FragmentMattressC
                 if (viewModelNotNull) {
                     java.lang.String tvWatchResources = null;
                     tvWatchResources = (tvWatch.getResources()).getString(R.string.both_tv);
-                    viewModel.selectMode(tvWatchResources, deviceAddress);
+                    viewModel.sendCommandWithVibrate(tvWatchResources, deviceAddress);
                 }
                 break;
             }
@@ -460,7 +460,7 @@ public class FragmentMattressControllerB901BindingImpl extends FragmentMattressC
                 if (viewModelNotNull) {
                     java.lang.String tvZGResources = null;
                     tvZGResources = (tvZG.getResources()).getString(R.string.mode_zerog);
-                    viewModel.selectMode(tvZGResources, deviceAddress);
+                    viewModel.sendCommandWithVibrate(tvZGResources, deviceAddress);
                 }
                 break;
             }
@@ -472,7 +472,7 @@ public class FragmentMattressControllerB901BindingImpl extends FragmentMattressC
                 if (viewModelNotNull) {
                     java.lang.String tvFlatResources = null;
                     tvFlatResources = (tvFlat.getResources()).getString(R.string.mode_flat);
-                    viewModel.selectMode(tvFlatResources, deviceAddress);
+                    viewModel.sendCommandWithVibrate(tvFlatResources, deviceAddress);
                 }
                 break;
             }
@@ -484,7 +484,7 @@ public class FragmentMattressControllerB901BindingImpl extends FragmentMattressC
                 if (viewModelNotNull) {
                     java.lang.String tvSnoreResources = null;
                     tvSnoreResources = (tvSnore.getResources()).getString(R.string.both_snore);
-                    viewModel.selectMode(tvSnoreResources, deviceAddress);
+                    viewModel.sendCommandWithVibrate(tvSnoreResources, deviceAddress);
                 }
                 break;
             }

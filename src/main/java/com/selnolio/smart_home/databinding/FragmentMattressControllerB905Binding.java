@@ -84,7 +84,7 @@ public abstract class FragmentMattressControllerB905Binding extends androidx.dat
      * its setter.
      */
     @Bindable
-    public java.lang.String mAddress;
+    public java.lang.String mMAddress;
     @Bindable
     public java.lang.Boolean mIsLight;
     @Bindable
@@ -184,7 +184,7 @@ public abstract class FragmentMattressControllerB905Binding extends androidx.dat
     public abstract void setMAddress(@Nullable java.lang.String MAddress);
     @Nullable
     public java.lang.String getMAddress() {
-        return mAddress;
+        return mMAddress;
     }
     public abstract void setIsLight(@Nullable java.lang.Boolean IsLight);
     @Nullable

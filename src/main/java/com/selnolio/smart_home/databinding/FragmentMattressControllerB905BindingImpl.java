@@ -130,16 +130,16 @@ public class FragmentMattressControllerB905BindingImpl extends FragmentMattressC
         this.tvFootDt = (android.widget.TextView) bindings[12];
         this.tvFootDt.setTag(null);
         this.smartRefreshLayout.setTag(null);
-        this.tvModeFlat.setTag(null);
-        this.tvModeM8.setTag(null);
-        this.tvGear0.setTag(null);
-        this.tvGear1.setTag(null);
-        this.tvGear2.setTag(null);
-        this.tvGear3.setTag(null);
-        this.tvBothSnore.setTag(null);
-        this.tvModeSwing.setTag(null);
-        this.tvBothTv.setTag(null);
-        this.tvModeZeroG.setTag(null);
+        this.tvFlat.setTag(null);
+        this.tvM8.setTag(null);
+        this.tvMin00.setTag(null);
+        this.tvMin10.setTag(null);
+        this.tvMin20.setTag(null);
+        this.tvMin30.setTag(null);
+        this.tvSnore.setTag(null);
+        this.tvSwing.setTag(null);
+        this.tvTV.setTag(null);
+        this.tvZG.setTag(null);
         setRootTag(root);
         // listeners
         mCallback9 = new ClickListener(this, 5);
@@ -345,12 +345,12 @@ public class FragmentMattressControllerB905BindingImpl extends FragmentMattressC
             }
 
             // The button whose value matches gets the blue shape and the other three get the white
-            // one. For example, gearMode "10" makes tvGear1 blue and tvGear0, tvGear2 and tvGear3
+            // one. For example, gearMode "10" makes tvMin10 blue and tvMin00, tvMin20 and tvMin30
             // white.
-            gearModeTvC20Drawable = AppCompatResources.getDrawable(tvGear2.getContext(), gearModeEquals20 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
-            gearModeTvC10Drawable = AppCompatResources.getDrawable(tvGear1.getContext(), gearModeEquals10 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
-            gearModeTvC30Drawable = AppCompatResources.getDrawable(tvGear3.getContext(), gearModeEquals30 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
-            gearModeTvC00Drawable = AppCompatResources.getDrawable(tvGear0.getContext(), gearModeEquals00 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
+            gearModeTvC20Drawable = AppCompatResources.getDrawable(tvMin20.getContext(), gearModeEquals20 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
+            gearModeTvC10Drawable = AppCompatResources.getDrawable(tvMin10.getContext(), gearModeEquals10 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
+            gearModeTvC30Drawable = AppCompatResources.getDrawable(tvMin30.getContext(), gearModeEquals30 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
+            gearModeTvC00Drawable = AppCompatResources.getDrawable(tvMin00.getContext(), gearModeEquals00 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
         }
 
         if ((dirtyFlags & 0x90L) != 0) {
@@ -482,25 +482,25 @@ public class FragmentMattressControllerB905BindingImpl extends FragmentMattressC
         // Listeners and gear labels are set only on a full invalidate, because nothing else sets
         // bit 0x80.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.tvModeFlat.setOnClickListener(mCallback7);
-            this.tvModeM8.setOnClickListener(mCallback10);
+            this.tvFlat.setOnClickListener(mCallback7);
+            this.tvM8.setOnClickListener(mCallback10);
             // Each label formats R.string.mode with the gear number "0" to "3".
-            ResourceTextSetter.setText(this.tvGear0.getResources(), R.string.mode, new StringBuilder(), "0", this.tvGear0);
-            ResourceTextSetter.setText(this.tvGear1.getResources(), R.string.mode, new StringBuilder(), "1", this.tvGear1);
-            ResourceTextSetter.setText(this.tvGear2.getResources(), R.string.mode, new StringBuilder(), "2", this.tvGear2);
-            ResourceTextSetter.setText(this.tvGear3.getResources(), R.string.mode, new StringBuilder(), "3", this.tvGear3);
-            this.tvBothSnore.setOnClickListener(mCallback9);
-            this.tvModeSwing.setOnClickListener(mCallback5);
-            this.tvBothTv.setOnClickListener(mCallback4);
-            this.tvModeZeroG.setOnClickListener(mCallback6);
+            ResourceTextSetter.setText(this.tvMin00.getResources(), R.string.mode, new StringBuilder(), "0", this.tvMin00);
+            ResourceTextSetter.setText(this.tvMin10.getResources(), R.string.mode, new StringBuilder(), "1", this.tvMin10);
+            ResourceTextSetter.setText(this.tvMin20.getResources(), R.string.mode, new StringBuilder(), "2", this.tvMin20);
+            ResourceTextSetter.setText(this.tvMin30.getResources(), R.string.mode, new StringBuilder(), "3", this.tvMin30);
+            this.tvSnore.setOnClickListener(mCallback9);
+            this.tvSwing.setOnClickListener(mCallback5);
+            this.tvTV.setOnClickListener(mCallback4);
+            this.tvZG.setOnClickListener(mCallback6);
         }
         // The drawables computed in the gear block above are applied together so all four buttons
         // show the same selection.
         if ((dirtyFlags & 0x88L) != 0) {
-            TextViewBindingAdapter.setDrawableLeft(this.tvGear0, gearModeTvC00Drawable);
-            TextViewBindingAdapter.setDrawableLeft(this.tvGear1, gearModeTvC10Drawable);
-            TextViewBindingAdapter.setDrawableLeft(this.tvGear2, gearModeTvC20Drawable);
-            TextViewBindingAdapter.setDrawableLeft(this.tvGear3, gearModeTvC30Drawable);
+            TextViewBindingAdapter.setDrawableLeft(this.tvMin00, gearModeTvC00Drawable);
+            TextViewBindingAdapter.setDrawableLeft(this.tvMin10, gearModeTvC10Drawable);
+            TextViewBindingAdapter.setDrawableLeft(this.tvMin20, gearModeTvC20Drawable);
+            TextViewBindingAdapter.setDrawableLeft(this.tvMin30, gearModeTvC30Drawable);
         }
     }
 
@@ -517,7 +517,7 @@ public class FragmentMattressControllerB905BindingImpl extends FragmentMattressC
                 if (viewModel != null) {
                     // The command text comes from a string resource, so it follows the device's
                     // current locale.
-                    viewModel.sendCommandWithVibrate(tvBothTv.getResources().getString(R.string.both_tv), mAddress);
+                    viewModel.sendCommandWithVibrate(tvTV.getResources().getString(R.string.both_tv), mAddress);
                 }
                 break;
             }
@@ -526,7 +526,7 @@ public class FragmentMattressControllerB905BindingImpl extends FragmentMattressC
                 java.lang.String mAddress = mMAddress;
                 DeviceControlVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.sendCommandWithVibrate(tvModeSwing.getResources().getString(R.string.mode_swing), mAddress);
+                    viewModel.sendCommandWithVibrate(tvSwing.getResources().getString(R.string.mode_swing), mAddress);
                 }
                 break;
             }
@@ -535,7 +535,7 @@ public class FragmentMattressControllerB905BindingImpl extends FragmentMattressC
                 java.lang.String mAddress = mMAddress;
                 DeviceControlVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.sendCommandWithVibrate(tvModeZeroG.getResources().getString(R.string.mode_zerog), mAddress);
+                    viewModel.sendCommandWithVibrate(tvZG.getResources().getString(R.string.mode_zerog), mAddress);
                 }
                 break;
             }
@@ -544,7 +544,7 @@ public class FragmentMattressControllerB905BindingImpl extends FragmentMattressC
                 java.lang.String mAddress = mMAddress;
                 DeviceControlVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.sendCommandWithVibrate(tvModeFlat.getResources().getString(R.string.mode_flat), mAddress);
+                    viewModel.sendCommandWithVibrate(tvFlat.getResources().getString(R.string.mode_flat), mAddress);
                 }
                 break;
             }
@@ -553,7 +553,7 @@ public class FragmentMattressControllerB905BindingImpl extends FragmentMattressC
                 java.lang.String mAddress = mMAddress;
                 DeviceControlVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.sendCommandWithVibrate(tvBothSnore.getResources().getString(R.string.both_snore), mAddress);
+                    viewModel.sendCommandWithVibrate(tvSnore.getResources().getString(R.string.both_snore), mAddress);
                 }
                 break;
             }
@@ -562,7 +562,7 @@ public class FragmentMattressControllerB905BindingImpl extends FragmentMattressC
                 java.lang.String mAddress = mMAddress;
                 DeviceControlVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.sendCommandWithVibrate(tvModeM8.getResources().getString(R.string.mode_m8), mAddress);
+                    viewModel.sendCommandWithVibrate(tvM8.getResources().getString(R.string.mode_m8), mAddress);
                 }
                 break;
             }

@@ -215,9 +215,9 @@ public class FragmentMattressControllerJ300BindingImpl extends FragmentMattressC
 
 
                 if (viewModel != null) {
-                    // Unlike the other cases this calls selectMemoryMode, passing the memory label
+                    // Unlike the other cases this sends without vibration, passing the memory label
                     // text as the mode.
-                    viewModel.selectMemoryMode(tvMemory1.getResources().getString(R.string.mode_both_m1), address);
+                    viewModel.sendCommand(tvMemory1.getResources().getString(R.string.mode_both_m1), address);
 
                 }
                 break;
@@ -231,7 +231,7 @@ public class FragmentMattressControllerJ300BindingImpl extends FragmentMattressC
 
 
                 if (viewModel != null) {
-                    viewModel.selectMode(tvWatch.getResources().getString(R.string.both_tv), address);
+                    viewModel.sendCommandWithVibrate(tvWatch.getResources().getString(R.string.both_tv), address);
 
                 }
                 break;
@@ -245,7 +245,7 @@ public class FragmentMattressControllerJ300BindingImpl extends FragmentMattressC
 
 
                 if (viewModel != null) {
-                    viewModel.selectMode(tvZG.getResources().getString(R.string.mode_zerog), address);
+                    viewModel.sendCommandWithVibrate(tvZG.getResources().getString(R.string.mode_zerog), address);
 
                 }
                 break;
@@ -259,7 +259,7 @@ public class FragmentMattressControllerJ300BindingImpl extends FragmentMattressC
 
 
                 if (viewModel != null) {
-                    viewModel.selectMode(tvFlat.getResources().getString(R.string.mode_flat), address);
+                    viewModel.sendCommandWithVibrate(tvFlat.getResources().getString(R.string.mode_flat), address);
 
                 }
                 break;
@@ -273,7 +273,7 @@ public class FragmentMattressControllerJ300BindingImpl extends FragmentMattressC
 
 
                 if (viewModel != null) {
-                    viewModel.selectMode(tvSnore.getResources().getString(R.string.both_snore), address);
+                    viewModel.sendCommandWithVibrate(tvSnore.getResources().getString(R.string.both_snore), address);
 
                 }
                 break;
@@ -287,7 +287,7 @@ public class FragmentMattressControllerJ300BindingImpl extends FragmentMattressC
 
 
                 if (viewModel != null) {
-                    viewModel.selectMode(tvSwing.getResources().getString(R.string.mode_swing), address);
+                    viewModel.sendCommandWithVibrate(tvSwing.getResources().getString(R.string.mode_swing), address);
 
                 }
                 break;

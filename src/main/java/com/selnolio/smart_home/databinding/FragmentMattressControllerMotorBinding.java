@@ -94,10 +94,10 @@ public abstract class FragmentMattressControllerMotorBinding extends ViewDataBin
   public final TextView tvSnore;
 
   @NonNull
-  public final TextView tvWatch;
+  public final TextView tvTV;
 
   @NonNull
-  public final TextView tvZG;
+  public final TextView tvZg;
 
   @NonNull
   public final ConstraintLayout viewParent;
@@ -113,10 +113,10 @@ public abstract class FragmentMattressControllerMotorBinding extends ViewDataBin
    * last value set.
    */
   @Bindable
-  public Boolean mOnline;
+  public Boolean mShowAngle;
 
   @Bindable
-  public String mDeviceAddress;
+  public String mAddress;
 
   @Bindable
   public DeviceControlVM mViewModel;
@@ -134,7 +134,7 @@ public abstract class FragmentMattressControllerMotorBinding extends ViewDataBin
       ImageView imgHeadUp, ImageView imgLeft, ImageView imgRight, LinearLayout llParent,
       SmartRefreshLayout smartRefreshLayout, AppCompatTextView tvBackAngle,
       TextView tvCountTime, TextView tvFlat, AppCompatTextView tvFootAngle, TextView tvMemory1,
-      TextView tvMemory2, TextView tvSnore, TextView tvWatch, TextView tvZG,
+      TextView tvMemory2, TextView tvSnore, TextView tvTV, TextView tvZg,
       ConstraintLayout viewParent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerController = headerController;
@@ -159,25 +159,25 @@ public abstract class FragmentMattressControllerMotorBinding extends ViewDataBin
     this.tvMemory1 = tvMemory1;
     this.tvMemory2 = tvMemory2;
     this.tvSnore = tvSnore;
-    this.tvWatch = tvWatch;
-    this.tvZG = tvZG;
+    this.tvTV = tvTV;
+    this.tvZg = tvZg;
     this.viewParent = viewParent;
     this.imgBed = imgBed;
     this.imgChair = imgChair;
   }
 
-  public abstract void setOnline(@Nullable Boolean online);
+  public abstract void setShowAngle(@Nullable Boolean showAngle);
 
   @Nullable
-  public Boolean getOnline() {
-    return mOnline;
+  public Boolean getShowAngle() {
+    return mShowAngle;
   }
 
-  public abstract void setDeviceAddress(@Nullable String deviceAddress);
+  public abstract void setAddress(@Nullable String address);
 
   @Nullable
-  public String getDeviceAddress() {
-    return mDeviceAddress;
+  public String getAddress() {
+    return mAddress;
   }
 
   public abstract void setViewModel(@Nullable DeviceControlVM viewModel);

@@ -17,9 +17,10 @@ class NotifyCallback(
         data ?: return
 
         val name = vm.deviceNames[address].orEmpty()
-        // Devices whose name contains SUTA-MOON, SUTA-TEMP or SUTA-RBHC get raw bytes; an unknown
-        // address gives an empty name and goes to handleResponse.
+        // Devices whose name contains SUTA-MOON, SUTA-TEMP, SUTA-RBHC or SUTA-N520 get raw bytes; an
+        // unknown address gives an empty name and goes to handleResponse.
         val isFrequentDevice = name.contains("SUTA-MOON") || name.contains("SUTA-TEMP") || name.contains("SUTA-RBHC")
+                || name.contains("SUTA-N520")
 
         if (isFrequentDevice) {
             // 对这些设备，仅将原始数据发布到 response

@@ -56,7 +56,7 @@ class MattressControllerB901Fragment : BaseRemoteControlFragment<DeviceControlVM
     override fun onViewCreated(savedInstanceState: Bundle?) {
         super.onViewCreated(savedInstanceState)
         binding.viewModel = viewModel
-        binding.subtitle = address
+        binding.deviceAddress = address
         binding.tvMemory1.setOnTouchListener(this)
         binding.tvZG.setOnTouchListener(this)
         binding.tvSnore.setOnTouchListener(this)
@@ -81,21 +81,21 @@ class MattressControllerB901Fragment : BaseRemoteControlFragment<DeviceControlVM
                 // Head mode cycles 00 → 20 → 33 → 50 → 00, and any unknown value resets to 00. The
                 // new value is appended to mass_head_dt.
                 if (headMode == "00") headMode = "20" else if (headMode == "20") headMode = "33" else if (headMode == "33") headMode = "50" else headMode = "00"
-                binding.mode = headMode
+                binding.headDt = headMode
                 // 模式（包括停）与档位互斥，同时按时只生效一个
                 if (headMode!="00") {
                     headLevel = "00"
-                    binding.status = headLevel
+                    binding.gearMode = headLevel
                 }
                 viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_head_dt) + headMode, address, 2)
             }
 
             R.id.imgFootShake -> {  // 脚摇模式
                 if (footMode == "00") footMode = "20" else if (footMode == "20") footMode = "33" else if (footMode == "33") footMode = "50" else footMode = "00"
-                binding.title = footMode
+                binding.footDt = footMode
                 if (footMode!="00") {
                     headLevel = "00"
-                    binding.status = headLevel
+                    binding.gearMode = headLevel
                 }
                 viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_foot_dt) + footMode, address, 2)
             }
@@ -109,11 +109,11 @@ class MattressControllerB901Fragment : BaseRemoteControlFragment<DeviceControlVM
 
             R.id.tvStop -> {   // 停止模式
                 headLevel = "00"
-                binding.status = headLevel
+                binding.gearMode = headLevel
                 headMode = "00"
-                binding.mode = headMode
+                binding.headDt = headMode
                 footMode = "00"
-                binding.title = footMode
+                binding.footDt = footMode
                 // The stop, head-mode-off and foot-mode-off commands go out 300 ms apart, in that
                 // order. Running them in a coroutine keeps the delays off the click handler.
                 repeatJob = GlobalScope.launch {
@@ -162,7 +162,7 @@ class MattressControllerB901Fragment : BaseRemoteControlFragment<DeviceControlVM
             }
         }
         headLevel = mode
-        binding.status = headLevel
+        binding.gearMode = headLevel
     }
 
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {

@@ -51,7 +51,7 @@ class MattressControllerB905Fragment :
         super.onViewCreated(savedInstanceState)
 
         binding.setViewModel(viewModel)
-        binding.setAddress(address)
+        binding.setMAddress(address)
         binding.imgBackUp.setOnTouchListener(this)
         binding.imgBackDown.setOnTouchListener(this)
         binding.imgHeadUp.setOnTouchListener(this)
@@ -89,10 +89,10 @@ class MattressControllerB905Fragment :
             // blank.
             if (commandAction.isNotBlank()) {
                 // These commands are only sent after the button has been held through the countdown
-                if (CommandValidator.isCountdownCommand(commandAction)) {
+                if (CommandValidator.isPresetCommand(commandAction)) {
                     job?.cancel()
                     viewModel.vibrateDevice()
-                    // Runs on Main because each tick writes to tvCounting.
+                    // Runs on Main because each tick writes to tvCountTime.
                     job = GlobalScope.launch(Dispatchers.Main) {
                         // The range is fixed when the loop starts, so decrementing countdown
                         // inside does not shorten it: four one-second ticks, showing 3, 2, 1, 0.
@@ -101,8 +101,8 @@ class MattressControllerB905Fragment :
                             countdown--
                             countdown.let {
                                 if (it <= 4) {
-                                    binding.tvCounting.visibility = View.VISIBLE
-                                    binding.tvCounting.text = it.toString()
+                                    binding.tvCountTime.visibility = View.VISIBLE
+                                    binding.tvCountTime.text = it.toString()
                                 }
 
                                 // Reached only if the button is still held after four seconds.
@@ -110,7 +110,7 @@ class MattressControllerB905Fragment :
                                 // 200 ms apart.
                                 if (it <= 0) {
                                     viewModel.sendCommand(commandAction, address)
-                                    binding.tvCounting.visibility = View.GONE
+                                    binding.tvCountTime.visibility = View.GONE
                                     delay(200L)
                                     viewModel.sendCommand(commandAction, address)
                                 }
@@ -135,13 +135,13 @@ class MattressControllerB905Fragment :
             // Cancelling first stops a pending countdown or repeat loop from sending after the
             // stop command.
             job?.cancel()
-            if (!CommandValidator.shouldSkipStop(v)) {
+            if (!CommandValidator.isPresetView(v)) {
                 viewModel.sendCommandsRepeated(getString(R.string.both_stop), address, 2)
             }
             // Restores the four-second hold for the next press. Clearing commandAction makes a
             // later press on an unmapped view fail the isNotBlank check.
             countdown = 4
-            binding.tvCounting.visibility = View.GONE
+            binding.tvCountTime.visibility = View.GONE
             commandAction = ""
         }
 
@@ -159,12 +159,12 @@ class MattressControllerB905Fragment :
                     "33" -> headDegree = "50"
                     else -> headDegree = "00"
                 }
-                binding.setHeadDegree(headDegree)
+                binding.setHeadDt(headDegree)
                 // Turning head massage on resets the shared intensity level to "00", so the user
                 // must pick the level again.
                 if (headDegree != "00") {
                     headLevel = "00"
-                    binding.setHeadLevel(headLevel)
+                    binding.setGearMode(headLevel)
                 }
                 viewModel.sendCommandsRepeatedVibrate(
                     getString(R.string.mass_head_dt) + headDegree,
@@ -180,11 +180,11 @@ class MattressControllerB905Fragment :
                     "33" -> footDegree = "50"
                     else -> footDegree = "00"
                 }
-                binding.setFootDegree(footDegree)
+                binding.setFootDt(footDegree)
                 // Foot massage shares headLevel with the head zone, so it resets the same level.
                 if (footDegree != "00") {
                     headLevel = "00"
-                    binding.setHeadLevel(headLevel)
+                    binding.setGearMode(headLevel)
                 }
                 viewModel.sendCommandsRepeatedVibrate(
                     getString(R.string.mass_foot_dt) + footDegree,
@@ -207,11 +207,11 @@ class MattressControllerB905Fragment :
 
             R.id.tvStop -> {
                 headLevel = "00"
-                binding.setHeadLevel(headLevel)
+                binding.setGearMode(headLevel)
                 headDegree = "00"
-                binding.setHeadDegree(headDegree)
+                binding.setHeadDt(headDegree)
                 footDegree = "00"
-                binding.setFootDegree(footDegree)
+                binding.setFootDt(footDegree)
                 // Stop, then head off, then foot off, 300 ms apart. Assigning this to job lets a
                 // later touch or onDestroy cancel the unsent steps.
                 job =  GlobalScope.launch {
@@ -270,7 +270,7 @@ class MattressControllerB905Fragment :
                 }
             }
             headLevel = level
-            binding.setHeadLevel(headLevel)
+            binding.setGearMode(headLevel)
         }
     }
 

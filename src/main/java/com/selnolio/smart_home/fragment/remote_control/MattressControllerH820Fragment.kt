@@ -52,7 +52,7 @@ class MattressControllerH820Fragment : BaseRemoteControlFragment<DeviceControlVM
                 if (count == 1) viewModel.sendCommand(cmd, address)
                 else viewModel.sendCommandsRepeated(cmd, address, count)
             },
-            onCount = { count -> showCount(count) }
+            onMemoryCountdown = { count -> showCount(count) }
         )
 
         // These views get both listeners: touch drives the hold behaviour and click is reached
@@ -89,20 +89,20 @@ class MattressControllerH820Fragment : BaseRemoteControlFragment<DeviceControlVM
             MotionEvent.ACTION_DOWN -> {
                 viewModel.vibrateDevice()
                 when (v.id) {
-                    R.id.imgBackUp -> commands.startRepeat(getString(R.string.ctrl_back_up))
-                    R.id.imgBackDown -> commands.startRepeat(getString(R.string.ctrl_back_down))
-                    R.id.imgDoubleUp -> commands.startRepeat(getString(R.string.ctrl_two_up))
-                    R.id.imgDoubleDown -> commands.startRepeat(getString(R.string.ctrl_two_down))
-                    R.id.imgFootUp -> commands.startRepeat(getString(R.string.ctrl_foot_up))
-                    R.id.imgFootDown -> commands.startRepeat(getString(R.string.ctrl_foot_down))
+                    R.id.imgBackUp -> commands.directionDown(getString(R.string.ctrl_back_up))
+                    R.id.imgBackDown -> commands.directionDown(getString(R.string.ctrl_back_down))
+                    R.id.imgDoubleUp -> commands.directionDown(getString(R.string.ctrl_two_up))
+                    R.id.imgDoubleDown -> commands.directionDown(getString(R.string.ctrl_two_down))
+                    R.id.imgFootUp -> commands.directionDown(getString(R.string.ctrl_foot_up))
+                    R.id.imgFootDown -> commands.directionDown(getString(R.string.ctrl_foot_down))
 
-                    R.id.tvMemory1 -> commands.pressMemory(getString(R.string.mode_both_m1), getString(R.string.set_mode_both_m1))
-                    R.id.tvMemory2 -> commands.pressMemory(getString(R.string.mode_both_m2), getString(R.string.set_mode_both_m2))
+                    R.id.tvMemory1 -> commands.startLongPressThree(getString(R.string.mode_both_m1), getString(R.string.set_mode_both_m1))
+                    R.id.tvMemory2 -> commands.startLongPressThree(getString(R.string.mode_both_m2), getString(R.string.set_mode_both_m2))
 
                     // 单击+长按
-                    R.id.tvWatch -> commands.pressPreset(getString(R.string.both_tv), getString(R.string.both_set_tv))
-                    R.id.tvSnore -> commands.pressPreset(getString(R.string.both_snore), getString(R.string.both_set_snore))
-                    R.id.tvZG -> commands.pressPreset(getString(R.string.mode_zerog), getString(R.string.set_mode_zerog))
+                    R.id.tvWatch -> commands.startLongPressOne(getString(R.string.both_tv), getString(R.string.both_set_tv))
+                    R.id.tvSnore -> commands.startLongPressOne(getString(R.string.both_snore), getString(R.string.both_set_snore))
+                    R.id.tvZG -> commands.startLongPressOne(getString(R.string.mode_zerog), getString(R.string.set_mode_zerog))
                     else -> return false
                 }
                 // Consuming ACTION_DOWN is required to receive the later MOVE, UP and CANCEL
@@ -113,23 +113,23 @@ class MattressControllerH820Fragment : BaseRemoteControlFragment<DeviceControlVM
                 // A finger sliding off the view ends a hold early, so motors stop or the pending
                 // press is dropped before the finger lifts.
                 if (!isInsideView(v, event)) {
-                    if (isHoldRepeatable) { commands.stopRepeat() } else {
-                        if (isMemory) commands.cancelPress()
-                        else commands.cancelPress()
+                    if (isHoldRepeatable) { commands.stopSending() } else {
+                        if (isMemory) commands.cancelSending()
+                        else commands.cancelSending()
                     }
                 }
             }
             MotionEvent.ACTION_UP -> {
                 if (isHoldRepeatable) {
-                    commands.stopRepeat()      // 停止重复
+                    commands.stopSending()      // 停止重复
                 } else {
                     if (isMemory) {
                         // A press counts only when released inside the view; releasing outside
                         // cancels it, like a standard button.
-                        if (isInsideView(v, event)) commands.confirmPress()
-                        else commands.cancelPress()
+                        if (isInsideView(v, event)) commands.releaseLongPress()
+                        else commands.cancelSending()
                     } else {
-                        if (isInsideView(v, event)) commands.confirmPress() else commands.cancelPress()
+                        if (isInsideView(v, event)) commands.releaseLongPress() else commands.cancelSending()
                     }
                 }
                 // ACTION_UP consumes the event, so performClick runs here for accessibility; the
@@ -142,8 +142,8 @@ class MattressControllerH820Fragment : BaseRemoteControlFragment<DeviceControlVM
             // The system can take the gesture away, so a cancel must also stop repeating motors,
             // or they would keep running with no further event.
             MotionEvent.ACTION_CANCEL -> {
-                if (isHoldRepeatable) commands.stopRepeat()
-                else commands.cancelPress()
+                if (isHoldRepeatable) commands.stopSending()
+                else commands.cancelSending()
             }
         }
         return true
@@ -159,23 +159,23 @@ class MattressControllerH820Fragment : BaseRemoteControlFragment<DeviceControlVM
         when (v.id) {
             R.id.tvStop    -> commands.stopAll()
 
-            R.id.tvM8      -> commands.sendPreset(getString(R.string.mode_m8))
-            R.id.tvZG      -> commands.sendPreset(getString(R.string.mode_zerog))
-            R.id.tvFlat    -> commands.sendPreset(getString(R.string.mode_flat))
-            R.id.tvSwing   -> commands.sendPreset(getString(R.string.mode_swing))
+            R.id.tvM8      -> commands.mode(getString(R.string.mode_m8))
+            R.id.tvZG      -> commands.mode(getString(R.string.mode_zerog))
+            R.id.tvFlat    -> commands.mode(getString(R.string.mode_flat))
+            R.id.tvSwing   -> commands.mode(getString(R.string.mode_swing))
 
-            R.id.tvWatch   -> commands.sendPreset(getString(R.string.both_tv))
-            R.id.tvSnore   -> commands.sendPreset(getString(R.string.both_snore))
+            R.id.tvWatch   -> commands.mode(getString(R.string.both_tv))
+            R.id.tvSnore   -> commands.mode(getString(R.string.both_snore))
 
-            R.id.tvMemory1 -> commands.recallMemory(getString(R.string.mode_both_m1))
-            R.id.tvMemory2 -> commands.recallMemory(getString(R.string.mode_both_m2))
+            R.id.tvMemory1 -> commands.sendSingleCommand(getString(R.string.mode_both_m1))
+            R.id.tvMemory2 -> commands.sendSingleCommand(getString(R.string.mode_both_m2))
 
-            R.id.imgBackUp -> commands.sendMotorOnce(getString(R.string.ctrl_back_up))
-            R.id.imgBackDown -> commands.sendMotorOnce(getString(R.string.ctrl_back_down))
-            R.id.imgDoubleUp -> commands.sendMotorOnce(getString(R.string.ctrl_two_up))
-            R.id.imgDoubleDown -> commands.sendMotorOnce(getString(R.string.ctrl_two_down))
-            R.id.imgFootUp -> commands.sendMotorOnce(getString(R.string.ctrl_foot_up))
-            R.id.imgFootDown -> commands.sendMotorOnce(getString(R.string.ctrl_foot_down))
+            R.id.imgBackUp -> commands.directionStep(getString(R.string.ctrl_back_up))
+            R.id.imgBackDown -> commands.directionStep(getString(R.string.ctrl_back_down))
+            R.id.imgDoubleUp -> commands.directionStep(getString(R.string.ctrl_two_up))
+            R.id.imgDoubleDown -> commands.directionStep(getString(R.string.ctrl_two_down))
+            R.id.imgFootUp -> commands.directionStep(getString(R.string.ctrl_foot_up))
+            R.id.imgFootDown -> commands.directionStep(getString(R.string.ctrl_foot_down))
         }
     }
 
@@ -184,7 +184,7 @@ class MattressControllerH820Fragment : BaseRemoteControlFragment<DeviceControlVM
      * initView has set the controller.
      */
     override fun onStop() {
-        if (::commands.isInitialized) commands.cancelPress()
+        if (::commands.isInitialized) commands.cancelSending()
         super.onStop()
     }
 

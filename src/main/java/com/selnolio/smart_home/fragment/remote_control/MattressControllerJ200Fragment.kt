@@ -47,11 +47,11 @@ class MattressControllerJ200Fragment : BaseRemoteControlFragment<DeviceControlVM
         super.onViewCreated(savedInstanceState)
 
         binding.viewModel = viewModel
-        binding.deviceInfo = address
+        binding.address = address
         commands = J200CommandController(
             stopCommand = getString(R.string.both_stop),
-            sendCommand = { command -> viewModel.sendCommand(command, address) },
-            updateMemoryText = { value ->
+            send = { command -> viewModel.sendCommand(command, address) },
+            onMemoryCountdown = { value ->
                 binding.tvCountTime.visibility = if (value == null) View.GONE else View.VISIBLE
                 if (value != null) {
                     binding.tvCountTime.text = value.toString()
@@ -89,27 +89,27 @@ class MattressControllerJ200Fragment : BaseRemoteControlFragment<DeviceControlVM
         val flatModeLabel = RemoteControlLabelMapper.flatModeLabel(viewId)
         if (flatModeLabel != null) {
             viewModel.vibrateDevice()
-            commands.sendFlatMode(getString(flatModeLabel))
+            commands.sendImmediate(getString(flatModeLabel))
             return
         }
         val buttonLabel = RemoteControlLabelMapper.labelForButton(viewId)
         if (buttonLabel != null) {
             viewModel.vibrateDevice()
-            commands.sendTap(getString(buttonLabel))
+            commands.sendWithStopTimer(getString(buttonLabel))
             return
         }
         RemoteControlLabelMapper.memoryModeLabels(viewId)?.let { (leftLabel, rightLabel) ->
             viewModel.vibrateDevice()
-            commands.startMemoryCommand(getString(leftLabel), getString(rightLabel))
+            commands.pressMemory(getString(leftLabel), getString(rightLabel))
             // A click not driven by touch has no press to hold, so the command is started and then
             // confirmed straight away.
-            commands.confirmPending()
+            commands.releaseMemory()
             return
         }
         RemoteControlLabelMapper.snoreModeLabel(viewId)?.let { rightLabel ->
             viewModel.vibrateDevice()
-            commands.startModeCommand(getString(if (viewId == R.id.tvSnore) R.string.both_snore else R.string.mode_zerog), getString(rightLabel))
-            commands.confirmPending()
+            commands.pressPreset(getString(if (viewId == R.id.tvSnore) R.string.both_snore else R.string.mode_zerog), getString(rightLabel))
+            commands.releasePreset()
         }
     }
 
@@ -121,7 +121,7 @@ class MattressControllerJ200Fragment : BaseRemoteControlFragment<DeviceControlVM
         // onStop can run before initView has assigned commands, so the check avoids a lateinit
         // exception.
         if (::commands.isInitialized) {
-            commands.cancelPending(true)
+            commands.cancel()
         }
         super.onStop()
     }
@@ -144,16 +144,16 @@ class MattressControllerJ200Fragment : BaseRemoteControlFragment<DeviceControlVM
             MotionEvent.ACTION_DOWN -> {
                 viewModel.vibrateDevice()
                 when {
-                    buttonLabel != null -> commands.startContinuous(getString(buttonLabel))
+                    buttonLabel != null -> commands.startCommand(getString(buttonLabel))
                     memoryModeLabels != null -> {
                         val (leftLabel, rightLabel) = memoryModeLabels
-                        commands.startMemoryCommand(getString(leftLabel), getString(rightLabel))
+                        commands.pressMemory(getString(leftLabel), getString(rightLabel))
                     }
                     else -> {
                         // Reaching this branch means buttonLabel and memoryModeLabels are both
                         // null, and the early return above means snoreModeLabel is then non-null,
                         // so the !! cannot throw here.
-                        commands.startModeCommand(getString(if (viewId == R.id.tvSnore) R.string.both_snore else R.string.mode_zerog), getString(snoreModeLabel!!))
+                        commands.pressPreset(getString(if (viewId == R.id.tvSnore) R.string.both_snore else R.string.mode_zerog), getString(snoreModeLabel!!))
                     }
                 }
             }
@@ -163,11 +163,11 @@ class MattressControllerJ200Fragment : BaseRemoteControlFragment<DeviceControlVM
                 val isInside = TouchBoundsChecker.isInsideBounds(event.x, event.y, v.width, v.height)
                 if (!isInside) {
                     if (buttonLabel != null) {
-                        commands.stopContinuous()
+                        commands.stopIfActive()
                     } else if (memoryModeLabels != null) {
-                        commands.cancelPending(false)
+                        commands.clear()
                     } else {
-                        commands.cancelPending(false)
+                        commands.clear()
                     }
                 }
             }
@@ -176,17 +176,17 @@ class MattressControllerJ200Fragment : BaseRemoteControlFragment<DeviceControlVM
                 // mode buttons are confirmed only when released inside the view, and cancelled
                 // otherwise.
                 if (buttonLabel != null) {
-                    commands.stopContinuous()
+                    commands.stopIfActive()
                 } else if (TouchBoundsChecker.isInsideBounds(event.x, event.y, v.width, v.height)) {
                     if (memoryModeLabels != null) {
-                        commands.confirmPending()
+                        commands.releaseMemory()
                     } else {
-                        commands.confirmPending()
+                        commands.releasePreset()
                     }
                 } else if (memoryModeLabels != null) {
-                    commands.cancelPending(false)
+                    commands.clear()
                 } else {
-                    commands.cancelPending(false)
+                    commands.clear()
                 }
                 // The flag is raised only around performClick so that onClick returns at once: the
                 // touch path has already sent or confirmed the command, and letting onClick run
@@ -199,11 +199,11 @@ class MattressControllerJ200Fragment : BaseRemoteControlFragment<DeviceControlVM
                 }
             }
             MotionEvent.ACTION_CANCEL -> if (buttonLabel != null) {
-                commands.stopContinuous()
+                commands.stopIfActive()
             } else if (memoryModeLabels != null) {
-                commands.cancelPending(false)
+                commands.clear()
             } else {
-                commands.cancelPending(false)
+                commands.clear()
             }
         }
 

@@ -44,7 +44,7 @@ class MattressControllerJ300Fragment :
         binding.imgDoubleUp.setOnTouchListener(this)
 
         binding.tvSnore.setOnTouchListener(this)
-        binding.tvTV.setOnTouchListener(this)
+        binding.tvWatch.setOnTouchListener(this)
         binding.tvZG.setOnTouchListener(this)
         binding.tvSwing.setOnTouchListener(this)
         binding.tvMemory1.setOnTouchListener(this)
@@ -110,7 +110,7 @@ class MattressControllerJ300Fragment :
                 R.id.imgDoubleDown -> {
                     modeLabel = getString(R.string.ctrl_two_down)
                 }
-                R.id.tvTV -> {
+                R.id.tvWatch -> {
                     modeLabel = getString(R.string.both_set_tv)
                 }
                 R.id.tvSnore -> {
@@ -133,7 +133,7 @@ class MattressControllerJ300Fragment :
             // Timed commands fire only after the button is held for the whole countdown. Releasing
             // it early cancels the job, so nothing is sent. Starting from 4, the label shows 3, 2,
             // 1, 0, and the send happens on the fourth tick, about four seconds in.
-            if (CommandValidator.isTimed(modeLabel)) {
+            if (CommandValidator.isPresetCommand(modeLabel)) {
                 repeatJob?.cancel()
                 viewModel.vibrateDevice()
                 // The command is only sent once the button has been held for the full countdown
@@ -176,7 +176,7 @@ class MattressControllerJ300Fragment :
             // command is sent only when CommandValidator.isPressed reports false for the view.
             repeatJob?.cancel()
             countdown = 4
-            if (!CommandValidator.isPressed(v)) {
+            if (!CommandValidator.isPresetView(v)) {
                 viewModel.sendCommandsRepeated(getString(R.string.both_stop), address, 3)
             }
             binding.tvCountTime.visibility = View.GONE

@@ -69,11 +69,11 @@ class MattressControllerMotorFragment :
             tvMemory2.setOnTouchListener(this@MattressControllerMotorFragment)
         }
 
-        binding.imgAngleOn.setOnClickListener {
+        binding.imgHead.setOnClickListener {
             sendAngleOn(it)
         }
 
-        binding.imgAngleOff.setOnClickListener {
+        binding.imgFoot.setOnClickListener {
             sendAngleOff(it)
         }
 
@@ -122,14 +122,14 @@ class MattressControllerMotorFragment :
     }
 
     fun sendAngleOn(viewClick: View) {
-        binding.setAngleOn(true)
+        binding.setShowAngle(true)
         // The angle-on flag is set on the binding before sending, so the display switches even if
         // the command fails.
         viewModel.sendCommandWithVibrate(getString(R.string.angle_on), address)
     }
 
     fun sendAngleOff(viewClick: View) {
-        binding.setAngleOn(false)
+        binding.setShowAngle(false)
         viewModel.sendCommandWithVibrate(getString(R.string.angle_off), address)
     }
 
@@ -150,7 +150,7 @@ class MattressControllerMotorFragment :
             // Timed commands fire only after the button is held for countdown seconds (3 by
             // default); each tick shows the remaining seconds, and at zero the command is sent
             // twice, 200 ms apart.
-            if (CommandValidator.isTimedCommand(statusText)) {
+            if (CommandValidator.isPresetCommand(statusText)) {
                 // Cancelling any earlier job first keeps two loops from sending different commands
                 // at once when a second touch starts before the first ends.
                 job?.cancel()
@@ -163,14 +163,14 @@ class MattressControllerMotorFragment :
                         delay(1000L)
                         countdown--
                         if (countdown <= 3) {
-                            binding.tvCountdown.visibility =
+                            binding.tvCountTime.visibility =
                                 View.VISIBLE
-                            binding.tvCountdown.text =
+                            binding.tvCountTime.text =
                                 countdown.toString()
                         }
                         if (countdown <= 0) {
                             viewModel.sendCommand(statusText, address)
-                            binding.tvCountdown.visibility =
+                            binding.tvCountTime.visibility =
                                 View.GONE
                             delay(200L)
                             viewModel.sendCommand(statusText, address)
@@ -194,12 +194,12 @@ class MattressControllerMotorFragment :
             // Resetting to 3 here is what lets the next press count down again; without it
             // countdown would stay at 0 and repeat(0) would never send.
             countdown = 3
-            if (!CommandValidator.isHeldDown(view)) {
+            if (!CommandValidator.isPresetView(view)) {
                 // The stop command is sent twice on release unless CommandValidator reports the
                 // view as still held down.
                 viewModel.sendCommandsRepeated(getString(R.string.both_stop), address, 2)
             }
-            binding.tvCountdown.visibility = View.GONE
+            binding.tvCountTime.visibility = View.GONE
             // Clearing statusText means a later touch on an unlisted view cannot resend the last
             // command.
             statusText = ""

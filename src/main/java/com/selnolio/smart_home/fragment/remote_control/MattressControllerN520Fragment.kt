@@ -101,7 +101,7 @@ class MattressControllerN520Fragment :
     }
 
     private fun updateAngleDisplay(bytes: ByteArray?) {
-        if (bytes.isNullOrEmpty()) return
+        if (bytes == null || bytes.isEmpty()) return
         // Bytes 1..8 hold four big-endian signed pairs (head, back, foot, leg). Byte 0 is not
         // read. A non-empty array shorter than 9 bytes throws an index exception here.
         val head = byteArrayOf(bytes[1], bytes[2])
@@ -144,7 +144,7 @@ class MattressControllerN520Fragment :
             // The views above set the command on press. If it is still blank, the touch is not
             // handled.
             if (currentCommand.isBlank()) return false
-            if (CommandValidator.isHoldCommand(currentCommand)) {
+            if (CommandValidator.isPresetCommand(currentCommand)) {
                 // Any previous repeat is cancelled first, so two overlapping presses never run two
                 // loops at once.
                 repeatJob?.cancel()
@@ -152,7 +152,7 @@ class MattressControllerN520Fragment :
                 // Hold commands wait about one second per remaining count before sending. With
                 // countdown 3 the label shows 2, 1, 0, and the command goes out three times only
                 // on the last tick.
-                repeatJob = lifecycleScope.launch(Dispatchers.Default) {
+                repeatJob = lifecycleScope.launch(Dispatchers.Main) {
                     // 循环倒计时逻辑
                     for (i in 0 until countdown) {
                         delay(1000)
@@ -187,7 +187,7 @@ class MattressControllerN520Fragment :
             repeatJob?.cancel()
             countdown = 3
             // Stop is sent twice, and only when isViewHeld reports false for this view.
-            if (!CommandValidator.isViewHeld(v)) {
+            if (!CommandValidator.isPresetView(v)) {
                 val cmd = getString(R.string.both_stop)
                 viewModel.sendCommandsRepeated(cmd , address, 2)
             }

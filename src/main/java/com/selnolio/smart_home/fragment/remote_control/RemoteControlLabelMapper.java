@@ -22,7 +22,7 @@ public final class RemoteControlLabelMapper {
      * null.
      */
     @Nullable
-    public final Integer labelForButton(int i) {
+    public static Integer labelForButton(int i) {
         if (i == R.id.imgBackUp) {
             return Integer.valueOf(R.string.ctrl_back_up);
         }
@@ -48,7 +48,7 @@ public final class RemoteControlLabelMapper {
      * Returns a pair of mode and set-mode labels for tvMemory1 only; every other id gives null.
      */
     @Nullable
-    public final Pair<Integer, Integer> memoryModeLabels(int i) {
+    public static Pair<Integer, Integer> memoryModeLabels(int i) {
         if (i != R.id.tvMemory1) {
             return null;
         }
@@ -59,7 +59,7 @@ public final class RemoteControlLabelMapper {
      * Only tvFlat has a label here; null otherwise.
      */
     @Nullable
-    public final Integer flatModeLabel(int i) {
+    public static Integer flatModeLabel(int i) {
         if (i != R.id.tvFlat) {
             return null;
         }
@@ -70,7 +70,7 @@ public final class RemoteControlLabelMapper {
      * tvSnore and tvZG each map to their own label; null otherwise.
      */
     @Nullable
-    public final Integer snoreModeLabel(int i) {
+    public static Integer snoreModeLabel(int i) {
         if (i == R.id.tvSnore) {
             return Integer.valueOf(R.string.both_set_snore);
         }

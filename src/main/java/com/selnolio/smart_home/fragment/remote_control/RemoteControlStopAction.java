@@ -15,7 +15,7 @@ public final class RemoteControlStopAction implements Function0 {
      */
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.fragment.stopCommand();
+        this.fragment.stopIfActive();
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class TouchBoundsChecker {
      * Left and top edges count as inside, right and bottom do not: with width 100, x 0 is in and x
      * 100 is out.
      */
-    public final boolean isInsideBounds(float x, float y, int width, int height) {
+    public static boolean isInsideBounds(float x, float y, int width, int height) {
         return x >= 0.0f && y >= 0.0f && x < ((float) width) && y < ((float) height);
     }
 
