@@ -41,7 +41,7 @@ class AlarmSettingDialogFragment : BaseVmDialogFragment<BaseViewModel>(), OnItem
             SleepMusic("5", getString(R.string.every) + getString(R.string.friday), false),
             SleepMusic("6", getString(R.string.every) + getString(R.string.saturday), false)
         )
-        mBinding = FragmentAlarmSettingDialogBinding.bind(rootView)
+        mBinding = FragmentAlarmSettingDialogBinding.bind(mRootView)
 
         val alarmBean = arguments?.getSerializable("alarmBean") as AlarmBean?
         alarmBean?.let {
@@ -68,7 +68,7 @@ class AlarmSettingDialogFragment : BaseVmDialogFragment<BaseViewModel>(), OnItem
         mBinding.weekRecyclerView.adapter = weekAdapter
         weekAdapter.setOnItemClickListener(this)
         mBinding.checkBox.setOnCheckedChangeListener(this)
-        mBinding.tvCancel.setOnClickListener(this)
+        mBinding.cancelText.setOnClickListener(this)
         mBinding.confirmText.setOnClickListener(this)
     }
 

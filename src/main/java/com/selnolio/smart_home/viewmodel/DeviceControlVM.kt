@@ -170,6 +170,7 @@ open class DeviceControlVM : BaseViewModel() {
 
     // 取消通知回调 / Unnotify callback
     private val notifyCallback = BleUnnotifyResponse { }
+    private val commandForwarder = CommandForwarder(this)
 
     @SuppressLint("MissingPermission")
     private fun handleConnectResult(

@@ -59,7 +59,7 @@ class AlarmFragment : BaseVmFragment<BaseViewModel>(), View.OnClickListener, Ala
         immersionBar.statusBarDarkFont(false)
         immersionBar.init()
         EventBus.getDefault().register(this)
-        mBinding = FragmentAlarmBinding.bind(rootView)
+        mBinding = FragmentAlarmBinding.bind(mRootView)
         mBinding.addText.setOnClickListener(this)
         mBinding.calibrationText.setOnClickListener(this)
         mBinding.getAlarmText.setOnClickListener(this)
@@ -72,7 +72,7 @@ class AlarmFragment : BaseVmFragment<BaseViewModel>(), View.OnClickListener, Ala
         alarmAdapter.setEmptyView(emptyView)
         alarmAdapter.stateListener = this
         alarmAdapter.clickListener = this
-        val parentView = mBinding.rootLayout.findViewById<View>(R.id.parentView)
+        val parentView = mBinding.root.findViewById<View>(R.id.parentView)
         ViewCompat.setOnApplyWindowInsetsListener(parentView) { v, insets ->
             v.setPadding(0, insets.getInsets(WindowInsetsCompat.Type.systemBars()).top, 0, 0)
             WindowInsetsCompat.CONSUMED
@@ -84,7 +84,7 @@ class AlarmFragment : BaseVmFragment<BaseViewModel>(), View.OnClickListener, Ala
      * Runs after the last device reply has had a second to arrive. It returns early if alarmList
      * already holds rows, so a reload needs clearAlarmData first.
      */
-    private fun loadAlarms() {
+    fun loadAlarms() {
         dismissLoading()
         if (alarmList.size > 0) return
         var alarmType: String
@@ -144,7 +144,7 @@ class AlarmFragment : BaseVmFragment<BaseViewModel>(), View.OnClickListener, Ala
         }
     }
 
-    private fun clearAlarmData() {
+    fun clearAlarmData() {
         alarmList.clear()
         alarmKeys.clear()
         alarmMap.clear()
@@ -241,15 +241,15 @@ class AlarmFragment : BaseVmFragment<BaseViewModel>(), View.OnClickListener, Ala
     }
 
     private val onConfirmClick = object : AlarmSettingDialogFragment.OnAlarmSettingListener {
-        override fun setOnAlarmDel(timer: String, weekList: List<SleepMusic>) {
+        override fun onConfirm(timer: String, weekList: List<SleepMusic>) {
             MainScope().launch {
-                setOnAlarmDel(this@AlarmFragment, weekList, timer)
+                this@AlarmFragment.setOnAlarmDel(weekList, timer)
             }
         }
 
-        override fun setOnConfirmClick(timer: String, loop: String, weekList: List<SleepMusic>) {
+        override fun onConfirmWithState(timer: String, loop: String, weekList: List<SleepMusic>) {
             MainScope().launch {
-                setOnConfirmClick(this@AlarmFragment, weekList, timer, loop)
+                this@AlarmFragment.setOnConfirmClick(weekList, timer, loop)
             }
         }
     }
