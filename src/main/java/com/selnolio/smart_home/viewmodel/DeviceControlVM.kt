@@ -163,8 +163,8 @@ open class DeviceControlVM : BaseViewModel() {
     // 协程作用域 / Coroutine scope
     var scope: CoroutineScope = MainScope()
 
-    // 是否震动 / Whether to vibrate
-    var vibrate: Boolean = kotlin.run {
+    // 是否震动 / Whether to vibrate (read at each press, so the header menu's switch applies at once)
+    val vibrate: Boolean get() = kotlin.run {
         val mmkv = SPUtils.getInstance()
         mmkv.getBoolean("vibrate", true)
     }

@@ -2,6 +2,7 @@ package com.selnolio.smart_home.home
 
 import android.os.Looper
 import android.os.SystemClock
+import android.os.VibratorManager
 import android.view.MotionEvent
 import android.view.View
 import com.selnolio.smart_home.base.BaseApp
@@ -30,6 +31,8 @@ class ControllerHoldTest {
         shadowOf(Looper.getMainLooper()).idle() // connected, service found
 
         touch(fragment.binding.imgHeadUp, MotionEvent.ACTION_DOWN)
+        val vibrator = BaseApp.context.getSystemService(VibratorManager::class.java).defaultVibrator
+        assertEquals(80L, shadowOf(vibrator).milliseconds) // vibration is on by default
         Thread.sleep(400) // resent every 150 ms while held
         touch(fragment.binding.imgHeadUp, MotionEvent.ACTION_UP)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
