@@ -34,7 +34,7 @@ class BleManager private constructor() {
         listeners.clear()
     }
 
-    fun write(mac: String, service: UUID, character: UUID, value: ByteArray, response: BleWriteResponse) =
+    fun write(mac: String?, service: UUID?, character: UUID?, value: ByteArray, response: BleWriteResponse) =
         client.write(mac, service, character, value, response)
 
     companion object {

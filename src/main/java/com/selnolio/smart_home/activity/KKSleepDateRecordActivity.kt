@@ -188,12 +188,12 @@ class KKSleepDateRecordActivity:
         binding.tvPartL.setOnClickListener(this)
         binding.tvPartR.setOnClickListener(this)
 
-        binding.refreshLayout.autoRefresh()
+        binding.smartRefreshLayout.autoRefresh()
 
         // Pull-to-refresh requests the report for the current year/month/day/bedPart. The result
         // arrives asynchronously through onReportEvent or onReportFSize, and both of them end the
         // refresh.
-        binding.refreshLayout.setOnRefreshListener { refreshLayout: RefreshLayout ->
+        binding.smartRefreshLayout.setOnRefreshListener { refreshLayout: RefreshLayout ->
             // 刷新数据
             refreshDateData(refreshLayout)
         }
@@ -202,7 +202,7 @@ class KKSleepDateRecordActivity:
     private fun refreshDateData(refreshLayout: RefreshLayout) {
         // 刷新数据
         binding.tvDate.setText("$year-${if (month < 10) "0$month" else month}-${if (day < 10) "0$day" else day}")
-        mViewModel.reportSleepRecord(deviceAddress,serviceUuid, writeUuid,bedPart,1,year,month,day)
+        viewModel.reportSleepRecord(deviceAddress,serviceUuid, writeUuid,bedPart,1,year,month,day)
     }
 
     override fun initView() {
@@ -232,13 +232,13 @@ class KKSleepDateRecordActivity:
                 // dismissed only when a report or FontSizeEvent arrives.
                 bedPart = 1
                 highlightTab(arrayOf(binding.tvPartL,binding.tvPartR))
-                mViewModel.reportSleepRecord(deviceAddress,serviceUuid, writeUuid,bedPart,1,year,month,day)
+                viewModel.reportSleepRecord(deviceAddress,serviceUuid, writeUuid,bedPart,1,year,month,day)
                 showLoading()
             }
             R.id.tvPartR -> {
                 bedPart = 2
                 highlightTab(arrayOf(binding.tvPartR,binding.tvPartL))
-                mViewModel.reportSleepRecord(deviceAddress,serviceUuid, writeUuid,bedPart,1,year,month,day)
+                viewModel.reportSleepRecord(deviceAddress,serviceUuid, writeUuid,bedPart,1,year,month,day)
                 showLoading()
             }
         }
@@ -253,7 +253,7 @@ class KKSleepDateRecordActivity:
 
         binding.tvDate.setText("$year-${if (month < 10) "0$month" else month}-${if (day < 10) "0$day" else day}")
 
-        mViewModel.reportSleepRecord(deviceAddress,serviceUuid, writeUuid,bedPart,1,year,month,day)
+        viewModel.reportSleepRecord(deviceAddress,serviceUuid, writeUuid,bedPart,1,year,month,day)
     }
 
     @SuppressLint("WrongViewCast", "SetTextI18n")
@@ -261,42 +261,42 @@ class KKSleepDateRecordActivity:
         // 分数
         showSleepScore(kkReport.sleepQualityScore)
         // 睡眠等级
-        binding.tvLevel.text = if (TextUtils.isEmpty(kkReport.sleepLevel)) getString(R.string.no_sleep_data) else getString(R.string.sleepLevel)+"："+kkReport.sleepLevel
+        binding.tvSleepPropose.text = if (TextUtils.isEmpty(kkReport.sleepLevel)) getString(R.string.no_sleep_data) else getString(R.string.sleepLevel)+"："+kkReport.sleepLevel
         // 睡眠时长
-        binding.tvSleepHours.text = "${kkReport.sleepDuration / 3600}"+getString(R.string.HOUR)+"${(kkReport.sleepDuration % 3600) / 60}"+getString(R.string.min) // 显示总睡眠时长
+        binding.tvSleepTime.text = "${kkReport.sleepDuration / 3600}"+getString(R.string.HOUR)+"${(kkReport.sleepDuration % 3600) / 60}"+getString(R.string.min) // 显示总睡眠时长
         // 睡眠时间段
-        binding.tvInBedOutBedTime.text =
+        binding.tvSleepPeriod.text =
             "${timeFormat.format(kkReport.inbedTime * 1000)}~${timeFormat.format(kkReport.outbedTime * 1000)}"
 
         // 上床时间
-        binding.tvInBedTime.text = timeFormat.format(kkReport.inbedTime * 1000)
+        binding.tvBedtime.text = timeFormat.format(kkReport.inbedTime * 1000)
         // 睡着时间
-        binding.tvAsleepTime.text = if (kkReport.asleepTime == null) "--:--" else timeFormat.format(kkReport.asleepTime * 1000)
+        binding.tvASleepTime.text = if (kkReport.asleepTime == null) "--:--" else timeFormat.format(kkReport.asleepTime * 1000)
         // 醒来时间
         binding.tvAwakeTime.text = if (kkReport.awakeTime == null) "--:--" else timeFormat.format(kkReport.awakeTime * 1000)
 
 
         // 离床时长
-        binding.tvDuration3.text = "${kkReport.outbedDuration2 / 3600}"+getString(R.string.HOUR)+"${(kkReport.outbedDuration2 % 3600) / 60}"+getString(R.string.min)
+        binding.tvOutTimeDuration.text = "${kkReport.outbedDuration2 / 3600}"+getString(R.string.HOUR)+"${(kkReport.outbedDuration2 % 3600) / 60}"+getString(R.string.min)
         // 在床时长
-        binding.tvLastOfUndressing.text =
+        binding.tvInBedDuration.text =
             "${kkReport.inbedDuration / 3600}"+getString(R.string.HOUR)+"${(kkReport.inbedDuration % 3600) / 60}"+getString(R.string.min)
         // 离床时间
-        binding.tvEndTime.text =
+        binding.tvOutBedTime.text =
             "${timeFormat.format(kkReport.outbedTime * 1000)}"
         binding.tvSleepEfficiency.text = "${kkReport.sleepEfficiency}%"
-        binding.tvHeartRate.text = "${kkReport.standardHR}"+getString(R.string.heartRespiratory) // HR（心率）
-        binding.tvRESR.text = "${kkReport.standardBR}"+getString(R.string.heartRespiratory) // RESR（呼吸）
-        binding.tvAsleepWasOnce.text =
+        binding.tvStandardHR.text = "${kkReport.standardHR}"+getString(R.string.heartRespiratory) // HR（心率）
+        binding.tvStandardBR.text = "${kkReport.standardBR}"+getString(R.string.heartRespiratory) // RESR（呼吸）
+        binding.tvEverFallSleep.text =
             getString(if (kkReport.everFellAsleep == 0) R.string.no else R.string.yes) // 是否睡着过
 
 
-        binding.tvDeparturePercent.text = "${kkReport.outbedPercent}%"
-        binding.tvAsleepPercent.text = "${kkReport.soberPercent}%"
-        binding.tvLightSleepPercent.text = "${kkReport.lightSleepPercent}%"
-        binding.tvDeepSleepPercent.text = "${kkReport.deepSleepPercent}%"
-        binding.tvDreamPercent.text = "${kkReport.dreamPercent}%"
-        binding.tvWakePercent.text =
+        binding.tvOutBedPercent.text = "${kkReport.outbedPercent}%"
+        binding.tvSoberPercent.text = "${kkReport.soberPercent}%"
+        binding.tvLightPercent.text = "${kkReport.lightSleepPercent}%"
+        binding.tvDeepPercent.text = "${kkReport.deepSleepPercent}%"
+        binding.tvDreamLandPercent.text = "${kkReport.dreamPercent}%"
+        binding.tvMircoAwake.text =
             "${kkReport.microAwakeningPercent}%"
 
 
@@ -411,25 +411,25 @@ class KKSleepDateRecordActivity:
 
     // 分数大小设置
     private fun showSleepScore(sleepQualityScore: Int) {
-        binding.tvScore.formatString(sleepQualityScore.toString(), 0)
-        binding.tvScore.setDelayMillis(40)
-        binding.tvScore.start()
+        binding.tvSleepIndex.formatString(sleepQualityScore.toString(), 0)
+        binding.tvSleepIndex.setDelayMillis(40)
+        binding.tvSleepIndex.start()
         // Score bands: 90 and above is green, 80–89 is teal, 60–79 is yellow, and anything lower
         // is orange. The level text is given the same colour.
         if (sleepQualityScore >= 90) {
-            binding.tvScore.setTextColor(ContextCompat.getColor(this, R.color.green))
-            binding.tvLevel.setTextColor(ContextCompat.getColor(this, R.color.green))
+            binding.tvSleepIndex.setTextColor(ContextCompat.getColor(this, R.color.green))
+            binding.tvSleepPropose.setTextColor(ContextCompat.getColor(this, R.color.green))
         } else if (sleepQualityScore >= 80 && sleepQualityScore < 90) {
-            binding.tvScore.setTextColor(ContextCompat.getColor(this, R.color.teal_200))
-            binding.tvLevel.setTextColor(ContextCompat.getColor(this, R.color.teal_200))
+            binding.tvSleepIndex.setTextColor(ContextCompat.getColor(this, R.color.teal_200))
+            binding.tvSleepPropose.setTextColor(ContextCompat.getColor(this, R.color.teal_200))
 
         } else if (sleepQualityScore >= 60 && sleepQualityScore < 80) {
-            binding.tvScore.setTextColor(ContextCompat.getColor(this, R.color.yellow))
-            binding.tvLevel.setTextColor(ContextCompat.getColor(this, R.color.yellow))
+            binding.tvSleepIndex.setTextColor(ContextCompat.getColor(this, R.color.yellow))
+            binding.tvSleepPropose.setTextColor(ContextCompat.getColor(this, R.color.yellow))
 
         } else {
-            binding.tvScore.setTextColor(ContextCompat.getColor(this, R.color.orange))
-            binding.tvLevel.setTextColor(ContextCompat.getColor(this, R.color.orange))
+            binding.tvSleepIndex.setTextColor(ContextCompat.getColor(this, R.color.orange))
+            binding.tvSleepPropose.setTextColor(ContextCompat.getColor(this, R.color.orange))
         }
     }
 
@@ -706,7 +706,7 @@ class KKSleepDateRecordActivity:
         // Reports arrive on the main thread, so the views can be updated directly here.
         val kkReport: KKReport = kkReportEvent.report
         showReport(kkReport)
-        binding.refreshLayout.finishRefresh()
+        binding.smartRefreshLayout.finishRefresh()
         dismissLoading()
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -719,7 +719,7 @@ class KKSleepDateRecordActivity:
             showReport(kkReport)
         }
 
-        binding.refreshLayout.finishRefresh()
+        binding.smartRefreshLayout.finishRefresh()
         dismissLoading()
     }
     override fun onDestroy() {

@@ -17,8 +17,8 @@ import java.util.UUID
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import events.FontSizeEvent
-import events.ReportListEvent
+import event.FontSizeEvent
+import event.ReportListEvent
 
 class KKSleepMonthListActivity : BaseVmActivity<SleepRecordVM>(), View.OnClickListener,
     KKReportListAdapter.ItemClickListener {
@@ -34,7 +34,7 @@ class KKSleepMonthListActivity : BaseVmActivity<SleepRecordVM>(), View.OnClickLi
         KKReportListAdapter(mutableListOf<KKReport>())
     }
 
-    override fun createContentView(): View {
+    override fun getLayoutView(): View {
         binding = ActivityKksleepMonthListBinding.inflate(layoutInflater)
         return binding.root
     }
@@ -142,7 +142,7 @@ class KKSleepMonthListActivity : BaseVmActivity<SleepRecordVM>(), View.OnClickLi
             )
         )
         binding.recyclerView.adapter = adapter
-        adapter.itemClickListener = this
+        adapter.setItemClickListener(this)
         // Devices whose name starts with "KK01S" get no left/right selector, so bedPart stays at 1
         // for every request from this screen.
         if (bleName != null && bleName.startsWith("KK01S")) {

@@ -31,8 +31,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import p7.FontSizeEvent
-import p7.ReportListEvent
+import event.FontSizeEvent
+import event.ReportListEvent
 
 class KKSleepMonthReportActivity : BaseVmActivity<SleepRecordVM>(), View.OnClickListener {
 
@@ -251,10 +251,10 @@ class KKSleepMonthReportActivity : BaseVmActivity<SleepRecordVM>(), View.OnClick
             // by about 131072 ms, roughly two minutes. Midnight values parsed from "yyyy-MM-dd"
             // are 86,400,000 ms apart, so each day still lands on its own point.
             val t = dayFormat.parse(it.day)
-            scoreList.add(Entry(t.time.toFloat(), it.sleepQualityScore))
-            fallSleepList.add(Entry(t.time.toFloat(), it.everFellAsleep))
-            heartList.add(Entry(t.time.toFloat(), it.standardHR))
-            respirationList.add(Entry(t.time.toFloat(), it.standardBR))
+            scoreList.add(Entry(t.time.toFloat(), it.sleepQualityScore.toFloat()))
+            fallSleepList.add(Entry(t.time.toFloat(), it.everFellAsleep.toFloat()))
+            heartList.add(Entry(t.time.toFloat(), it.standardHR.toFloat()))
+            respirationList.add(Entry(t.time.toFloat(), it.standardBR.toFloat()))
         }
 
         //睡眠评分
@@ -286,7 +286,7 @@ class KKSleepMonthReportActivity : BaseVmActivity<SleepRecordVM>(), View.OnClick
         dismissLoading()
         // Only state 0 swaps in the no-data view. Any other state just stops the refresh and
         // loading indicators and leaves the panels as they were.
-        if (fSizeEvent.state == 0) {
+        if (fSizeEvent.size == 0) {
             mBinding.tvNoData.setVisibility(View.VISIBLE)
             mBinding.llData.setVisibility(View.GONE)
             return

@@ -12,6 +12,7 @@ import com.selnolio.smart_home.adapter.MusicListAdapter
 import com.selnolio.smart_home.base.ui.BaseVmActivity
 import com.selnolio.smart_home.base.viewmodel.BaseViewModel
 import com.selnolio.smart_home.bean.SleepMusic
+import com.selnolio.smart_home.bean.musicHost
 import com.selnolio.smart_home.databinding.ActivityMusicSelectBinding
 import com.selnolio.smart_home.widget.SpaceItemDecoration
 
@@ -48,35 +49,35 @@ class MusicSelectActivity : BaseVmActivity<BaseViewModel>(),
         // nothing.
         mAudioList = arrayListOf(
             SleepMusic(
-                "https://cdn.example/music/rain.mp3",
+                "${musicHost}music/rain.mp3",
                 getString(R.string.sound_rain), true
             ),
             SleepMusic(
-                "https://cdn.example/music/brook.mp3",
+                "${musicHost}music/brook.mp3",
                 getString(R.string.stream), false
             ),
             SleepMusic(
-                "https://cdn.example/music/summer_rain.mp3",
+                "${musicHost}music/summer_rain.mp3",
                 getString(R.string.summer_rain), false
             ),
             SleepMusic(
-                "https://cdn.example/music/sea_wave.mp3",
+                "${musicHost}music/sea_wave.mp3",
                 getString(R.string.sea_wave), false
             ),
             SleepMusic(
-                "https://cdn.example/music/daylight.mp3",
+                "${musicHost}music/daylight.mp3",
                 getString(R.string.dawn), false
             ),
             SleepMusic(
-                "https://cdn.example/music/%E4%B8%9B%E6%9E%97%E9%B8%9F%E9%B8%A3.mp3",
+                "${musicHost}music/%E4%B8%9B%E6%9E%97%E9%B8%9F%E9%B8%A3.mp3",
                 getString(R.string.jungle_birdsong), false
             ),
             SleepMusic(
-                "https://cdn.example/music/%E6%B5%B7%E6%B5%AA%E5%92%8C%E6%B5%B7%E9%B8%A5.mp3",
+                "${musicHost}music/%E6%B5%B7%E6%B5%AA%E5%92%8C%E6%B5%B7%E9%B8%A5.mp3",
                 getString(R.string.waves_seagulls), false
             ),
             SleepMusic(
-                "https://cdn.example/music/%E5%B1%8B%E6%AA%90%E6%BB%B4%E6%B0%B4.mp3",
+                "${musicHost}music/%E5%B1%8B%E6%AA%90%E6%BB%B4%E6%B0%B4.mp3",
                 getString(R.string.drip), false
             )
         )
@@ -135,7 +136,7 @@ class MusicSelectActivity : BaseVmActivity<BaseViewModel>(),
                     }
                     setResult(RESULT_OK, intent)
                     finish()
-                } else ToastUtils.S(getString(R.string.least_music))
+                } else ToastUtils.showLong(getString(R.string.least_music))
             }
         }
     }

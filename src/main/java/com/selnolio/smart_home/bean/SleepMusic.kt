@@ -13,3 +13,7 @@ data class SleepMusic(
     // 该音频是否点击
     var isCheck: Boolean
 ) : Serializable
+
+/** The host of the sleep music: a setting, as for the backend (smart_home.base_url: a run's stand-in server). */
+val musicHost: String
+    get() = System.getProperty("smart_home.base_url") ?: "https://cdn.example/"

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import com.selnolio.smart_home.R;
 import com.selnolio.smart_home.kkModel.KKReport;
 
-import textutil.ModeTextSetter;
 
 /**
  * Binds a KKReport and an optional date format to a monthly sleep-record row; views live in a
@@ -125,16 +124,16 @@ public class ItemMonthRecordBindingImpl extends ItemMonthRecordBinding {
         this.mboundView9.setTag(null);
         this.tvDeepPercent.setTag(null);
         this.tvDreamLandPercent.setTag(null);
-        this.tvEverFell.setTag(null);
+        this.tvEverFallSleep.setTag(null);
         this.tvInBedTime.setTag(null);
         this.tvLightPercent.setTag(null);
         this.tvMircoAwakePercent.setTag(null);
         this.tvOutBedPercent.setTag(null);
         this.tvOutBedTime.setTag(null);
         this.tvSleepDuration.setTag(null);
-        this.tvSleepEffi.setTag(null);
+        this.tvSleepEfficiency.setTag(null);
         this.tvSleepLevel.setTag(null);
-        this.tvSleepQualityScore.setTag(null);
+        this.tvSleepScore.setTag(null);
         this.tvSoberPercent.setTag(null);
         this.tvStandardBR.setTag(null);
         this.tvStandardHR.setTag(null);
@@ -223,6 +222,7 @@ public class ItemMonthRecordBindingImpl extends ItemMonthRecordBinding {
         java.text.Format dateFormat = mDateFormat;
         java.lang.String recordSleepEfficiencyPercent = null;
         java.lang.String recordDreamPercentText = null;
+        java.lang.String recordDeepSleepPercentText = null;
         java.lang.String recordEverFellAsleepText = null;
         java.lang.String recordLightSleepPercentText = null;
         java.lang.String recordMicroAwakeningPercentText = null;
@@ -254,6 +254,7 @@ public class ItemMonthRecordBindingImpl extends ItemMonthRecordBinding {
                 int recordMicroAwakeningPercent = 0;
                 int recordLightSleepPercent = 0;
                 int recordDreamPercent = 0;
+                int recordDeepSleepPercent = 0;
 
                 if (record != null) {
                     recordEverFellAsleep = record.getEverFellAsleep();
@@ -269,6 +270,7 @@ public class ItemMonthRecordBindingImpl extends ItemMonthRecordBinding {
                     recordMicroAwakeningPercent = record.getMicroAwakeningPercent();
                     recordLightSleepPercent = record.getLightSleepPercent();
                     recordDreamPercent = record.getDreamPercent();
+                    recordDeepSleepPercent = record.getDeepSleepPercent();
                 }
 
                 // Any nonzero everFellAsleep shows "yes"; only exactly 0 shows "no".
@@ -290,7 +292,7 @@ public class ItemMonthRecordBindingImpl extends ItemMonthRecordBinding {
                             dirtyFlags |= 0x8L;
                     }
                 }
-                recordEverFellAsleepText = tvEverFell.getResources().getString(recordEverFellAsleepInt0 ? R.string.no : R.string.yes);
+                recordEverFellAsleepText = tvEverFallSleep.getResources().getString(recordEverFellAsleepInt0 ? R.string.no : R.string.yes);
                 recordSoberPercentText = java.lang.String.valueOf(recordSoberPercent) + "%";
                 recordStandardBRText = java.lang.String.valueOf(recordStandardBR) + "%";
                 // Heart-rate text is the number followed by the heartRespiratory string, with no
@@ -301,6 +303,7 @@ public class ItemMonthRecordBindingImpl extends ItemMonthRecordBinding {
                 recordMicroAwakeningPercentText = java.lang.String.valueOf(recordMicroAwakeningPercent) + "%";
                 recordLightSleepPercentText = java.lang.String.valueOf(recordLightSleepPercent) + "%";
                 recordDreamPercentText = java.lang.String.valueOf(recordDreamPercent) + "%";
+                recordDeepSleepPercentText = java.lang.String.valueOf(recordDeepSleepPercent) + "%";
                 // Built as hours, the HOUR string, minutes, then the min string, e.g. "7" + HOUR +
                 // "30" + min.
                 sleepDurationText = new StringBuilder().append(new StringBuilder().append(java.lang.String.valueOf(sleepHours))
@@ -327,37 +330,35 @@ public class ItemMonthRecordBindingImpl extends ItemMonthRecordBinding {
         // record change.
         if ((dirtyFlags & 0x4L) != 0) {
             // static labels: resource text followed by a full-width colon
-            ModeTextSetter.appendAndSetText(mboundView1.getResources(), R.string.date, new java.lang.StringBuilder(), "\uff1a", mboundView1);
-            ModeTextSetter.appendAndSetText(mboundView11.getResources(), R.string.lightSleepPercent, new java.lang.StringBuilder(), "\uff1a", mboundView11);
-            ModeTextSetter.appendAndSetText(mboundView13.getResources(), R.string.outBedPercent, new java.lang.StringBuilder(), "\uff1a", mboundView13);
-            ModeTextSetter.appendAndSetText(mboundView15.getResources(), R.string.standardHR, new java.lang.StringBuilder(), "\uff1a", mboundView15);
-            ModeTextSetter.appendAndSetText(mboundView17.getResources(), R.string.ever_fell_asleep, new java.lang.StringBuilder(), "\uff1a", mboundView17);
-            ModeTextSetter.appendAndSetText(mboundView19.getResources(), R.string.sleepLevel, new java.lang.StringBuilder(), "\uff1a", mboundView19);
-            ModeTextSetter.appendAndSetText(mboundView21.getResources(), R.string.out_bed_time, new java.lang.StringBuilder(), "\uff1a", mboundView21);
-            ModeTextSetter.appendAndSetText(mboundView23.getResources(), R.string.sleep_efficiency, new java.lang.StringBuilder(), "\uff1a", mboundView23);
-            ModeTextSetter.appendAndSetText(mboundView25.getResources(), R.string.dreamPercent, new java.lang.StringBuilder(), "\uff1a", mboundView25);
-            ModeTextSetter.appendAndSetText(mboundView27.getResources(), R.string.deepSleepPercent, new java.lang.StringBuilder(), "\uff1a", mboundView27);
-            ModeTextSetter.appendAndSetText(mboundView29.getResources(), R.string.awakenPercent, new java.lang.StringBuilder(), "\uff1a", mboundView29);
-            ModeTextSetter.appendAndSetText(mboundView3.getResources(), R.string.sleep_score, new java.lang.StringBuilder(), "\uff1a", mboundView3);
-            ModeTextSetter.appendAndSetText(mboundView31.getResources(), R.string.standardBR, new java.lang.StringBuilder(), "\uff1a", mboundView31);
-            ModeTextSetter.appendAndSetText(mboundView5.getResources(), R.string.bedtime, new java.lang.StringBuilder(), "\uff1a", mboundView5);
-            ModeTextSetter.appendAndSetText(mboundView7.getResources(), R.string.sleep_duration, new java.lang.StringBuilder(), "\uff1a", mboundView7);
-            ModeTextSetter.appendAndSetText(mboundView9.getResources(), R.string.soberPercent, new java.lang.StringBuilder(), "\uff1a", mboundView9);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, mboundView1.getResources().getString(R.string.date) + "\uff1a");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView11, mboundView11.getResources().getString(R.string.lightSleepPercent) + "\uff1a");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView13, mboundView13.getResources().getString(R.string.outBedPercent) + "\uff1a");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView15, mboundView15.getResources().getString(R.string.standardHR) + "\uff1a");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView17, mboundView17.getResources().getString(R.string.ever_fell_asleep) + "\uff1a");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView19, mboundView19.getResources().getString(R.string.sleepLevel) + "\uff1a");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView21, mboundView21.getResources().getString(R.string.out_bed_time) + "\uff1a");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView23, mboundView23.getResources().getString(R.string.sleep_efficiency) + "\uff1a");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView25, mboundView25.getResources().getString(R.string.dreamPercent) + "\uff1a");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView27, mboundView27.getResources().getString(R.string.deepSleepPercent) + "\uff1a");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView29, mboundView29.getResources().getString(R.string.awakenPercent) + "\uff1a");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, mboundView3.getResources().getString(R.string.sleep_score) + "\uff1a");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView31, mboundView31.getResources().getString(R.string.standardBR) + "\uff1a");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView5, mboundView5.getResources().getString(R.string.bedtime) + "\uff1a");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView7, mboundView7.getResources().getString(R.string.sleep_duration) + "\uff1a");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView9, mboundView9.getResources().getString(R.string.soberPercent) + "\uff1a");
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, recordDay);
-            // Deep-sleep view is given the dream percentage text, the same string as
-            // tvDreamLandPercent.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeepPercent, recordDreamPercentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeepPercent, recordDeepSleepPercentText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDreamLandPercent, recordDreamPercentText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEverFell, recordEverFellAsleepText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEverFallSleep, recordEverFellAsleepText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLightPercent, recordLightSleepPercentText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMircoAwakePercent, recordMicroAwakeningPercentText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOutBedPercent, recordOutbedPercentText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSleepDuration, sleepDurationText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSleepEffi, recordSleepEfficiencyPercent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSleepEfficiency, recordSleepEfficiencyPercent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSleepLevel, recordSleepLevel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSleepQualityScore, recordSleepQualityScoreText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSleepScore, recordSleepQualityScoreText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSoberPercent, recordSoberPercentText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStandardBR, recordStandardBRText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStandardHR, recordStandardHRText);

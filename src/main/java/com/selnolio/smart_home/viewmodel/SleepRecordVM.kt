@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.base.BaseApp
 import com.selnolio.smart_home.base.viewmodel.BaseViewModel
-import com.selnolio.smart_home.ext.utils.ExtUtils
+import com.selnolio.smart_home.ext.utils.buildPacket
 import java.util.UUID
 import org.json.JSONObject
 
@@ -18,7 +18,7 @@ class SleepRecordVM : BaseViewModel() {
         // characteristic UUID is not checked here.
         if (TextUtils.isEmpty(deviceAddress) || serviceUUID == null) {
             //请先连接蓝牙设备
-            ToastUtils.showShort(BaseApp.getAppContext().getString(R.string.ble_no_connected))
+            ToastUtils.showShort(BaseApp.context.getString(R.string.ble_no_connected))
             return
         }
         // The write result code is ignored, so callers get no signal of success or failure.
@@ -39,7 +39,7 @@ class SleepRecordVM : BaseViewModel() {
         obj.put("y", y)
         obj.put("m", m)
         obj.put("d", d)
-        ExtUtils.buildPacket("q_report", obj).let {
+        buildPacket("q_report", obj).let {
             sendData(deviceAddress, serviceUUID, characterUUID, it)
         }
     }

@@ -21,12 +21,13 @@ import com.selnolio.smart_home.base.BaseApp
 import com.selnolio.smart_home.base.viewmodel.BaseViewModel
 import com.selnolio.smart_home.bean.DeviceUpdateRequest
 import com.selnolio.smart_home.ext.request
-import com.selnolio.smart_home.ext.utils.PacketUtils
+import com.selnolio.smart_home.ext.utils.buildPacket
+import com.selnolio.smart_home.ext.utils.gunzip
 import com.selnolio.smart_home.kkModel.KKReport
 import com.selnolio.smart_home.kkModel.QRealTime
 import event.FontSizeEvent
 import event.HexDataEvent
-import event.ReportEvent
+import event.KKReportEvent
 import event.ReportListEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -161,7 +162,7 @@ class SleepVM : BaseViewModel() {
                 // arrives. Chunks are joined in arrival order, not by index.
                 if (bytes[2].toInt() - 1 == bytes[3].toInt()) {
                     val merged = dataChunks.reduce { acc, current -> acc + current }
-                    val payload = PacketUtils.unpack(merged)
+                    val payload = gunzip(merged)
                     val assembled = payload.decodeToString()
                     // A payload that opens with "[{" is a JSON array and is posted as a list of
                     // reports. Any other payload is parsed as a single report object.
@@ -170,7 +171,7 @@ class SleepVM : BaseViewModel() {
                         EventBus.getDefault().post(ReportListEvent(list))
                     } else {
                         val report = GsonUtils.fromJson<KKReport>(assembled, KKReport::class.java)
-                        EventBus.getDefault().post(ReportEvent(report))
+                        EventBus.getDefault().post(KKReportEvent(report))
                     }
                     dataChunks.clear()
                 }
@@ -195,7 +196,7 @@ class SleepVM : BaseViewModel() {
                     // negative value is posted as a FontSizeEvent.
                     if (fontSize > 0) {
                         val allowJson = JSONObject().apply { put("allow", 1) }
-                        sendBytes(PacketUtils.pack("q_report", allowJson))
+                        sendBytes(buildPacket("q_report", allowJson))
                     } else {
                         EventBus.getDefault().post(FontSizeEvent(fontSize))
                     }
@@ -290,13 +291,13 @@ class SleepVM : BaseViewModel() {
             // Each command is spaced 500 ms apart so the device can process one packet before the
             // next is written.
             delay(500)
-            sendBytes(PacketUtils.pack("s_init", 0))
+            sendBytes(buildPacket("s_init", 0))
             delay(500)
 
             val zoneOffset =
                 TimeZone.getDefault().getOffset(System.currentTimeMillis()) / (1000 * 60 * 60)
             sendBytes(
-                PacketUtils.pack(
+                buildPacket(
                     "s_time",
                     JSONObject().apply {
                         put("ts", System.currentTimeMillis() / 1000)
@@ -306,7 +307,7 @@ class SleepVM : BaseViewModel() {
             )
             delay(500)
             sendBytes(
-                PacketUtils.pack(
+                buildPacket(
                     "q_realtime",
                     JSONObject().apply {
                         put("time", 43200)
@@ -321,12 +322,12 @@ class SleepVM : BaseViewModel() {
         // digits, e.g. 0x65000000, so the frame is cd0a0004 + 8 digits + ffffffff.
         val timestampHex = (System.currentTimeMillis() / 1000).toString(16)
         sendBytes(HexUtil.hexStr2ByteArray("cd0a0004${timestampHex}ffffffff"))
-        sendBytes(HexUtil.hexStr2ByteArray(BaseApp.viewModelFactory.getString(R.string.sleep_real_open)))
+        sendBytes(HexUtil.hexStr2ByteArray(BaseApp.context.getString(R.string.sleep_real_open)))
     }
 
     fun updateDevice(device: DeviceUpdateRequest) {
         request(
-            { updateDeviceRequest(device) },
+            { updateDeviceCall(device) },
             { },
             isShowDialog = false
         )
@@ -348,7 +349,7 @@ class SleepVM : BaseViewModel() {
         // An empty macAddress means no matching service has been found yet. A toast is shown and
         // nothing is written.
         if (TextUtils.isEmpty(macAddress)) {
-            ToastUtils.showShort(BaseApp.viewModelFactory.getString(R.string.ble_no_connected))
+            ToastUtils.showShort(BaseApp.context.getString(R.string.ble_no_connected))
             return
         }
         BleClientManager.getClient().write(macAddress, serviceUuid.value, writeUuid.value, bytes, EmptyWriteCallback())

@@ -15,12 +15,12 @@ import androidx.core.view.WindowInsetsCompat
 import ble.BleManager
 import cache.DownloadListener
 import cache.ImageLoader
-import callback.SelectionListener
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.huawei.secure.android.common.util.HexUtil
+import com.inuker.bluetooth.library.connect.listener.BleConnectStatusListener
 import com.inuker.bluetooth.library.search.SearchResult
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -36,6 +36,7 @@ import com.selnolio.smart_home.app.MyApp
 import com.selnolio.smart_home.base.ui.BaseVmDbFragment
 import com.selnolio.smart_home.bean.DeviceUpdateRequest
 import com.selnolio.smart_home.bean.SleepMusic
+import com.selnolio.smart_home.bean.musicHost
 import com.selnolio.smart_home.databinding.FragmentMonitoringBinding
 import com.selnolio.smart_home.dialog.CenterConfirmDialogFragment
 import com.selnolio.smart_home.ext.withAlpha
@@ -75,7 +76,7 @@ class SleepMonitoringFragment : BaseVmDbFragment<SleepVM, FragmentMonitoringBind
                 val searchResult: SearchResult? = it.data!!.getParcelableExtra("searchResult")
                 // A missing search result or name throws here, and nothing is saved in that case.
                 deviceName = searchResult?.name!!
-                dataBinding.setDeviceName(deviceName)
+                mDataBinding.setDeviceName(deviceName)
                 address = searchResult!!.address
                 viewModel.connect(address, deviceName)
 
@@ -85,12 +86,12 @@ class SleepMonitoringFragment : BaseVmDbFragment<SleepVM, FragmentMonitoringBind
                 SPUtils.getInstance().put("sleepName", searchResult.name, false)
             }
         }
-    private val selectionListener = object : SelectionListener() {
-        override fun onSelected(address: String, status: Int) {
-            dataBinding.setLeftStatus(status)
-            dataBinding.setRightStatus(status)
+    private val selectionListener = object : BleConnectStatusListener() {
+        override fun onConnectStatusChanged(address: String, status: Int) {
+            mDataBinding.setLeftStatus(status)
+            mDataBinding.setRightStatus(status)
             deviceStatus = status
-            dataBinding.setDeviceStatus(status)
+            mDataBinding.setDeviceStatus(status)
         }
     }
 
@@ -117,8 +118,8 @@ class SleepMonitoringFragment : BaseVmDbFragment<SleepVM, FragmentMonitoringBind
             serviceUuid = uuid
             // Registration waits for the service UUID because that marks a completed connection.
             // The connected device is then sent to the server as the user's current device.
-            BleManager.getInstance().registerListener(address, selectionListener)
-            val userInfo = MyApp.getUserInfo()
+            BleManager.getInstance().registerListener(address!!, selectionListener)
+            val userInfo = MyApp.userInfo
             if (userInfo != null) {
                 userInfo.bleAddress = address
                 userInfo.controllerModel = deviceName
@@ -159,28 +160,28 @@ class SleepMonitoringFragment : BaseVmDbFragment<SleepVM, FragmentMonitoringBind
         viewModel.connectStatus.observe(this) { status ->
             // 离线信息
             if (status != null && -1 == status) {
-                dataBinding.setStatusText(getString(R.string.offline))
-                dataBinding.setLeftStatus(status)
-                dataBinding.setRightStatus(status)
+                mDataBinding.setStatusText(getString(R.string.offline))
+                mDataBinding.setLeftStatus(status)
+                mDataBinding.setRightStatus(status)
             }
             // The non-null assertion runs even when the status is not -1, so a null status throws
             // here.
             deviceStatus = status!!
-            dataBinding.setDeviceStatus(status)
+            mDataBinding.setDeviceStatus(status)
             // 结束下拉刷新
-            dataBinding.smartRefreshLayout.finishRefresh()
+            mDataBinding.smartRefreshLayout.finishRefresh()
         }
 
         viewModel.realTime.observe(this) { qRealTime ->
             // 左L
-            if (qRealTime.l != null) {
+            if (qRealTime.L != null) {
                 // Devices whose name contains "KK01S" report a single combined reading in the main
                 // fields. Other devices fill separate left and right fields. Index 1 is the state,
                 // index 2 the heart rate and index 3 the breath rate.
                 if (deviceName != null && deviceName!!.contains("KK01S")) {
                     var present: String
                     present =
-                        when ((qRealTime.l!![1] as Number).toInt()) {
+                        when ((qRealTime.L!![1] as Number).toInt()) {
                             -4 -> getString(R.string.snore)
                             -3, -2 -> getString(R.string.body_movement)
                             -1 -> getString(R.string.offline)
@@ -190,28 +191,28 @@ class SleepMonitoringFragment : BaseVmDbFragment<SleepVM, FragmentMonitoringBind
                             32 -> getString(R.string.offline)
                             else -> "--"
                         }
-                    dataBinding.setStatusText(present)
-                    dataBinding.tvHeartRate.text =
-                        "${(qRealTime.l!![2] as Number).toInt()}${getString(R.string.heartRespiratory)}"
-                    dataBinding.tvBreathRate.text =
-                        "${(qRealTime.l!![3] as Number).toInt()}${getString(R.string.heartRespiratory)}"
+                    mDataBinding.setStatusText(present)
+                    mDataBinding.tvHeartRate.text =
+                        "${(qRealTime.L!![2] as Number).toInt()}${getString(R.string.heartRespiratory)}"
+                    mDataBinding.tvBreathRate.text =
+                        "${(qRealTime.L!![3] as Number).toInt()}${getString(R.string.heartRespiratory)}"
                 } else {
                     // This cast accepts only a boxed Int. The rate fields go through Number
                     // instead, so a value of another numeric type fails here but not there.
-                    dataBinding.setLeftStatus(qRealTime.l!![1] as Int?)
-                    dataBinding.tvLeftHeartRate.text =
-                        "${(qRealTime.l!![2] as Number).toInt()}${getString(R.string.heartRespiratory)}"
-                    dataBinding.tvLeftBreathRate.text =
-                        "${(qRealTime.l!![3] as Number).toInt()}${getString(R.string.heartRespiratory)}"
+                    mDataBinding.setLeftStatus(qRealTime.L!![1] as Int?)
+                    mDataBinding.tvLeftHeartRate.text =
+                        "${(qRealTime.L!![2] as Number).toInt()}${getString(R.string.heartRespiratory)}"
+                    mDataBinding.tvLeftBreathRate.text =
+                        "${(qRealTime.L!![3] as Number).toInt()}${getString(R.string.heartRespiratory)}"
                 }
             }
             // 右R
-            if (qRealTime.r != null) {
-                dataBinding.setRightStatus(qRealTime.r!![1] as Int?)
-                dataBinding.tvRightHeartRate.text =
-                    "${(qRealTime.r!![2] as Number).toInt()}${getString(R.string.heartRespiratory)}"
-                dataBinding.tvRightBreathRate.text =
-                    "${(qRealTime.r!![3] as Number).toInt()}${getString(R.string.heartRespiratory)}"
+            if (qRealTime.R != null) {
+                mDataBinding.setRightStatus(qRealTime.R!![1] as Int?)
+                mDataBinding.tvRightHeartRate.text =
+                    "${(qRealTime.R!![2] as Number).toInt()}${getString(R.string.heartRespiratory)}"
+                mDataBinding.tvRightBreathRate.text =
+                    "${(qRealTime.R!![3] as Number).toInt()}${getString(R.string.heartRespiratory)}"
             }
         }
 
@@ -224,7 +225,7 @@ class SleepMonitoringFragment : BaseVmDbFragment<SleepVM, FragmentMonitoringBind
         // Consumes the window insets and zeroes the padding so the refresh layout is not inset by
         // the system bars.
         ViewCompat.setOnApplyWindowInsetsListener(
-            dataBinding.root.findViewById(R.id.smartRefreshLayout)
+            mDataBinding.root.findViewById(R.id.smartRefreshLayout)
         ) { v, _ ->
             v.setPadding(0, 0, 0, 0)
             WindowInsetsCompat.CONSUMED
@@ -233,91 +234,91 @@ class SleepMonitoringFragment : BaseVmDbFragment<SleepVM, FragmentMonitoringBind
         // was ever picked.
         address = SPUtils.getInstance().getString("sleepAddress", null)
         deviceName = SPUtils.getInstance().getString("sleepName", null)
-        dataBinding.setDeviceName(deviceName)
-        dataBinding.setLeftStatus(0)
-        dataBinding.setRightStatus(0)
+        mDataBinding.setDeviceName(deviceName)
+        mDataBinding.setLeftStatus(0)
+        mDataBinding.setRightStatus(0)
         // This is the default playlist. It is replaced when the music picker returns a list.
         audioList = arrayListOf(
             SleepMusic(
-                "https://cdn.example/music/rain.mp3",
+                "${musicHost}music/rain.mp3",
                 getString(R.string.sound_rain),
                 true
             ),
             SleepMusic(
-                "https://cdn.example/music/brook.mp3",
+                "${musicHost}music/brook.mp3",
                 getString(R.string.stream),
                 false
             ),
             SleepMusic(
-                "https://cdn.example/music/summer_rain.mp3",
+                "${musicHost}music/summer_rain.mp3",
                 getString(R.string.summer_rain),
                 false
             ),
             SleepMusic(
-                "https://cdn.example/music/sea_wave.mp3",
+                "${musicHost}music/sea_wave.mp3",
                 getString(R.string.sea_wave),
                 false
             ),
             SleepMusic(
-                "https://cdn.example/music/daylight.mp3",
+                "${musicHost}music/daylight.mp3",
                 getString(R.string.dawn),
                 false
             ),
             SleepMusic(
-                "https://cdn.example/music/go_home.mp3",
+                "${musicHost}music/go_home.mp3",
                 getString(R.string.go_home),
                 false
             ),
             SleepMusic(
-                "https://cdn.example/music/%E4%B8%9B%E6%9E%97%E9%B8%9F%E9%B8%A3.mp3",
+                "${musicHost}music/%E4%B8%9B%E6%9E%97%E9%B8%9F%E9%B8%A3.mp3",
                 getString(R.string.jungle_birdsong),
                 false
             ),
             SleepMusic(
-                "https://cdn.example/music/%E6%B5%B7%E6%B5%AA%E5%92%8C%E6%B5%B7%E9%B8%A5.mp3",
+                "${musicHost}music/%E6%B5%B7%E6%B5%AA%E5%92%8C%E6%B5%B7%E9%B8%A5.mp3",
                 getString(R.string.waves_seagulls),
                 false
             ),
             SleepMusic(
-                "https://cdn.example/music/%E5%B1%8B%E6%AA%90%E6%BB%B4%E6%B0%B4.mp3",
+                "${musicHost}music/%E5%B1%8B%E6%AA%90%E6%BB%B4%E6%B0%B4.mp3",
                 getString(R.string.drip),
                 false
             )
         )
         // These fractions map the collapse offset to 0..1. For example, with a scroll range of 200
         // and an offset of -50, the toolbar and title reach 0.25 and the header icons 0.75.
-        dataBinding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+        mDataBinding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             // 按折叠比例渐变工具栏背景、标题和头部图标
-            dataBinding.toolbar.setBackgroundColor(
+            mDataBinding.toolbar.setBackgroundColor(
                 withAlpha(
                     ContextCompat.getColor(requireContext(), R.color.bg_main),
-                    abs(1f * verticalOffset) / dataBinding.appBarLayout.totalScrollRange
+                    abs(1f * verticalOffset) / mDataBinding.appBarLayout.totalScrollRange
                 )
             )
-            dataBinding.tvTitle.alpha =
-                (-verticalOffset).toFloat() / dataBinding.appBarLayout.totalScrollRange
+            mDataBinding.tvTitle.alpha =
+                (-verticalOffset).toFloat() / mDataBinding.appBarLayout.totalScrollRange
 
-            dataBinding.imgHeader.alpha =
-                (verticalOffset + dataBinding.appBarLayout.totalScrollRange)
-                    .toFloat() / dataBinding.appBarLayout.totalScrollRange
-            dataBinding.imgAdd.alpha =
-                (verticalOffset + dataBinding.appBarLayout.totalScrollRange)
-                    .toFloat() / dataBinding.appBarLayout.totalScrollRange
+            mDataBinding.imgHeader.alpha =
+                (verticalOffset + mDataBinding.appBarLayout.totalScrollRange)
+                    .toFloat() / mDataBinding.appBarLayout.totalScrollRange
+            mDataBinding.imgAdd.alpha =
+                (verticalOffset + mDataBinding.appBarLayout.totalScrollRange)
+                    .toFloat() / mDataBinding.appBarLayout.totalScrollRange
         })
 
         //SmartRefreshLayout
-        dataBinding.smartRefreshLayout.autoRefresh()
-        dataBinding.smartRefreshLayout.setOnRefreshListener(this) //设置监听器
-        dataBinding.imgAdd.setOnClickListener(this)
-        dataBinding.tvAddDevice.setOnClickListener(this)
-        dataBinding.tvSingleDateReport.setOnClickListener(this)
-        dataBinding.tvDoubleDateReport.setOnClickListener(this)
-        dataBinding.tvMonthReport.setOnClickListener(this)
-        dataBinding.tvSingleMonthReport.setOnClickListener(this)
-        dataBinding.clSnore.setOnClickListener(this)
-        dataBinding.clMusic.setOnClickListener(this)
-        dataBinding.imgPlay.setOnClickListener(this)
-        dataBinding.imgNext.setOnClickListener(this)
+        mDataBinding.smartRefreshLayout.autoRefresh()
+        mDataBinding.smartRefreshLayout.setOnRefreshListener(this) //设置监听器
+        mDataBinding.imgAdd.setOnClickListener(this)
+        mDataBinding.tvAddDevice.setOnClickListener(this)
+        mDataBinding.tvSingleDateReport.setOnClickListener(this)
+        mDataBinding.tvDoubleDateReport.setOnClickListener(this)
+        mDataBinding.tvMonthReport.setOnClickListener(this)
+        mDataBinding.tvSingleMonthReport.setOnClickListener(this)
+        mDataBinding.clSnore.setOnClickListener(this)
+        mDataBinding.clMusic.setOnClickListener(this)
+        mDataBinding.imgPlay.setOnClickListener(this)
+        mDataBinding.imgNext.setOnClickListener(this)
     }
 
     override fun getLayoutId(): Int {
@@ -419,13 +420,13 @@ class SleepMonitoringFragment : BaseVmDbFragment<SleepVM, FragmentMonitoringBind
                     } else {
                         if (mediaPlayer?.isPlaying == true) {
                             mediaPlayer?.pause()
-                            dataBinding.imgPlay.setImageResource(R.mipmap.icon_play_white)
-                            dataBinding.imgMusic.clearAnimation()
+                            mDataBinding.imgPlay.setImageResource(R.mipmap.icon_play_white)
+                            mDataBinding.imgMusic.clearAnimation()
                         } else {
                             mediaPlayer?.start()
-                            dataBinding.imgPlay.setImageResource(R.mipmap.icon_play_stop)
+                            mDataBinding.imgPlay.setImageResource(R.mipmap.icon_play_stop)
                             rotateAnimation.interpolator = LinearInterpolator()
-                            dataBinding.imgMusic.startAnimation(rotateAnimation)
+                            mDataBinding.imgMusic.startAnimation(rotateAnimation)
                         }
                     }
                 } catch (_: Exception) {
@@ -452,7 +453,7 @@ class SleepMonitoringFragment : BaseVmDbFragment<SleepVM, FragmentMonitoringBind
         // The index is taken modulo the list size because imgNext increments it without wrapping;
         // with nine tracks, index 10 plays track 1. An empty list would make this a division by
         // zero.
-        dataBinding.tvMusicName.text = audioList[audioIndex % audioList.size].audioName
+        mDataBinding.tvMusicName.text = audioList[audioIndex % audioList.size].audioName
         // Registers for download progress of the current track so the loader can report back
         // through onDownload.
         imageLoader?.registerListener(this, audioList[audioIndex % audioList.size].audioUrl)
@@ -467,9 +468,9 @@ class SleepMonitoringFragment : BaseVmDbFragment<SleepVM, FragmentMonitoringBind
         mediaPlayer!!.setOnPreparedListener { mediaPlayer!!.start() }
         // The pause icon and rotation are shown as soon as preparation is requested, before audio
         // actually starts.
-        dataBinding.imgPlay.setImageResource(R.mipmap.icon_play_stop)
+        mDataBinding.imgPlay.setImageResource(R.mipmap.icon_play_stop)
         rotateAnimation.interpolator = LinearInterpolator()
-        dataBinding.imgMusic.startAnimation(rotateAnimation)
+        mDataBinding.imgMusic.startAnimation(rotateAnimation)
     }
 
     override fun onCompletion(mp: MediaPlayer?) {
@@ -495,8 +496,8 @@ class SleepMonitoringFragment : BaseVmDbFragment<SleepVM, FragmentMonitoringBind
         if (mediaPlayer != null) {
             try {
                 if (mediaPlayer!!.isPlaying) {
-                    dataBinding.imgPlay.setImageResource(R.mipmap.icon_play_white)
-                    dataBinding.imgMusic.clearAnimation()
+                    mDataBinding.imgPlay.setImageResource(R.mipmap.icon_play_white)
+                    mDataBinding.imgMusic.clearAnimation()
                     mediaPlayer!!.stop()
                 }
             } catch (_: Exception) {
@@ -587,10 +588,10 @@ class SleepMonitoringFragment : BaseVmDbFragment<SleepVM, FragmentMonitoringBind
                 "--"
             }
         }
-        dataBinding.setStatusText(present)
-        dataBinding.tvHeartRate.text = "${rightHeart}${getString(R.string.heartRespiratory)}"
+        mDataBinding.setStatusText(present)
+        mDataBinding.tvHeartRate.text = "${rightHeart}${getString(R.string.heartRespiratory)}"
         // A zero or negative breath rate, including a signed-byte wraparound, is shown as 0.
-        dataBinding.tvBreathRate.text =
+        mDataBinding.tvBreathRate.text =
             if (rightBreathe > 0) "${rightBreathe}${getString(R.string.heartRespiratory)}" else "0${
                 getString(
                     R.string.heartRespiratory
@@ -602,7 +603,7 @@ class SleepMonitoringFragment : BaseVmDbFragment<SleepVM, FragmentMonitoringBind
         // With no saved device there is nothing to connect to, so the pull-to-refresh spinner is
         // stopped at once.
         if (TextUtils.isEmpty(address)) {
-            dataBinding.smartRefreshLayout.finishRefresh()
+            mDataBinding.smartRefreshLayout.finishRefresh()
             return
         }
         // Any status other than 16 triggers a reconnect; with status 16 the refresh syncs data

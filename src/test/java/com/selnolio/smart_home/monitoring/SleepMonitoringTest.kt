@@ -1,0 +1,31 @@
+package com.selnolio.smart_home.monitoring
+
+import com.selnolio.smart_home.R
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SleepMonitoringTest {
+
+    @Test
+    fun theSavedMonitorIsSetUpAndItsRealtimeValuesShow() {
+        StandInMonitor.fresh()
+        val address = StandInMonitor.add("KK01S_B2")
+        StandInMonitor.save("KK01S_B2", address)
+        val (_, fragment) = StandInMonitor.tab()
+
+        val sent = StandInMonitor.sent(address)
+        assertEquals(listOf("s_init", "s_time", "q_realtime"), sent.map { it.getString("cmd") })
+        assertEquals(43200, sent[2].getJSONObject("val").getInt("time"))
+
+        // state 1 (in bed), heart rate 62, breath rate 15
+        StandInMonitor.answer(address, "q_realtime", JSONObject("""{"L":[0,1,62,15]}"""))
+        val binding = fragment.mDataBinding
+        assertEquals(fragment.getString(R.string.in_bed), binding.statusText)
+        assertEquals("62/min", binding.tvHeartRate.text.toString())
+        assertEquals("15/min", binding.tvBreathRate.text.toString())
+    }
+}
