@@ -91,6 +91,7 @@ object StandInServer {
                 path == "/static/launch.png" -> return send(exchange, 200, "image/png", png(360, 640, 0x2F6FE0))
                 path == "/static/app.apk" -> return send(exchange, 200, "application/vnd.android.package-archive", ByteArray(64))
                 path == "/video/app_android.mp4" -> return send(exchange, 200, "audio/wav", tone())
+                path.startsWith("/music/") -> return send(exchange, 200, "audio/wav", tone())
                 path.startsWith("/api/app/login") -> account(exchange, path, body)
                 else -> fail(404, "No such call: $path")
             }
@@ -213,7 +214,7 @@ object StandInServer {
         return ok(mapOf("ticket" to ticket))
     }
 
-    /** The instruction "video": a real one isn't to be had here, so one second of a 440 Hz tone (8 kHz, 8-bit WAV). */
+    /** The instruction "video" and the sleep music: real ones aren't to be had here, so one second of a 440 Hz tone (8 kHz, 8-bit WAV). */
     private fun tone(): ByteArray {
         val samples = ByteArray(8000) { (128 + 60 * kotlin.math.sin(2 * Math.PI * 440 * it / 8000)).toInt().toByte() }
         val header = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN)

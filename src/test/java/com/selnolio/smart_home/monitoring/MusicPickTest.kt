@@ -5,6 +5,7 @@ import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.activity.MusicSelectActivity
+import com.selnolio.smart_home.app.MyApp
 import com.selnolio.smart_home.bean.musicHost
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,7 +14,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
 import standin.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,10 +35,16 @@ class MusicPickTest {
         picker.findViewById<android.view.View>(R.id.tvComplete).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
 
-        // the player only knows the stand-in server's copy of the track
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(musicHost + "music/brook.mp3"), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
         shadowOf(host).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         StandInMonitor.idle()
         assertEquals(picker.getString(R.string.stream), fragment.mDataBinding.tvMusicName.text.toString())
+        // the track comes from the stand-in server into the app's media cache
+        val url = musicHost + "music/brook.mp3"
+        val end = System.currentTimeMillis() + 10_000
+        while (MyApp.getOrInitImageLoader(host)!!.getCachedUrl(url) == url) {
+            check(System.currentTimeMillis() < end) { "not cached" }
+            Thread.sleep(20)
+        }
     }
 }

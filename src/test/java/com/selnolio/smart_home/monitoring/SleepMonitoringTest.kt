@@ -1,11 +1,16 @@
 package com.selnolio.smart_home.monitoring
 
 import com.selnolio.smart_home.R
+import com.selnolio.smart_home.app.MyApp
+import com.selnolio.smart_home.bean.UserInfo
+import com.selnolio.smart_home.dialog.CenterConfirmDialogFragment
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class SleepMonitoringTest {
@@ -15,7 +20,11 @@ class SleepMonitoringTest {
         StandInMonitor.fresh()
         val address = StandInMonitor.add("KK01S_B2")
         StandInMonitor.save("KK01S_B2", address)
+        StandInServer.start() // where the connected monitor is reported
+        MyApp.userInfo = UserInfo() // no sex in the profile yet
         val (_, fragment) = StandInMonitor.tab()
+        MyApp.userInfo = null
+        assertTrue(fragment.childFragmentManager.fragments.any { it is CenterConfirmDialogFragment }) // the profile prompt
 
         val sent = StandInMonitor.sent(address)
         assertEquals(listOf("s_init", "s_time", "q_realtime"), sent.map { it.getString("cmd") })
