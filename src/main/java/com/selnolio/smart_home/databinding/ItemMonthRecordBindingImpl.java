@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selnolio.smart_home.R;
 import com.selnolio.smart_home.kkModel.KKReport;
 
+import util.ResourceTextSetter;
 
 /**
  * Binds a KKReport and an optional date format to a monthly sleep-record row; views live in a
@@ -330,22 +331,22 @@ public class ItemMonthRecordBindingImpl extends ItemMonthRecordBinding {
         // record change.
         if ((dirtyFlags & 0x4L) != 0) {
             // static labels: resource text followed by a full-width colon
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, mboundView1.getResources().getString(R.string.date) + "\uff1a");
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView11, mboundView11.getResources().getString(R.string.lightSleepPercent) + "\uff1a");
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView13, mboundView13.getResources().getString(R.string.outBedPercent) + "\uff1a");
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView15, mboundView15.getResources().getString(R.string.standardHR) + "\uff1a");
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView17, mboundView17.getResources().getString(R.string.ever_fell_asleep) + "\uff1a");
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView19, mboundView19.getResources().getString(R.string.sleepLevel) + "\uff1a");
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView21, mboundView21.getResources().getString(R.string.out_bed_time) + "\uff1a");
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView23, mboundView23.getResources().getString(R.string.sleep_efficiency) + "\uff1a");
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView25, mboundView25.getResources().getString(R.string.dreamPercent) + "\uff1a");
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView27, mboundView27.getResources().getString(R.string.deepSleepPercent) + "\uff1a");
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView29, mboundView29.getResources().getString(R.string.awakenPercent) + "\uff1a");
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, mboundView3.getResources().getString(R.string.sleep_score) + "\uff1a");
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView31, mboundView31.getResources().getString(R.string.standardBR) + "\uff1a");
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView5, mboundView5.getResources().getString(R.string.bedtime) + "\uff1a");
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView7, mboundView7.getResources().getString(R.string.sleep_duration) + "\uff1a");
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView9, mboundView9.getResources().getString(R.string.soberPercent) + "\uff1a");
+            ResourceTextSetter.setText(mboundView1.getResources(), R.string.date, new java.lang.StringBuilder(), "\uff1a", mboundView1);
+            ResourceTextSetter.setText(mboundView11.getResources(), R.string.lightSleepPercent, new java.lang.StringBuilder(), "\uff1a", mboundView11);
+            ResourceTextSetter.setText(mboundView13.getResources(), R.string.outBedPercent, new java.lang.StringBuilder(), "\uff1a", mboundView13);
+            ResourceTextSetter.setText(mboundView15.getResources(), R.string.standardHR, new java.lang.StringBuilder(), "\uff1a", mboundView15);
+            ResourceTextSetter.setText(mboundView17.getResources(), R.string.ever_fell_asleep, new java.lang.StringBuilder(), "\uff1a", mboundView17);
+            ResourceTextSetter.setText(mboundView19.getResources(), R.string.sleepLevel, new java.lang.StringBuilder(), "\uff1a", mboundView19);
+            ResourceTextSetter.setText(mboundView21.getResources(), R.string.out_bed_time, new java.lang.StringBuilder(), "\uff1a", mboundView21);
+            ResourceTextSetter.setText(mboundView23.getResources(), R.string.sleep_efficiency, new java.lang.StringBuilder(), "\uff1a", mboundView23);
+            ResourceTextSetter.setText(mboundView25.getResources(), R.string.dreamPercent, new java.lang.StringBuilder(), "\uff1a", mboundView25);
+            ResourceTextSetter.setText(mboundView27.getResources(), R.string.deepSleepPercent, new java.lang.StringBuilder(), "\uff1a", mboundView27);
+            ResourceTextSetter.setText(mboundView29.getResources(), R.string.awakenPercent, new java.lang.StringBuilder(), "\uff1a", mboundView29);
+            ResourceTextSetter.setText(mboundView3.getResources(), R.string.sleep_score, new java.lang.StringBuilder(), "\uff1a", mboundView3);
+            ResourceTextSetter.setText(mboundView31.getResources(), R.string.standardBR, new java.lang.StringBuilder(), "\uff1a", mboundView31);
+            ResourceTextSetter.setText(mboundView5.getResources(), R.string.bedtime, new java.lang.StringBuilder(), "\uff1a", mboundView5);
+            ResourceTextSetter.setText(mboundView7.getResources(), R.string.sleep_duration, new java.lang.StringBuilder(), "\uff1a", mboundView7);
+            ResourceTextSetter.setText(mboundView9.getResources(), R.string.soberPercent, new java.lang.StringBuilder(), "\uff1a", mboundView9);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, recordDay);

@@ -35,6 +35,7 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
@@ -162,8 +163,8 @@ open class DeviceControlVM : BaseViewModel() {
     // 协程作用域 / Coroutine scope
     var scope: CoroutineScope = MainScope()
 
-    // 是否震动 / Whether to vibrate
-    var vibrate: Boolean = kotlin.run {
+    // 是否震动 / Whether to vibrate (read at each press, so the header menu's switch applies at once)
+    val vibrate: Boolean get() = kotlin.run {
         val mmkv = SPUtils.getInstance()
         mmkv.getBoolean("vibrate", true)
     }
@@ -410,6 +411,10 @@ open class DeviceControlVM : BaseViewModel() {
             ToastUtils.showShort(BaseApp.context.getString(R.string.ble_no_connected))
         }
     }
+
+    // Stops the repeats still running in the shared scope (a stop sent on an earlier release),
+    // before a new press sends its own command.
+    fun cancelRepeatedCommands() = scope.coroutineContext.cancelChildren()
 
     @OptIn(DelicateCoroutinesApi::class)
     fun sendCommandsRepeatedVibrate(command: String, address: String, repeat:Int){
