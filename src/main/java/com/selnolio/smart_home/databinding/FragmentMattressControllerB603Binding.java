@@ -124,22 +124,22 @@ public abstract class FragmentMattressControllerB603Binding extends ViewDataBind
   public final ConstraintLayout viewParent;
 
   @Bindable
-  public String text;
+  public String footDt;
 
   @Bindable
   public DeviceControlVM viewModel;
 
   @Bindable
-  public Integer count;
+  public Integer shakeTime;
 
   @Bindable
-  public String subtitle;
+  public String gearMode;
 
   @Bindable
-  public String hint;
+  public String headDt;
 
   @Bindable
-  public String caption;
+  public String address;
 
   /**
    * This is the longest argument list of the three bindings. Many parameters in a row are
@@ -195,11 +195,11 @@ public abstract class FragmentMattressControllerB603Binding extends ViewDataBind
   /**
    * Subclasses store the value and request a rebind. Direct writes to the field bypass the update.
    */
-  public abstract void setText(@Nullable String text);
+  public abstract void setFootDt(@Nullable String footDt);
 
   @Nullable
-  public String getText() {
-    return text;
+  public String getFootDt() {
+    return footDt;
   }
 
   /**
@@ -216,42 +216,42 @@ public abstract class FragmentMattressControllerB603Binding extends ViewDataBind
    * A boxed Integer, so null means no value and is not the same as 0. Expressions that unbox it
    * must guard against null.
    */
-  public abstract void setCount(@Nullable Integer count);
+  public abstract void setShakeTime(@Nullable Integer shakeTime);
 
   @Nullable
-  public Integer getCount() {
-    return count;
+  public Integer getShakeTime() {
+    return shakeTime;
   }
 
   /**
    * Subclasses store the value and request a rebind. Setting the public field alone changes
    * nothing on screen.
    */
-  public abstract void setSubtitle(@Nullable String subtitle);
+  public abstract void setGearMode(@Nullable String gearMode);
 
   @Nullable
-  public String getSubtitle() {
-    return subtitle;
+  public String getGearMode() {
+    return gearMode;
   }
 
   /**
    * Subclasses store the value and request a rebind. Null is allowed.
    */
-  public abstract void setHint(@Nullable String hint);
+  public abstract void setHeadDt(@Nullable String headDt);
 
   @Nullable
-  public String getHint() {
-    return hint;
+  public String getHeadDt() {
+    return headDt;
   }
 
   /**
    * Subclasses store the value and request a rebind. Null is allowed.
    */
-  public abstract void setCaption(@Nullable String caption);
+  public abstract void setAddress(@Nullable String address);
 
   @Nullable
-  public String getCaption() {
-    return caption;
+  public String getAddress() {
+    return address;
   }
 
   @NonNull

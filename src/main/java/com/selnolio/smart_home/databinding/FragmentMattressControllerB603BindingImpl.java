@@ -120,10 +120,10 @@ public class FragmentMattressControllerB603BindingImpl extends FragmentMattressC
         this.tvFlat.setTag(null);
         this.tvMemory1.setTag(null);
         this.tvMemory2.setTag(null);
-        this.tvMode0.setTag(null);
-        this.tvMode1.setTag(null);
-        this.tvMode2.setTag(null);
-        this.tvMode3.setTag(null);
+        this.tvMin00.setTag(null);
+        this.tvMin10.setTag(null);
+        this.tvMin20.setTag(null);
+        this.tvMin30.setTag(null);
         this.tvZG.setTag(null);
         setRootTag(root);
         // Callback ids must match the cases in onClick: 1 is memory1, 2 is zero-G, 3 is flat and 4
@@ -288,14 +288,14 @@ public class FragmentMattressControllerB603BindingImpl extends FragmentMattressC
                 dirtyFlags |= gearModeIs00 ? 0x1000L : 0x800L;
             }
             // At most one mode can match, so at most one button is blue. For example, "10" makes
-            // tvMode1 blue and the other three white.
-            mode2Drawable = AppCompatResources.getDrawable(tvMode2.getContext(),
+            // tvMin10 blue and the other three white.
+            mode2Drawable = AppCompatResources.getDrawable(tvMin20.getContext(),
                     gearModeIs20 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
-            mode1Drawable = AppCompatResources.getDrawable(tvMode1.getContext(),
+            mode1Drawable = AppCompatResources.getDrawable(tvMin10.getContext(),
                     gearModeIs10 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
-            mode3Drawable = AppCompatResources.getDrawable(tvMode3.getContext(),
+            mode3Drawable = AppCompatResources.getDrawable(tvMin30.getContext(),
                     gearModeIs30 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
-            mode0Drawable = AppCompatResources.getDrawable(tvMode0.getContext(),
+            mode0Drawable = AppCompatResources.getDrawable(tvMin00.getContext(),
                     gearModeIs00 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
         }
 
@@ -408,19 +408,19 @@ public class FragmentMattressControllerB603BindingImpl extends FragmentMattressC
             ResourceTextSetter.setText(tvMemory1.getResources(), R.string.memory, new StringBuilder(), "1", tvMemory1);
             tvMemory2.setOnClickListener(memory2ClickListener);
             ResourceTextSetter.setText(tvMemory2.getResources(), R.string.memory, new StringBuilder(), "2", tvMemory2);
-            ResourceTextSetter.setText(tvMode0.getResources(), R.string.mode, new StringBuilder(), "0", tvMode0);
-            ResourceTextSetter.setText(tvMode1.getResources(), R.string.mode, new StringBuilder(), "1", tvMode1);
-            ResourceTextSetter.setText(tvMode2.getResources(), R.string.mode, new StringBuilder(), "2", tvMode2);
-            ResourceTextSetter.setText(tvMode3.getResources(), R.string.mode, new StringBuilder(), "3", tvMode3);
+            ResourceTextSetter.setText(tvMin00.getResources(), R.string.mode, new StringBuilder(), "0", tvMin00);
+            ResourceTextSetter.setText(tvMin10.getResources(), R.string.mode, new StringBuilder(), "1", tvMin10);
+            ResourceTextSetter.setText(tvMin20.getResources(), R.string.mode, new StringBuilder(), "2", tvMin20);
+            ResourceTextSetter.setText(tvMin30.getResources(), R.string.mode, new StringBuilder(), "3", tvMin30);
             tvZG.setOnClickListener(zeroGClickListener);
         }
         if ((dirtyFlags & 0x44L) != 0) {
             // The drawables were computed under the same 0x44 test, so a drawable left null by a
             // skipped block is never applied.
-            TextViewBindingAdapter.setDrawableLeft(tvMode0, mode0Drawable);
-            TextViewBindingAdapter.setDrawableLeft(tvMode1, mode1Drawable);
-            TextViewBindingAdapter.setDrawableLeft(tvMode2, mode2Drawable);
-            TextViewBindingAdapter.setDrawableLeft(tvMode3, mode3Drawable);
+            TextViewBindingAdapter.setDrawableLeft(tvMin00, mode0Drawable);
+            TextViewBindingAdapter.setDrawableLeft(tvMin10, mode1Drawable);
+            TextViewBindingAdapter.setDrawableLeft(tvMin20, mode2Drawable);
+            TextViewBindingAdapter.setDrawableLeft(tvMin30, mode3Drawable);
         }
     }
 

@@ -128,16 +128,16 @@ public abstract class FragmentMattressControllerB604Binding extends ViewDataBind
   public DeviceControlVM mViewModel;
 
   @Bindable
-  public String mStatusText;
+  public String mFootDt;
 
   @Bindable
-  public String mTimeText;
+  public String mGearMode;
 
   @Bindable
-  public String mModeText;
+  public String mHeadDt;
 
   @Bindable
-  public String mAngleText;
+  public String mMAddress;
 
   public FragmentMattressControllerB604Binding(Object _bindingComponent, View _root,
       int _localFieldCount, HeaderControllerView headerController, ImageView imgCenter,
@@ -201,38 +201,38 @@ public abstract class FragmentMattressControllerB604Binding extends ViewDataBind
   /**
    * The layout reads this text when it rebinds, not at the moment of the call. Null is allowed.
    */
-  public abstract void setStatusText(@Nullable String statusText);
+  public abstract void setFootDt(@Nullable String footDt);
 
   @Nullable
-  public String getStatusText() {
-    return mStatusText;
+  public String getFootDt() {
+    return mFootDt;
   }
 
   /**
    * Like the other text setters, the change shows on screen after the next pending rebind runs.
    */
-  public abstract void setTimeText(@Nullable String timeText);
+  public abstract void setGearMode(@Nullable String gearMode);
 
   @Nullable
-  public String getTimeText() {
-    return mTimeText;
+  public String getGearMode() {
+    return mGearMode;
   }
 
-  public abstract void setModeText(@Nullable String modeText);
+  public abstract void setHeadDt(@Nullable String headDt);
 
   @Nullable
-  public String getModeText() {
-    return mModeText;
+  public String getHeadDt() {
+    return mHeadDt;
   }
 
   /**
    * The value is passed through to the layout exactly as given. This class does no formatting.
    */
-  public abstract void setAngleText(@Nullable String angleText);
+  public abstract void setMAddress(@Nullable String mAddress);
 
   @Nullable
-  public String getAngleText() {
-    return mAngleText;
+  public String getMAddress() {
+    return mMAddress;
   }
 
   @NonNull

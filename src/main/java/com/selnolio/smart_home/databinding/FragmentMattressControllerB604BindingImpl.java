@@ -122,13 +122,13 @@ public class FragmentMattressControllerB604BindingImpl extends FragmentMattressC
         this.tvHeadOffset.setTag(null);
         // mapBindings has already located these views, so their tags are cleared once the lookup
         // is done.
-        this.refreshLayout.setTag(null);
+        this.smartRefreshLayout.setTag(null);
         this.tvFlat.setTag(null);
         this.tvMemory1.setTag(null);
-        this.tvMode0.setTag(null);
-        this.tvMode1.setTag(null);
-        this.tvMode2.setTag(null);
-        this.tvMode3.setTag(null);
+        this.tvMin00.setTag(null);
+        this.tvMin10.setTag(null);
+        this.tvMin20.setTag(null);
+        this.tvMin30.setTag(null);
         this.tvTv.setTag(null);
         this.tvZG.setTag(null);
         setRootTag(root);
@@ -284,13 +284,13 @@ public class FragmentMattressControllerB604BindingImpl extends FragmentMattressC
             if ((dirtyFlags & 0x22L) != 0L) {
                 dirtyFlags |= gearModeEquals00 ? 0x800L : 0x400L;
             }
-            drawableMode2 = AppCompatResources.getDrawable(this.tvMode2.getContext(),
+            drawableMode2 = AppCompatResources.getDrawable(this.tvMin20.getContext(),
                     gearModeEquals20 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
-            drawableMode1 = AppCompatResources.getDrawable(this.tvMode1.getContext(),
+            drawableMode1 = AppCompatResources.getDrawable(this.tvMin10.getContext(),
                     gearModeEquals10 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
-            drawableMode3 = AppCompatResources.getDrawable(this.tvMode3.getContext(),
+            drawableMode3 = AppCompatResources.getDrawable(this.tvMin30.getContext(),
                     gearModeEquals30 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
-            drawableMode0 = AppCompatResources.getDrawable(this.tvMode0.getContext(),
+            drawableMode0 = AppCompatResources.getDrawable(this.tvMin00.getContext(),
                     gearModeEquals00 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
         } else {
             // These stay null when gearMode is unchanged. The setDrawableLeft block uses the same
@@ -451,23 +451,23 @@ public class FragmentMattressControllerB604BindingImpl extends FragmentMattressC
             TextViewBindingAdapter.setText(this.tvHeadOffset, headOffsetText);
         }
         // 0x20 is set only by invalidateAll, so listeners and labels are applied on a full rebind,
-        // not on each variable change. The suffixes "0" to "3" line up with tvMode0 to tvMode3.
+        // not on each variable change. The suffixes "0" to "3" line up with tvMin00 to tvMin30.
         if ((dirtyFlags & 0x20L) != 0) {
             this.tvFlat.setOnClickListener(mCallback8);
             this.tvMemory1.setOnClickListener(mCallback9);
             ResourceTextSetter.setText(this.tvMemory1.getResources(), R.string.memory, new StringBuilder(), "1", this.tvMemory1);
-            ResourceTextSetter.setText(this.tvMode0.getResources(), R.string.mode, new StringBuilder(), "0", this.tvMode0);
-            ResourceTextSetter.setText(this.tvMode1.getResources(), R.string.mode, new StringBuilder(), "1", this.tvMode1);
-            ResourceTextSetter.setText(this.tvMode2.getResources(), R.string.mode, new StringBuilder(), "2", this.tvMode2);
-            ResourceTextSetter.setText(this.tvMode3.getResources(), R.string.mode, new StringBuilder(), "3", this.tvMode3);
+            ResourceTextSetter.setText(this.tvMin00.getResources(), R.string.mode, new StringBuilder(), "0", this.tvMin00);
+            ResourceTextSetter.setText(this.tvMin10.getResources(), R.string.mode, new StringBuilder(), "1", this.tvMin10);
+            ResourceTextSetter.setText(this.tvMin20.getResources(), R.string.mode, new StringBuilder(), "2", this.tvMin20);
+            ResourceTextSetter.setText(this.tvMin30.getResources(), R.string.mode, new StringBuilder(), "3", this.tvMin30);
             this.tvTv.setOnClickListener(mCallback7);
             this.tvZG.setOnClickListener(mCallback10);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            TextViewBindingAdapter.setDrawableLeft(this.tvMode0, drawableMode0);
-            TextViewBindingAdapter.setDrawableLeft(this.tvMode1, drawableMode1);
-            TextViewBindingAdapter.setDrawableLeft(this.tvMode2, drawableMode2);
-            TextViewBindingAdapter.setDrawableLeft(this.tvMode3, drawableMode3);
+            TextViewBindingAdapter.setDrawableLeft(this.tvMin00, drawableMode0);
+            TextViewBindingAdapter.setDrawableLeft(this.tvMin10, drawableMode1);
+            TextViewBindingAdapter.setDrawableLeft(this.tvMin20, drawableMode2);
+            TextViewBindingAdapter.setDrawableLeft(this.tvMin30, drawableMode3);
         }
     }
 
@@ -482,7 +482,7 @@ public class FragmentMattressControllerB604BindingImpl extends FragmentMattressC
                 java.lang.String mAddress = mMAddress;
                 DeviceControlVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.selectMode(tvZG.getResources().getString(R.string.mode_zerog), mAddress);
+                    viewModel.sendCommandWithVibrate(tvZG.getResources().getString(R.string.mode_zerog), mAddress);
                 }
                 break;
             }
@@ -491,7 +491,7 @@ public class FragmentMattressControllerB604BindingImpl extends FragmentMattressC
                 java.lang.String mAddress = mMAddress;
                 DeviceControlVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.selectMode(tvFlat.getResources().getString(R.string.mode_flat), mAddress);
+                    viewModel.sendCommandWithVibrate(tvFlat.getResources().getString(R.string.mode_flat), mAddress);
                 }
                 break;
             }
@@ -500,7 +500,7 @@ public class FragmentMattressControllerB604BindingImpl extends FragmentMattressC
                 java.lang.String mAddress = mMAddress;
                 DeviceControlVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.selectMemory(tvMemory1.getResources().getString(R.string.mode_both_m1), mAddress);
+                    viewModel.sendCommand(tvMemory1.getResources().getString(R.string.mode_both_m1), mAddress);
                 }
                 break;
             }
@@ -509,7 +509,7 @@ public class FragmentMattressControllerB604BindingImpl extends FragmentMattressC
                 java.lang.String mAddress = mMAddress;
                 DeviceControlVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.selectMode(tvTv.getResources().getString(R.string.both_tv), mAddress);
+                    viewModel.sendCommandWithVibrate(tvTv.getResources().getString(R.string.both_tv), mAddress);
                 }
                 break;
             }

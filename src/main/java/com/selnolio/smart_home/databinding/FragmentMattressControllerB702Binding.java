@@ -120,14 +120,14 @@ public abstract class FragmentMattressControllerB702Binding extends ViewDataBind
   public DeviceControlVM mViewModel;
 
   @Bindable
-  public String mStatusText;
+  public String mMAddress;
 
   /**
    * This is a boxed Boolean, so it can be null. A null here differs from false, and the layout's
    * expressions decide how to treat it.
    */
   @Bindable
-  public Boolean mLightEnabled;
+  public Boolean mIsLight;
 
   public FragmentMattressControllerB702Binding(Object _bindingComponent, View _root,
       int _localFieldCount, HeaderControllerView headerController, ImageView imgBackFootDown,
@@ -183,22 +183,22 @@ public abstract class FragmentMattressControllerB702Binding extends ViewDataBind
     return mViewModel;
   }
 
-  public abstract void setStatusText(@Nullable String statusText);
+  public abstract void setMAddress(@Nullable String mAddress);
 
   @Nullable
-  public String getStatusText() {
-    return mStatusText;
+  public String getMAddress() {
+    return mMAddress;
   }
 
   /**
    * Null is accepted. The change shows on screen only after the pending rebind runs, not when this
    * returns.
    */
-  public abstract void setLightEnabled(@Nullable Boolean lightEnabled);
+  public abstract void setIsLight(@Nullable Boolean isLight);
 
   @Nullable
-  public Boolean getLightEnabled() {
-    return mLightEnabled;
+  public Boolean getIsLight() {
+    return mIsLight;
   }
 
   @NonNull

@@ -107,7 +107,7 @@ public class FragmentMattressControllerB702BindingImpl extends FragmentMattressC
         // mapBindings has already located these views, so their tags are cleared once the lookup
         // is done.
         this.imgLight.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.smartRefreshLayout.setTag(null);
         this.tvFlat.setTag(null);
         this.tvMemory1.setTag(null);
         this.tvMemory2.setTag(null);
@@ -285,7 +285,7 @@ public class FragmentMattressControllerB702BindingImpl extends FragmentMattressC
                 java.lang.String mAddress = mMAddress;
                 DeviceControlVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.selectMode(tvFlat.getResources().getString(R.string.mode_flat), mAddress);
+                    viewModel.sendCommandWithVibrate(tvFlat.getResources().getString(R.string.mode_flat), mAddress);
                 }
                 break;
             }
@@ -294,7 +294,7 @@ public class FragmentMattressControllerB702BindingImpl extends FragmentMattressC
                 java.lang.String mAddress = mMAddress;
                 DeviceControlVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.selectMode(tvTv.getResources().getString(R.string.both_tv), mAddress);
+                    viewModel.sendCommandWithVibrate(tvTv.getResources().getString(R.string.both_tv), mAddress);
                 }
                 break;
             }
@@ -303,7 +303,7 @@ public class FragmentMattressControllerB702BindingImpl extends FragmentMattressC
                 java.lang.String mAddress = mMAddress;
                 DeviceControlVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.selectMemory(tvMemory1.getResources().getString(R.string.mode_both_m1), mAddress);
+                    viewModel.sendCommand(tvMemory1.getResources().getString(R.string.mode_both_m1), mAddress);
                 }
                 break;
             }
@@ -312,7 +312,7 @@ public class FragmentMattressControllerB702BindingImpl extends FragmentMattressC
                 java.lang.String mAddress = mMAddress;
                 DeviceControlVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.selectMode(tvSnore.getResources().getString(R.string.both_snore), mAddress);
+                    viewModel.sendCommandWithVibrate(tvSnore.getResources().getString(R.string.both_snore), mAddress);
                 }
                 break;
             }
@@ -321,7 +321,7 @@ public class FragmentMattressControllerB702BindingImpl extends FragmentMattressC
                 java.lang.String mAddress = mMAddress;
                 DeviceControlVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.selectMode(tvZG.getResources().getString(R.string.mode_zerog), mAddress);
+                    viewModel.sendCommandWithVibrate(tvZG.getResources().getString(R.string.mode_zerog), mAddress);
                 }
                 break;
             }
@@ -330,7 +330,7 @@ public class FragmentMattressControllerB702BindingImpl extends FragmentMattressC
                 java.lang.String mAddress = mMAddress;
                 DeviceControlVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.selectMemory(tvMemory2.getResources().getString(R.string.mode_both_m2), mAddress);
+                    viewModel.sendCommand(tvMemory2.getResources().getString(R.string.mode_both_m2), mAddress);
                 }
                 break;
             }
@@ -339,7 +339,7 @@ public class FragmentMattressControllerB702BindingImpl extends FragmentMattressC
                 java.lang.String mAddress = mMAddress;
                 DeviceControlVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.selectMemory(tvMemory3.getResources().getString(R.string.mode_both_m3), mAddress);
+                    viewModel.sendCommand(tvMemory3.getResources().getString(R.string.mode_both_m3), mAddress);
                 }
                 break;
             }
@@ -348,7 +348,7 @@ public class FragmentMattressControllerB702BindingImpl extends FragmentMattressC
                 java.lang.String mAddress = mMAddress;
                 DeviceControlVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.selectMemory(tvMemory4.getResources().getString(R.string.mode_both_m4), mAddress);
+                    viewModel.sendCommand(tvMemory4.getResources().getString(R.string.mode_both_m4), mAddress);
                 }
                 break;
             }

@@ -134,23 +134,23 @@ public abstract class FragmentMattressControllerB803Binding extends ViewDataBind
   public DeviceControlVM mViewModel;
 
   @Bindable
-  public String mStatusText;
+  public String mFootDt;
 
   /**
    * This is a boxed Integer and may be null until set. The layout's expressions decide what a null
    * or out-of-range level shows. This class enforces no range.
    */
   @Bindable
-  public Integer mShakeLevel;
+  public Integer mShakeTime;
 
   @Bindable
-  public String mTimeText;
+  public String mGearMode;
 
   @Bindable
-  public String mModeText;
+  public String mHeadDt;
 
   @Bindable
-  public String mAngleText;
+  public String mMAddress;
 
   public FragmentMattressControllerB803Binding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clShakeModel, HeaderControllerView headerController,
@@ -211,47 +211,47 @@ public abstract class FragmentMattressControllerB803Binding extends ViewDataBind
     return mViewModel;
   }
 
-  public abstract void setStatusText(@Nullable String statusText);
+  public abstract void setFootDt(@Nullable String footDt);
 
   @Nullable
-  public String getStatusText() {
-    return mStatusText;
+  public String getFootDt() {
+    return mFootDt;
   }
 
   /**
    * No bounds check happens here. The value goes to the layout exactly as given on the next
    * rebind.
    */
-  public abstract void setShakeLevel(@Nullable Integer shakeLevel);
+  public abstract void setShakeTime(@Nullable Integer shakeTime);
 
   @Nullable
-  public Integer getShakeLevel() {
-    return mShakeLevel;
+  public Integer getShakeTime() {
+    return mShakeTime;
   }
 
   /**
    * The time, mode and angle strings are independent. Setting one does not reset the others. Each
    * stays at its last value, or null, until set again.
    */
-  public abstract void setTimeText(@Nullable String timeText);
+  public abstract void setGearMode(@Nullable String gearMode);
 
   @Nullable
-  public String getTimeText() {
-    return mTimeText;
+  public String getGearMode() {
+    return mGearMode;
   }
 
-  public abstract void setModeText(@Nullable String modeText);
+  public abstract void setHeadDt(@Nullable String headDt);
 
   @Nullable
-  public String getModeText() {
-    return mModeText;
+  public String getHeadDt() {
+    return mHeadDt;
   }
 
-  public abstract void setAngleText(@Nullable String angleText);
+  public abstract void setMAddress(@Nullable String mAddress);
 
   @Nullable
-  public String getAngleText() {
-    return mAngleText;
+  public String getMAddress() {
+    return mMAddress;
   }
 
   @NonNull

@@ -151,7 +151,7 @@ public class FragmentMattressControllerM500BindingImpl extends FragmentMattressC
     }
     @Override
     public void setViewModel(@Nullable com.selnolio.smart_home.viewmodel.DeviceControlVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -190,60 +190,60 @@ public class FragmentMattressControllerM500BindingImpl extends FragmentMattressC
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel and status are read at click time, and with no view model the click is
-        // dropped. tvMemory sends mode_both_m1 through S; the other buttons go through T.
+        // dropped. tvMemory sends mode_both_m1 through sendCommand; the other buttons go through sendCommandWithVibrate.
         switch(sourceId) {
             case 1: {
-                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.viewModel;
+                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.mViewModel;
                 java.lang.String status = this.status;
 
                 if (viewModel != null) {
                     java.lang.String modeName = tvSnore.getResources().getString(R.string.both_snore);
 
-                    viewModel.T(modeName, status);
+                    viewModel.sendCommandWithVibrate(modeName, status);
                 }
                 break;
             }
             case 2: {
-                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.viewModel;
+                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.mViewModel;
                 java.lang.String status = this.status;
 
                 if (viewModel != null) {
                     java.lang.String modeName = tvMemory.getResources().getString(R.string.mode_both_m1);
 
-                    viewModel.S(modeName, status);
+                    viewModel.sendCommand(modeName, status);
                 }
                 break;
             }
             case 3: {
-                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.viewModel;
+                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.mViewModel;
                 java.lang.String status = this.status;
 
                 if (viewModel != null) {
                     java.lang.String modeName = tvFlat.getResources().getString(R.string.mode_flat);
 
-                    viewModel.T(modeName, status);
+                    viewModel.sendCommandWithVibrate(modeName, status);
                 }
                 break;
             }
             case 4: {
-                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.viewModel;
+                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.mViewModel;
                 java.lang.String status = this.status;
 
                 if (viewModel != null) {
                     java.lang.String modeName = tvZG.getResources().getString(R.string.mode_zerog);
 
-                    viewModel.T(modeName, status);
+                    viewModel.sendCommandWithVibrate(modeName, status);
                 }
                 break;
             }
             case 5: {
-                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.viewModel;
+                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.mViewModel;
                 java.lang.String status = this.status;
 
                 if (viewModel != null) {
                     java.lang.String modeName = tvWatch.getResources().getString(R.string.both_tv);
 
-                    viewModel.T(modeName, status);
+                    viewModel.sendCommandWithVibrate(modeName, status);
                 }
                 break;
             }

@@ -88,13 +88,13 @@ public class FragmentMattressControllerM500DBindingImpl extends FragmentMattress
             );
         // Clears the tags that data binding put in the layout, so the views are not seen as still
         // unbound.
-        this.countTimeText.setTag(null);
-        this.flatText.setTag(null);
-        this.bothM1Text.setTag(null);
-        this.snoreText.setTag(null);
-        this.swingText.setTag(null);
-        this.bothTvText.setTag(null);
-        this.zeroGText.setTag(null);
+        this.tvCountTime.setTag(null);
+        this.tvFlat.setTag(null);
+        this.tvMemory.setTag(null);
+        this.tvSnore.setTag(null);
+        this.tvSwing.setTag(null);
+        this.tvWatch.setTag(null);
+        this.tvZG.setTag(null);
         setRootTag(root);
         // listeners
         mBothTvListener = new ClickListener(this, 6);
@@ -133,7 +133,7 @@ public class FragmentMattressControllerM500DBindingImpl extends FragmentMattress
         // Variable ids 18 and 35 are the only ones this layout accepts. Any other id returns false
         // and changes nothing.
         if (18 == variableId) {
-            setMAddress((String) variable);
+            setAddress((String) variable);
         }
         else if (35 == variableId) {
             setViewModel((com.selnolio.smart_home.viewmodel.DeviceControlVM) variable);
@@ -145,7 +145,7 @@ public class FragmentMattressControllerM500DBindingImpl extends FragmentMattress
     }
 
     @Override
-    public void setMAddress(@Nullable String MAddress) {
+    public void setAddress(@Nullable String MAddress) {
         this.mAddress = MAddress;
         synchronized(this) {
             // Setting the address raises a dirty bit, but executeBindings draws nothing from it.
@@ -157,7 +157,7 @@ public class FragmentMattressControllerM500DBindingImpl extends FragmentMattress
     }
     @Override
     public void setViewModel(@Nullable com.selnolio.smart_home.viewmodel.DeviceControlVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -181,7 +181,7 @@ public class FragmentMattressControllerM500DBindingImpl extends FragmentMattress
                 // address and view model.
                 java.lang.String viewModelAddress = mAddress;
                 // viewModel.sendCommandWithVibrate(@string/both_snore, viewModelAddress)
-                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.viewModel;
+                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.mViewModel;
 
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -193,14 +193,14 @@ public class FragmentMattressControllerM500DBindingImpl extends FragmentMattress
 
 
 
-                    viewModel.sendCommandWithVibrate(((java.lang.String) (snoreText.getResources().getString(R.string.both_snore))), viewModelAddress);
+                    viewModel.sendCommandWithVibrate(((java.lang.String) (tvSnore.getResources().getString(R.string.both_snore))), viewModelAddress);
                 }
                 break;
             }
             case 2: {
                 java.lang.String viewModelAddress = mAddress;
                 // viewModel.sendCommand(@string/mode_both_m1, viewModelAddress)
-                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.viewModel;
+                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.mViewModel;
 
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -212,14 +212,14 @@ public class FragmentMattressControllerM500DBindingImpl extends FragmentMattress
 
 
                     // Memory 1 is the only command here sent without vibration.
-                    viewModel.sendCommand(((java.lang.String) (bothM1Text.getResources().getString(R.string.mode_both_m1))), viewModelAddress);
+                    viewModel.sendCommand(((java.lang.String) (tvMemory.getResources().getString(R.string.mode_both_m1))), viewModelAddress);
                 }
                 break;
             }
             case 3: {
                 java.lang.String viewModelAddress = mAddress;
                 // viewModel.sendCommandWithVibrate(@string/mode_swing, viewModelAddress)
-                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.viewModel;
+                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.mViewModel;
 
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -230,14 +230,14 @@ public class FragmentMattressControllerM500DBindingImpl extends FragmentMattress
 
 
 
-                    viewModel.sendCommandWithVibrate(((java.lang.String) (swingText.getResources().getString(R.string.mode_swing))), viewModelAddress);
+                    viewModel.sendCommandWithVibrate(((java.lang.String) (tvSwing.getResources().getString(R.string.mode_swing))), viewModelAddress);
                 }
                 break;
             }
             case 4: {
                 java.lang.String viewModelAddress = mAddress;
                 // viewModel.sendCommandWithVibrate(@string/mode_flat, viewModelAddress)
-                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.viewModel;
+                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.mViewModel;
 
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -248,14 +248,14 @@ public class FragmentMattressControllerM500DBindingImpl extends FragmentMattress
 
 
 
-                    viewModel.sendCommandWithVibrate(((java.lang.String) (flatText.getResources().getString(R.string.mode_flat))), viewModelAddress);
+                    viewModel.sendCommandWithVibrate(((java.lang.String) (tvFlat.getResources().getString(R.string.mode_flat))), viewModelAddress);
                 }
                 break;
             }
             case 5: {
                 java.lang.String viewModelAddress = mAddress;
                 // viewModel.sendCommandWithVibrate(@string/mode_zerog, viewModelAddress)
-                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.viewModel;
+                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.mViewModel;
 
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -266,14 +266,14 @@ public class FragmentMattressControllerM500DBindingImpl extends FragmentMattress
 
 
 
-                    viewModel.sendCommandWithVibrate(((java.lang.String) (zeroGText.getResources().getString(R.string.mode_zerog))), viewModelAddress);
+                    viewModel.sendCommandWithVibrate(((java.lang.String) (tvZG.getResources().getString(R.string.mode_zerog))), viewModelAddress);
                 }
                 break;
             }
             case 6: {
                 java.lang.String viewModelAddress = mAddress;
                 // viewModel.sendCommandWithVibrate(@string/both_tv, viewModelAddress)
-                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.viewModel;
+                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.mViewModel;
 
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -284,7 +284,7 @@ public class FragmentMattressControllerM500DBindingImpl extends FragmentMattress
 
 
 
-                    viewModel.sendCommandWithVibrate(((java.lang.String) (bothTvText.getResources().getString(R.string.both_tv))), viewModelAddress);
+                    viewModel.sendCommandWithVibrate(((java.lang.String) (tvWatch.getResources().getString(R.string.both_tv))), viewModelAddress);
                 }
                 break;
             }
@@ -302,12 +302,12 @@ public class FragmentMattressControllerM500DBindingImpl extends FragmentMattress
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.flatText.setOnClickListener(mFlatListener);
-            this.bothM1Text.setOnClickListener(mBothM1Listener);
-            this.snoreText.setOnClickListener(mSnoreListener);
-            this.swingText.setOnClickListener(mSwingListener);
-            this.bothTvText.setOnClickListener(mBothTvListener);
-            this.zeroGText.setOnClickListener(mZeroGListener);
+            this.tvFlat.setOnClickListener(mFlatListener);
+            this.tvMemory.setOnClickListener(mBothM1Listener);
+            this.tvSnore.setOnClickListener(mSnoreListener);
+            this.tvSwing.setOnClickListener(mSwingListener);
+            this.tvWatch.setOnClickListener(mBothTvListener);
+            this.tvZG.setOnClickListener(mZeroGListener);
         }
     }
     // dirty flag

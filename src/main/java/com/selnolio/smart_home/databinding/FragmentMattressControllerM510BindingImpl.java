@@ -118,18 +118,18 @@ public class FragmentMattressControllerM510BindingImpl extends FragmentMattressC
         this.mboundView10.setTag(null);
         this.mboundView11 = (android.widget.TextView) bindings[13];
         this.mboundView11.setTag(null);
-        this.mboundView0.setTag(null);
-        this.flatText.setTag(null);
-        this.memory1Text.setTag(null);
-        this.memory2Text.setTag(null);
-        this.min00Text.setTag(null);
-        this.min10Text.setTag(null);
-        this.min20Text.setTag(null);
-        this.min30Text.setTag(null);
-        this.readText.setTag(null);
-        this.snoreText.setTag(null);
-        this.watchText.setTag(null);
-        this.zgText.setTag(null);
+        this.refreshLayout.setTag(null);
+        this.tvFlat.setTag(null);
+        this.tvMemory1.setTag(null);
+        this.tvMemory2.setTag(null);
+        this.tvMin00.setTag(null);
+        this.tvMin10.setTag(null);
+        this.tvMin20.setTag(null);
+        this.tvMin30.setTag(null);
+        this.tvRead.setTag(null);
+        this.tvSnore.setTag(null);
+        this.tvWatch.setTag(null);
+        this.tvZG.setTag(null);
         setRootTag(root);
         // listeners
         mMemory2Listener = new ClickListener(this, 2);
@@ -166,7 +166,7 @@ public class FragmentMattressControllerM510BindingImpl extends FragmentMattressC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 18 here sets modeText, which is sent as the second command argument. Id 27 sets the
+        // Id 18 here sets mModeText, which is sent as the second command argument. Id 27 sets the
         // progress value.
         if (18 == variableId) {
             setModeText((String) variable);
@@ -194,7 +194,7 @@ public class FragmentMattressControllerM510BindingImpl extends FragmentMattressC
 
     @Override
     public void setModeText(@Nullable String MAddress) {
-        this.modeText = MAddress;
+        this.mModeText = MAddress;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -203,9 +203,9 @@ public class FragmentMattressControllerM510BindingImpl extends FragmentMattressC
     }
     @Override
     public void setHint2(@Nullable String GearMode) {
-        // This setter writes hint1Text and sets bit 0x4, so it decides which mode drawable is
+        // This setter writes mHint2 and sets bit 0x4, so it decides which mode drawable is
         // highlighted.
-        this.hint1Text = GearMode;
+        this.mHint2 = GearMode;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -214,7 +214,7 @@ public class FragmentMattressControllerM510BindingImpl extends FragmentMattressC
     }
     @Override
     public void setHint3(@Nullable String FootDt) {
-        this.hint3Text = FootDt;
+        this.mHint3 = FootDt;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -223,8 +223,8 @@ public class FragmentMattressControllerM510BindingImpl extends FragmentMattressC
     }
     @Override
     public void setHint1(@Nullable String HeadDt) {
-        // This setter writes hint2Text and sets bit 0x10, so it decides the label in mboundView10.
-        this.hint2Text = HeadDt;
+        // This setter writes mHint1 and sets bit 0x10, so it decides the label in mboundView10.
+        this.mHint1 = HeadDt;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -233,7 +233,7 @@ public class FragmentMattressControllerM510BindingImpl extends FragmentMattressC
     }
     @Override
     public void setViewModel(@Nullable com.selnolio.smart_home.viewmodel.DeviceControlVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -245,15 +245,15 @@ public class FragmentMattressControllerM510BindingImpl extends FragmentMattressC
     public void setProgress(@Nullable Integer ShakeTime){
         // No dirty bit is set and no rebind is requested, so this value does not trigger any view
         // update.
-        this.progress=ShakeTime;
+        this.mProgress=ShakeTime;
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                java.lang.String modeTextAddress = modeText;
+                java.lang.String modeTextAddress = mModeText;
                 // viewModel.sendCommand(@string/mode_both_m1, modeTextAddress)
-                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.viewModel;
+                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.mViewModel;
 
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -267,14 +267,14 @@ public class FragmentMattressControllerM510BindingImpl extends FragmentMattressC
 
                     // The memory buttons use sendCommand without vibration. All the other buttons
                     // vibrate.
-                    viewModel.sendCommand(((java.lang.String) (memory1Text.getResources().getString(R.string.mode_both_m1))), modeTextAddress);
+                    viewModel.sendCommand(((java.lang.String) (tvMemory1.getResources().getString(R.string.mode_both_m1))), modeTextAddress);
                 }
                 break;
             }
             case 2: {
-                java.lang.String modeTextAddress = modeText;
+                java.lang.String modeTextAddress = mModeText;
                 // viewModel.sendCommand(@string/mode_both_m2, modeTextAddress)
-                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.viewModel;
+                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.mViewModel;
 
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -285,14 +285,14 @@ public class FragmentMattressControllerM510BindingImpl extends FragmentMattressC
 
 
 
-                    viewModel.sendCommand(((java.lang.String) (memory2Text.getResources().getString(R.string.mode_both_m2))), modeTextAddress);
+                    viewModel.sendCommand(((java.lang.String) (tvMemory2.getResources().getString(R.string.mode_both_m2))), modeTextAddress);
                 }
                 break;
             }
             case 3: {
-                java.lang.String modeTextAddress = modeText;
+                java.lang.String modeTextAddress = mModeText;
                 // viewModel.sendCommandWithVibrate(@string/both_snore, modeTextAddress)
-                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.viewModel;
+                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.mViewModel;
 
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -303,14 +303,14 @@ public class FragmentMattressControllerM510BindingImpl extends FragmentMattressC
 
 
 
-                    viewModel.sendCommandWithVibrate(((java.lang.String) (snoreText.getResources().getString(R.string.both_snore))), modeTextAddress);
+                    viewModel.sendCommandWithVibrate(((java.lang.String) (tvSnore.getResources().getString(R.string.both_snore))), modeTextAddress);
                 }
                 break;
             }
             case 4: {
-                java.lang.String modeTextAddress = modeText;
+                java.lang.String modeTextAddress = mModeText;
                 // viewModel.sendCommandWithVibrate(@string/both_tv, modeTextAddress)
-                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.viewModel;
+                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.mViewModel;
 
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -321,14 +321,14 @@ public class FragmentMattressControllerM510BindingImpl extends FragmentMattressC
 
 
 
-                    viewModel.sendCommandWithVibrate(((java.lang.String) (watchText.getResources().getString(R.string.both_tv))), modeTextAddress);
+                    viewModel.sendCommandWithVibrate(((java.lang.String) (tvWatch.getResources().getString(R.string.both_tv))), modeTextAddress);
                 }
                 break;
             }
             case 5: {
-                java.lang.String modeTextAddress = modeText;
+                java.lang.String modeTextAddress = mModeText;
                 // viewModel.sendCommandWithVibrate(@string/mode_zerog, modeTextAddress)
-                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.viewModel;
+                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.mViewModel;
 
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -339,14 +339,14 @@ public class FragmentMattressControllerM510BindingImpl extends FragmentMattressC
 
 
 
-                    viewModel.sendCommandWithVibrate(((java.lang.String) (zgText.getResources().getString(R.string.mode_zerog))), modeTextAddress);
+                    viewModel.sendCommandWithVibrate(((java.lang.String) (tvZG.getResources().getString(R.string.mode_zerog))), modeTextAddress);
                 }
                 break;
             }
             case 6: {
-                java.lang.String modeTextAddress = modeText;
+                java.lang.String modeTextAddress = mModeText;
                 // viewModel.sendCommandWithVibrate(@string/mode_flat, modeTextAddress)
-                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.viewModel;
+                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.mViewModel;
 
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -357,14 +357,14 @@ public class FragmentMattressControllerM510BindingImpl extends FragmentMattressC
 
 
 
-                    viewModel.sendCommandWithVibrate(((java.lang.String) (flatText.getResources().getString(R.string.mode_flat))), modeTextAddress);
+                    viewModel.sendCommandWithVibrate(((java.lang.String) (tvFlat.getResources().getString(R.string.mode_flat))), modeTextAddress);
                 }
                 break;
             }
             case 7: {
-                java.lang.String modeTextAddress = modeText;
+                java.lang.String modeTextAddress = mModeText;
                 // viewModel.sendCommandWithVibrate(@string/mode_read, modeTextAddress)
-                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.viewModel;
+                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.mViewModel;
 
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -375,7 +375,7 @@ public class FragmentMattressControllerM510BindingImpl extends FragmentMattressC
 
 
 
-                    viewModel.sendCommandWithVibrate(((java.lang.String) (readText.getResources().getString(R.string.mode_read))), modeTextAddress);
+                    viewModel.sendCommandWithVibrate(((java.lang.String) (tvRead.getResources().getString(R.string.mode_read))), modeTextAddress);
                 }
                 break;
             }
@@ -389,9 +389,9 @@ public class FragmentMattressControllerM510BindingImpl extends FragmentMattressC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelHint1Text = hint1Text;
-        java.lang.String viewModelHint3Text = hint3Text;
-        java.lang.String viewModelHint2Text = hint2Text;
+        java.lang.String viewModelHint1Text = mHint2;
+        java.lang.String viewModelHint3Text = mHint3;
+        java.lang.String viewModelHint2Text = mHint1;
         Drawable min00Drawable = null;
         Drawable min10Drawable = null;
         Drawable min20Drawable = null;
@@ -403,8 +403,8 @@ public class FragmentMattressControllerM510BindingImpl extends FragmentMattressC
         java.lang.String hint3Label = null;
         java.lang.String hint2Label = null;
 
-        // Runs when hint1Text changed or on a full rebind. For example, hint1Text "20" makes
-        // min20Text blue and the other three white.
+        // Runs when mHint2 changed or on a full rebind. For example, mHint2 "20" makes
+        // tvMin20 blue and the other three white.
         if ((dirtyFlags & 0x44L) != 0) {
             // the mode strings are compared by reference
             boolean hint1Is20 = "20" == viewModelHint1Text;
@@ -419,10 +419,10 @@ public class FragmentMattressControllerM510BindingImpl extends FragmentMattressC
                 dirtyFlags |= hint1Is30 ? 0x40000L : 0x20000L;
                 dirtyFlags |= hint1Is00 ? 0x1000L : 0x800L;
             }
-            min20Drawable = AppCompatResources.getDrawable(this.min20Text.getContext(), hint1Is20 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
-            min10Drawable = AppCompatResources.getDrawable(this.min10Text.getContext(), hint1Is10 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
-            min30Drawable = AppCompatResources.getDrawable(this.min30Text.getContext(), hint1Is30 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
-            min00Drawable = AppCompatResources.getDrawable(this.min00Text.getContext(), hint1Is00 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
+            min20Drawable = AppCompatResources.getDrawable(this.tvMin20.getContext(), hint1Is20 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
+            min10Drawable = AppCompatResources.getDrawable(this.tvMin10.getContext(), hint1Is10 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
+            min30Drawable = AppCompatResources.getDrawable(this.tvMin30.getContext(), hint1Is30 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
+            min00Drawable = AppCompatResources.getDrawable(this.tvMin00.getContext(), hint1Is00 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
         }
         // labels: "20" -> "+1", "33" -> "+2", "50" -> "+3", anything else -> ""
         if ((dirtyFlags & 0x48L) != 0) {
@@ -507,36 +507,36 @@ public class FragmentMattressControllerM510BindingImpl extends FragmentMattressC
             hint3Label = null;
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            // Written only when hint2Text changed or on a full rebind.
+            // Written only when mHint1 changed or on a full rebind.
             TextViewBindingAdapter.setText(this.mboundView10, hint2Label);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView11, hint3Label);
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            this.flatText.setOnClickListener(mFlatListener);
-            this.memory1Text.setOnClickListener(mMemory1Listener);
+            this.tvFlat.setOnClickListener(mFlatListener);
+            this.tvMemory1.setOnClickListener(mMemory1Listener);
             // The button text is built from the memory string resource plus the suffix "1".
-            ResourceTextSetter.setText(this.memory1Text.getResources(), R.string.memory, new StringBuilder(), "1", this.memory1Text);
-            this.memory2Text.setOnClickListener(mMemory2Listener);
-            ResourceTextSetter.setText(this.memory2Text.getResources(), R.string.memory, new StringBuilder(), "2", this.memory2Text);
+            ResourceTextSetter.setText(this.tvMemory1.getResources(), R.string.memory, new StringBuilder(), "1", this.tvMemory1);
+            this.tvMemory2.setOnClickListener(mMemory2Listener);
+            ResourceTextSetter.setText(this.tvMemory2.getResources(), R.string.memory, new StringBuilder(), "2", this.tvMemory2);
             // Mode buttons 0 to 3 get text built from the mode string resource plus their number.
-            ResourceTextSetter.setText(this.min00Text.getResources(), R.string.mode, new StringBuilder(), "0", this.min00Text);
-            ResourceTextSetter.setText(this.min10Text.getResources(), R.string.mode, new StringBuilder(), "1", this.min10Text);
-            ResourceTextSetter.setText(this.min20Text.getResources(), R.string.mode, new StringBuilder(), "2", this.min20Text);
-            ResourceTextSetter.setText(this.min30Text.getResources(), R.string.mode, new StringBuilder(), "3", this.min30Text);
-            this.readText.setOnClickListener(mReadListener);
-            this.snoreText.setOnClickListener(mSnoreListener);
-            this.watchText.setOnClickListener(mBothTvListener);
-            this.zgText.setOnClickListener(mZeroGListener);
+            ResourceTextSetter.setText(this.tvMin00.getResources(), R.string.mode, new StringBuilder(), "0", this.tvMin00);
+            ResourceTextSetter.setText(this.tvMin10.getResources(), R.string.mode, new StringBuilder(), "1", this.tvMin10);
+            ResourceTextSetter.setText(this.tvMin20.getResources(), R.string.mode, new StringBuilder(), "2", this.tvMin20);
+            ResourceTextSetter.setText(this.tvMin30.getResources(), R.string.mode, new StringBuilder(), "3", this.tvMin30);
+            this.tvRead.setOnClickListener(mReadListener);
+            this.tvSnore.setOnClickListener(mSnoreListener);
+            this.tvWatch.setOnClickListener(mBothTvListener);
+            this.tvZG.setOnClickListener(mZeroGListener);
         }
         if ((dirtyFlags & 0x44L) != 0) {
             // Applies the drawables chosen above. Every branch that sets these bits also computed
             // all four drawables.
-            TextViewBindingAdapter.setDrawableStart(this.min00Text, min00Drawable);
-            TextViewBindingAdapter.setDrawableStart(this.min10Text, min10Drawable);
-            TextViewBindingAdapter.setDrawableStart(this.min20Text, min20Drawable);
-            TextViewBindingAdapter.setDrawableStart(this.min30Text, min30Drawable);
+            TextViewBindingAdapter.setDrawableStart(this.tvMin00, min00Drawable);
+            TextViewBindingAdapter.setDrawableStart(this.tvMin10, min10Drawable);
+            TextViewBindingAdapter.setDrawableStart(this.tvMin20, min20Drawable);
+            TextViewBindingAdapter.setDrawableStart(this.tvMin30, min30Drawable);
         }
     }
 
@@ -547,10 +547,10 @@ public class FragmentMattressControllerM510BindingImpl extends FragmentMattressC
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): modeText
-        flag 2 (0x4L): hint1Text
-        flag 3 (0x8L): hint3Text
-        flag 4 (0x10L): hint2Text
+        flag 0 (0x1L): mModeText
+        flag 2 (0x4L): mHint2
+        flag 3 (0x8L): mHint3
+        flag 4 (0x10L): mHint1
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
         higher flags record the branches taken in executeBindings

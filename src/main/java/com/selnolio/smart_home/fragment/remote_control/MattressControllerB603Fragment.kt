@@ -86,7 +86,7 @@ class MattressControllerB603Fragment : BaseRemoteControlFragment<DeviceControlVM
         binding.imgHeadShake.setOnClickListener(this)
         binding.imgFootShake.setOnClickListener(this)
         binding.tvShakeMode.setOnClickListener(this)
-        binding.caption = address // 设置标题
+        binding.setAddress(address) // 设置标题
     }
 
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
@@ -135,7 +135,7 @@ class MattressControllerB603Fragment : BaseRemoteControlFragment<DeviceControlVM
             // 先取消旧任务
             repeatJob?.cancel()
 
-            if (CommandValidator.isRepeatable(commandAction)) {
+            if (CommandValidator.isPresetCommand(commandAction)) {
                 // 倒计时4秒，每秒递减一次，到了零秒发送指令
                 viewModel.vibrateDevice()
                 repeatJob = GlobalScope.launch(Dispatchers.Main) {
@@ -179,9 +179,9 @@ class MattressControllerB603Fragment : BaseRemoteControlFragment<DeviceControlVM
             // 停止指令发送
             repeatJob?.cancel()
             // 抬起动作发送停止命令
-            if (!CommandValidator.isDisabled(v)) {
+            if (!CommandValidator.isPresetView(v)) {
                 // Lifting or cancelling the touch sends the stop command twice, unless
-                // CommandValidator.isDisabled reports the view disabled.
+                // CommandValidator.isPresetView reports a preset view.
                 viewModel.sendCommandsRepeated(
                     getString(R.string.both_stop),
                     address,
@@ -214,13 +214,13 @@ class MattressControllerB603Fragment : BaseRemoteControlFragment<DeviceControlVM
                     else -> "00"
                 }
 
-                binding.hint = headIncline
+                binding.setHeadDt(headIncline)
 
                 // Turning head vibration on resets the shake mode shown to "00".
                 if(headIncline != "00"){
                     // 刷新模式
                     shakeMode = "00"
-                    binding.subtitle = shakeMode
+                    binding.setGearMode(shakeMode)
                 }
 
                 // The strength code is appended to the command string, e.g. "20" gives
@@ -242,11 +242,11 @@ class MattressControllerB603Fragment : BaseRemoteControlFragment<DeviceControlVM
                     "50" -> "00"
                     else -> "00"
                 }
-                binding.text = footIncline
+                binding.setFootDt(footIncline)
                 // 刷新震动 刷新模式
                 if(footIncline != "00"){
                     shakeMode = "00"
-                    binding.subtitle = shakeMode
+                    binding.setGearMode(shakeMode)
                 }
                 // 发送指令
                 viewModel.sendCommandsRepeatedVibrate(
@@ -335,6 +335,6 @@ class MattressControllerB603Fragment : BaseRemoteControlFragment<DeviceControlVM
         // The mode is stored and shown only after the commands are sent, and not at all when the
         // early return above is taken.
         this.shakeMode = shakeMode
-        binding.subtitle = shakeMode
+        binding.setGearMode(shakeMode)
     }
 }

@@ -61,7 +61,7 @@ class MattressControllerB604Fragment : BaseRemoteControlFragment<DeviceControlVM
             }
         }
         shakeMode = gearMode
-        binding.setTimeText(gearMode)
+        binding.setGearMode(gearMode)
     }
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
@@ -85,7 +85,7 @@ class MattressControllerB604Fragment : BaseRemoteControlFragment<DeviceControlVM
         binding.imgFootShake.setOnClickListener(this)
         binding.tvShakeMode.setOnClickListener(this)
 
-        binding.setAngleText(address)
+        binding.setMAddress(address)
 
 
     }
@@ -139,12 +139,12 @@ class MattressControllerB604Fragment : BaseRemoteControlFragment<DeviceControlVM
                 } else {
                     headLevel = "00"
                 }
-                binding.setModeText(headLevel)
+                binding.setHeadDt(headLevel)
                 // Turning a zone on resets the timer selection to "00", so the next tvShakeMode
                 // tap starts again at "10".
                 if (headLevel != "00") {
                     shakeMode = "00"
-                    binding.setTimeText(shakeMode)
+                    binding.setGearMode(shakeMode)
                 }
                 viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_head_dt) + headLevel, address, 2)
 
@@ -164,10 +164,10 @@ class MattressControllerB604Fragment : BaseRemoteControlFragment<DeviceControlVM
                 } else {
                     footLevel = "00"
                 }
-                binding.setStatusText(footLevel)
+                binding.setFootDt(footLevel)
                 if (footLevel != "00") {
                     shakeMode = "00"
-                    binding.setTimeText(shakeMode)
+                    binding.setGearMode(shakeMode)
                }
                 viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_foot_dt) + footLevel, address, 2)
                 if (shakeTime == 0) {
@@ -215,12 +215,12 @@ class MattressControllerB604Fragment : BaseRemoteControlFragment<DeviceControlVM
             // Countdown commands are sent only after the countdown ends, not on every repeat. The
             // first press counts 3 times (countdown starts at 3). After any release countdown is
             // reset to 4, so later presses run 4 one-second ticks before sending.
-            if (CommandValidator.isCountdownCommand(commandAction)) {
+            if (CommandValidator.isPresetCommand(commandAction)) {
                 // 取消之前的任务（如果存在的话）
                 actionJob?.cancel()
                 viewModel.cancelRepeatedCommands()
                 // 启动新的可取消任务：倒计时结束后才发送命令
-                actionJob = GlobalScope.launch(Dispatchers.e()) {
+                actionJob = GlobalScope.launch(Dispatchers.Main) {
                     // The loop bound is read once, from countdown's value when the loop starts, so
                     // decrementing countdown inside the body does not shorten the loop. With
                     // countdown = 4 the display shows 3, 2, 1, 0, then sends at 0.
@@ -260,7 +260,7 @@ class MattressControllerB604Fragment : BaseRemoteControlFragment<DeviceControlVM
             // Reset to 4 rather than the initial 3, so every countdown after the first press is
             // one tick longer.
             countdown = 4
-            if (!CommandValidator.isCountdownView(v)) {
+            if (!CommandValidator.isPresetView(v)) {
                 // Countdown views (memory and preset positions) are not sent a stop on release.
                 // Only movement buttons are followed by a stop command.
                 viewModel.sendCommandsRepeated(getString(R.string.both_stop), address, 2)

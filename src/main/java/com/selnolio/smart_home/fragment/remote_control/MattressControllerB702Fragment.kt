@@ -42,7 +42,7 @@ class MattressControllerB702Fragment : BaseRemoteControlFragment<DeviceControlVM
           // camera, or an exception is thrown, the state and the icon stay unchanged.
           torchOn = !torchOn
           cameraManager.setTorchMode(cameraId, torchOn)
-          binding.lightEnabled = torchOn
+          binding.setIsLight(torchOn)
           // Only the first matching camera is switched.
           break
         }
@@ -78,7 +78,7 @@ class MattressControllerB702Fragment : BaseRemoteControlFragment<DeviceControlVM
     binding.tvSnore.setOnTouchListener(this)                    // 防打鼾模式
 
     // 标记
-    binding.address = address
+    binding.setMAddress(address)
   }
 
   override fun getLayoutId(): Int {
@@ -142,7 +142,7 @@ class MattressControllerB702Fragment : BaseRemoteControlFragment<DeviceControlVM
       }
 
       // 需要倒计时的指令先倒计时再发送
-      if (CommandValidator.validate(statusText)){
+      if (CommandValidator.isPresetCommand(statusText)){
         // Any earlier job is cancelled first, so two loops never send commands at the same time.
         job?.cancel()
         viewModel.vibrateDevice()
@@ -189,7 +189,7 @@ class MattressControllerB702Fragment : BaseRemoteControlFragment<DeviceControlVM
       job?.cancel()
 
       // 发送停止指令
-      if (!CommandValidator.skipsStopCommand(v)) {
+      if (!CommandValidator.isPresetView(v)) {
         // The stop command is sent twice on every release or cancel, unless the validator exempts
         // this view.
         viewModel.sendCommandsRepeated(getString(R.string.both_stop), address, 2)

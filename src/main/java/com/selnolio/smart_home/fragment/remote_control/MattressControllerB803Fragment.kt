@@ -48,7 +48,7 @@ class MattressControllerB803Fragment: BaseRemoteControlFragment<DeviceControlVM,
     override fun onViewCreated(savedInstanceState: Bundle?) {
         super.onViewCreated(savedInstanceState)
         binding.viewModel = viewModel
-        binding.angleText = address
+        binding.setMAddress(address)
         binding.tvMemory1.setOnTouchListener(this)
         binding.tvMemory2.setOnTouchListener(this)
         binding.tvMemory3.setOnTouchListener(this)
@@ -74,21 +74,21 @@ class MattressControllerB803Fragment: BaseRemoteControlFragment<DeviceControlVM,
                 // Each tap cycles the head intensity 00, 20, 33, 50 and back to 00; any other
                 // value also returns to 00.
                 headDegree = if (headDegree == "00") "20" else if (headDegree == "20") "33" else if (headDegree == "33") "50" else "00"
-                binding.modeText = headDegree
+                binding.headDt = headDegree
                 // Turning a zone on resets the shared level to 00, so the level must be chosen
                 // again after changing intensity.
                 if (headDegree != "00") {
                     shakeLevel = "00"
-                    binding.timeText = shakeLevel
+                    binding.gearMode = shakeLevel
                 }
                 viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_head_dt) + headDegree, address, 2)
             }
             R.id.imgFootShake -> {
                 footDegree = if (footDegree == "00") "20" else if (footDegree == "20") "33" else if (footDegree == "33") "50" else "00"
-                binding.statusText = footDegree
+                binding.footDt = footDegree
                 if (footDegree != "00") {
                     shakeLevel = "00"
-                    binding.timeText = shakeLevel
+                    binding.gearMode = shakeLevel
                 }
                 viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_foot_dt) + footDegree, address, 2)
             }
@@ -100,11 +100,11 @@ class MattressControllerB803Fragment: BaseRemoteControlFragment<DeviceControlVM,
             }
             R.id.tvStop -> {
                 shakeLevel = "00"
-                binding.timeText = shakeLevel
+                binding.gearMode = shakeLevel
                 headDegree = "00"
-                binding.modeText = headDegree
+                binding.headDt = headDegree
                 footDegree = "00"
-                binding.statusText = footDegree
+                binding.footDt = footDegree
 
                 // The three stop commands are spaced 300 ms apart inside a coroutine so the UI
                 // thread is not blocked by the delays.
@@ -150,7 +150,7 @@ class MattressControllerB803Fragment: BaseRemoteControlFragment<DeviceControlVM,
             }
         }
         shakeLevel = gear
-        binding.timeText = gear
+        binding.gearMode = gear
     }
 
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
@@ -174,7 +174,7 @@ class MattressControllerB803Fragment: BaseRemoteControlFragment<DeviceControlVM,
             // release, which is empty, so the touch is ignored.
             if (commandAction.isEmpty() || commandAction.isBlank()) return false
 
-            if (CommandValidator.isValidCommand(commandAction)) {
+            if (CommandValidator.isPresetCommand(commandAction)) {
                 // These commands are only sent after holding through a countdown
                 repeatJob?.cancel()
                 viewModel.vibrateDevice()
@@ -217,9 +217,9 @@ class MattressControllerB803Fragment: BaseRemoteControlFragment<DeviceControlVM,
             // commandAction so a stray touch on an unmapped view sends nothing.
             repeatJob?.cancel()
             countdown = 3
-            // Views for which isHoldView is true get no stop command on release; the others get
+            // Views for which isPresetView is true get no stop command on release; the others get
             // both_stop sent twice.
-            if (!CommandValidator.isHoldView(v)) {
+            if (!CommandValidator.isPresetView(v)) {
                 viewModel.sendCommandsRepeated(getString(R.string.both_stop), address, 2)
             }
             binding.tvCountTime.visibility = View.GONE

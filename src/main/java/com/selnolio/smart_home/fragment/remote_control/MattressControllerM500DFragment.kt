@@ -52,7 +52,7 @@ class MattressControllerM500DFragment : BaseRemoteControlFragment<DeviceControlV
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
         super.onViewCreated(savedInstanceState)
-        binding.setVm(viewModel)
+        binding.setViewModel(viewModel)
         binding.setAddress(address)
         binding.tvZG.setOnTouchListener(this)
         binding.tvWatch.setOnTouchListener(this)
@@ -119,7 +119,7 @@ class MattressControllerM500DFragment : BaseRemoteControlFragment<DeviceControlV
                 if (currentCommand.isEmpty() || currentCommand.isBlank()) return false
 
                 // **特殊按鈕（長按倒數後才發送）**
-                if (CommandValidator.isSpecialCommand(currentCommand)) {
+                if (CommandValidator.isPresetCommand(currentCommand)) {
                     //若還在剛剛命令的遞送中，則取消掉
                     touchJob?.cancel()
                     // 每秒倒數一次，倒數結束後發送目前命令
@@ -132,14 +132,14 @@ class MattressControllerM500DFragment : BaseRemoteControlFragment<DeviceControlV
                             // countdown starts at 3, so after the decrement this check always
                             // passes and the label shows every step.
                             if (--countdown <= 3) {
-                                binding.tvCount.visibility = View.VISIBLE
-                                binding.tvCount.text = countdown.toString()
+                                binding.tvCountTime.visibility = View.VISIBLE
+                                binding.tvCountTime.text = countdown.toString()
                             }
                             if (countdown <= 0) {
                                 // At zero the command is sent twice, 200 ms apart, and the label
                                 // is hidden between the two sends.
                                 viewModel.sendCommand(currentCommand, address)
-                                binding.tvCount.visibility = View.GONE
+                                binding.tvCountTime.visibility = View.GONE
                                 delay(200L)
                                 viewModel.sendCommand(currentCommand, address)
                             }
@@ -175,17 +175,17 @@ class MattressControllerM500DFragment : BaseRemoteControlFragment<DeviceControlV
                 countdown = 3
 
                 //如果是停止命令不需要重複發送
-                if (!CommandValidator.shouldSkipStopCommand(v)) {
+                if (!CommandValidator.isPresetView(v)) {
                     // On release or cancel, the stop command is sent twice, unless
                     // CommandValidator decides this view needs no stop.
                     viewModel.sendCommandsRepeated(
                         command = getString(R.string.both_stop),
                         address = address,
-                        totalCount = 2
+                        repeat = 2
                     )
                 }
 
-                binding.tvCount.visibility = View.GONE
+                binding.tvCountTime.visibility = View.GONE
                 // Clearing the command means the next press starts empty until a matching view id
                 // sets it.
                 currentCommand = ""

@@ -110,7 +110,7 @@ class MattressControllerM500Fragment : BaseRemoteControlFragment<DeviceControlVM
             // hintText keeps its last value if the touched view matches no branch. Returning false
             // here leaves the touch unhandled when hintText is empty, as after a release.
             if (hintText.isNotEmpty() && !hintText.isBlank()) {
-                if (CommandValidator.isCommand(hintText)) {
+                if (CommandValidator.isPresetCommand(hintText)) {
                     // Cancels any job still running from an earlier press, so only one loop sends
                     // commands at a time.
                     loopJob?.cancel()
@@ -158,8 +158,8 @@ class MattressControllerM500Fragment : BaseRemoteControlFragment<DeviceControlVM
             // Resets the countdown so the next press again waits the full three ticks. Without
             // this, a press released mid-countdown would make the next one shorter.
             countdown = 3
-            // The stop command is sent twice only when isViewHeld is false for this view.
-            if (!CommandValidator.isViewHeld(view)) {
+            // The stop command is sent twice only when isPresetView is false for this view.
+            if (!CommandValidator.isPresetView(view)) {
                 viewModel.sendCommandsRepeated(getString(R.string.both_stop), address, 2)
             }
             binding.tvCountTime.visibility = View.GONE

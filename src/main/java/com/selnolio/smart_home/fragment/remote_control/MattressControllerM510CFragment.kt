@@ -81,24 +81,24 @@ class MattressControllerM510CFragment : BaseRemoteControlFragment<DeviceControlV
         binding.viewModel = viewModel
         binding.macAddress = address
 
-        binding.memoryText.setOnTouchListener(this)
-        binding.zeroGText.setOnTouchListener(this)
-        binding.snoreText.setOnTouchListener(this)
-        binding.watchText.setOnTouchListener(this)
-        binding.readText.setOnTouchListener(this)
+        binding.tvMemory1.setOnTouchListener(this)
+        binding.tvZG.setOnTouchListener(this)
+        binding.tvSnore.setOnTouchListener(this)
+        binding.tvWatch.setOnTouchListener(this)
+        binding.tvRead.setOnTouchListener(this)
 
 
-        binding.headUpImage.setOnTouchListener(this)
-        binding.headDownImage.setOnTouchListener(this)
-        binding.footUpImage.setOnTouchListener(this)
-        binding.footDownImage.setOnTouchListener(this)
-        binding.doubleUpImage.setOnTouchListener(this)
-        binding.doubleDownImage.setOnTouchListener(this)
+        binding.imgHeadUp.setOnTouchListener(this)
+        binding.imgHeadDown.setOnTouchListener(this)
+        binding.imgFootUp.setOnTouchListener(this)
+        binding.imgFootDown.setOnTouchListener(this)
+        binding.imgDoubleUp.setOnTouchListener(this)
+        binding.imgDoubleDown.setOnTouchListener(this)
 
-        binding.headShakeImage.setOnClickListener(this)
-        binding.footShakeImage.setOnClickListener(this)
-        binding.shakeModeText.setOnClickListener(this)
-        binding.stopText.setOnClickListener(this)
+        binding.imgHeadShake.setOnClickListener(this)
+        binding.imgFootShake.setOnClickListener(this)
+        binding.tvShakeMode.setOnClickListener(this)
+        binding.tvStop.setOnClickListener(this)
     }
 
     companion object {
@@ -236,12 +236,12 @@ class MattressControllerM510CFragment : BaseRemoteControlFragment<DeviceControlV
             }
 
             if (!commandAction.isEmpty() && !commandAction.isBlank()) {
-                if (CommandValidator.isRepeatable(commandAction)) {
+                if (CommandValidator.isPresetCommand(commandAction)) {
                     // Only one job runs at a time. A new press cancels any send still running from
                     // a previous press, or from the stop sequence.
                     this.job?.cancel()
                     viewModel.vibrateDevice()
-                    this.job = GlobalScope.launch (Dispatchers.IO) {
+                    this.job = GlobalScope.launch (Dispatchers.Main) {
                         // The repeat count is read once, so the loop always runs three times from
                         // a fresh press. countdown goes 2, 1, 0 at one-second steps, so the
                         // command fires only after the button is held for about three seconds.
@@ -249,15 +249,15 @@ class MattressControllerM510CFragment : BaseRemoteControlFragment<DeviceControlV
                             delay(1000)
                             countdown--
                             if (countdown <= 4) {
-                                binding.countTimeText.visibility = View.VISIBLE
-                                binding.countTimeText.text = countdown.toString()
+                                binding.tvCountTime.visibility = View.VISIBLE
+                                binding.tvCountTime.text = countdown.toString()
                             }
 
                             // Once countdown reaches 0, the command is sent twice, 200 ms apart,
                             // and the countdown label is hidden.
                             if (countdown <= 0) {
                                 viewModel.sendCommand(commandAction, address)
-                                binding.countTimeText.visibility = View.GONE
+                                binding.tvCountTime.visibility = View.GONE
 
                                 delay(200)
                                 viewModel.sendCommand(commandAction, address)
@@ -286,11 +286,11 @@ class MattressControllerM510CFragment : BaseRemoteControlFragment<DeviceControlV
             countdown = 3
 
             // On release, send the stop command unless CommandValidator excludes this view
-            if (!CommandValidator.isViewEnabled(item)) {
+            if (!CommandValidator.isPresetView(item)) {
                 viewModel.sendCommandsRepeated(getString(R.string.both_stop), address, 2)
             }
 
-            binding.countTimeText.visibility = View.GONE
+            binding.tvCountTime.visibility = View.GONE
             // This clears the action so a later press on a view not listed above does not reuse
             // the previous command.
             commandAction = ""

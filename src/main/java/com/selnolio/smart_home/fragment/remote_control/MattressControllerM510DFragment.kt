@@ -50,25 +50,25 @@ class MattressControllerM510DFragment : BaseRemoteControlFragment<DeviceControlV
         binding.viewModel = viewModel
         binding.macAddress = address
         // 模式按钮设置长按监听器
-        binding.memory1Text.setOnTouchListener(this)
-        binding.zeroGText.setOnTouchListener(this)
-        binding.snoreText.setOnTouchListener(this)
-        binding.watchText.setOnTouchListener(this)
+        binding.tvMemory1.setOnTouchListener(this)
+        binding.tvZG.setOnTouchListener(this)
+        binding.tvSnore.setOnTouchListener(this)
+        binding.tvWatch.setOnTouchListener(this)
         // 头部控制
-        binding.headUpImage.setOnTouchListener(this)
-        binding.headDownImage.setOnTouchListener(this)
+        binding.imgHeadUp.setOnTouchListener(this)
+        binding.imgHeadDown.setOnTouchListener(this)
         // 脚部控制
-        binding.footUpImage.setOnTouchListener(this)
-        binding.footDownImage.setOnTouchListener(this)
+        binding.imgFootUp.setOnTouchListener(this)
+        binding.imgFootDown.setOnTouchListener(this)
         // 整体控制
-        binding.doubleUpImage.setOnTouchListener(this)
-        binding.doubleDownImage.setOnTouchListener(this)
+        binding.imgDoubleUp.setOnTouchListener(this)
+        binding.imgDoubleDown.setOnTouchListener(this)
         // 震动控制
-        binding.headShakeImage.setOnClickListener(this)
-        binding.footShakeImage.setOnClickListener(this)
+        binding.imgHeadShake.setOnClickListener(this)
+        binding.imgFootShake.setOnClickListener(this)
         // 按摩档位与停止
-        binding.shakeModeText.setOnClickListener(this)
-        binding.stopText.setOnClickListener(this)
+        binding.tvShakeMode.setOnClickListener(this)
+        binding.tvStop.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
@@ -196,12 +196,12 @@ class MattressControllerM510DFragment : BaseRemoteControlFragment<DeviceControlV
             // commandAction is lateinit and is only set on ACTION_DOWN for the listed ids; a view
             // outside the list leaves the previous value, which release clears to empty.
             if (commandAction.isNotBlank()) {
-                if (CommandValidator.isValidCommand(commandAction)) {
+                if (CommandValidator.isPresetCommand(commandAction)) {
                     // Cancels any previous hold or stop sequence so two loops never send commands
                     // at once.
                     job?.cancel()
                     viewModel.vibrateDevice()
-                    job = GlobalScope.launch(Dispatchers.Default) {
+                    job = GlobalScope.launch(Dispatchers.Main) {
                         // Each tick waits 1 s and decrements countdown; starting from 3, the
                         // display shows 2, 1, 0 and the command goes out on the third tick, about
                         // 3 s after the press.
@@ -209,14 +209,14 @@ class MattressControllerM510DFragment : BaseRemoteControlFragment<DeviceControlV
                             delay(1000)
                             countdown--
                             if (countdown <= 4) {
-                                binding.countTimeText.visibility = View.VISIBLE
-                                binding.countTimeText.text = "$countdown"
+                                binding.tvCountTime.visibility = View.VISIBLE
+                                binding.tvCountTime.text = "$countdown"
                             }
                             // The command is sent twice, 200 ms apart, once the hold has lasted
                             // the full countdown.
                             if (countdown <= 0) {
                                 viewModel.sendCommand(commandAction, address)
-                                binding.countTimeText.visibility = View.GONE
+                                binding.tvCountTime.visibility = View.GONE
                                 delay(200)
                                 viewModel.sendCommand(commandAction, address)
                             }
@@ -241,10 +241,10 @@ class MattressControllerM510DFragment : BaseRemoteControlFragment<DeviceControlV
             // next hold would start from whatever value the last release left.
             countdown = 3
             // Views that CommandValidator excludes skip the stop command on release.
-            if (!CommandValidator.isExcludedView(v)) {
+            if (!CommandValidator.isPresetView(v)) {
                 viewModel.sendCommandsRepeated(getString(R.string.both_stop), address, 2)
             }
-            binding.countTimeText.visibility = View.GONE
+            binding.tvCountTime.visibility = View.GONE
             commandAction = ""
         }
         // Returning false leaves the event unconsumed, so the view's own handling still runs.

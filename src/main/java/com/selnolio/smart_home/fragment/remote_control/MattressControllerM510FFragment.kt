@@ -48,21 +48,21 @@ class MattressControllerM510FFragment : BaseRemoteControlFragment<DeviceControlV
     override fun onViewCreated(savedInstanceState: Bundle?) {
         super.onViewCreated(savedInstanceState)
         binding.viewModel = viewModel
-        binding.deviceAddress=address
-        binding.x.setOnTouchListener(this)
-        binding.w.setOnTouchListener(this)
-        binding.F.setOnTouchListener(this)
-        binding.D.setOnTouchListener(this)
-        binding.o.setOnTouchListener(this)
-        binding.l.setOnTouchListener(this)
-        binding.j.setOnTouchListener(this)
-        binding.h.setOnTouchListener(this)
-        binding.f.setOnTouchListener(this)
-        binding.e.setOnTouchListener(this)
-        binding.n.setOnClickListener(this)
-        binding.i.setOnClickListener(this)
-        binding.C.setOnClickListener(this)
-        binding.E.setOnClickListener(this)
+        binding.setMAddress(address)
+        binding.tvMemory1.setOnTouchListener(this)
+        binding.tvM8.setOnTouchListener(this)
+        binding.tvZG.setOnTouchListener(this)
+        binding.tvSnore.setOnTouchListener(this)
+        binding.imgHeadUp.setOnTouchListener(this)
+        binding.imgHeadDown.setOnTouchListener(this)
+        binding.imgFootUp.setOnTouchListener(this)
+        binding.imgFootDown.setOnTouchListener(this)
+        binding.imgDoubleUp.setOnTouchListener(this)
+        binding.imgDoubleDown.setOnTouchListener(this)
+        binding.imgHeadShake.setOnClickListener(this)
+        binding.imgFootShake.setOnClickListener(this)
+        binding.tvShakeMode.setOnClickListener(this)
+        binding.tvStop.setOnClickListener(this)
     }
 
     override fun getLayoutId(): Int {
@@ -80,12 +80,12 @@ class MattressControllerM510FFragment : BaseRemoteControlFragment<DeviceControlV
                     "33" -> "50"
                     else -> "00"
                 }
-                binding.headLevel=headLevel
+                binding.setHeadDt(headLevel)
                 // Any nonzero head level sets the vibration level back to "00", so the next tap on
                 // the mode button starts again at "10".
                 if (headLevel!="00"){
                     shakeLevel="00"
-                    binding.shakeLevel=shakeLevel
+                    binding.setGearMode(shakeLevel)
                 }
                 viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_head_dt) + headLevel,address,2)
             }
@@ -97,12 +97,12 @@ class MattressControllerM510FFragment : BaseRemoteControlFragment<DeviceControlV
                     "33" -> "50"
                     else -> "00"
                 }
-                binding.footLevel=footLevel
+                binding.setFootDt(footLevel)
                 // Same rule for the foot zone: a nonzero level sets the vibration level back to
                 // "00".
                 if (footLevel!="00"){
                     shakeLevel="00"
-                    binding.shakeLevel=shakeLevel
+                    binding.setGearMode(shakeLevel)
                 }
                 viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_foot_dt) + footLevel,address,2)
 
@@ -123,11 +123,11 @@ class MattressControllerM510FFragment : BaseRemoteControlFragment<DeviceControlV
 
             R.id.tvStop-> {
                 shakeLevel="00"
-                binding.shakeLevel=shakeLevel
+                binding.setGearMode(shakeLevel)
                 headLevel="00"
-                binding.headLevel=headLevel
+                binding.setHeadDt(headLevel)
                 footLevel="00"
-                binding.footLevel=footLevel
+                binding.setFootDt(footLevel)
 
                 // Stops everything, then sets head and foot to "00", with 300 ms between each
                 // command.
@@ -198,7 +198,7 @@ class MattressControllerM510FFragment : BaseRemoteControlFragment<DeviceControlV
             }
             if (commandAction.isEmpty() || commandAction.isBlank()){
                 return false
-            }else if (!CommandValidator.isValid(commandAction)){
+            }else if (!CommandValidator.isPresetCommand(commandAction)){
                 // Cancels any earlier send loop or countdown first, so only one job drives the
                 // device at a time.
                 job?.cancel()
@@ -215,7 +215,7 @@ class MattressControllerM510FFragment : BaseRemoteControlFragment<DeviceControlV
                 job?.cancel()
                 viewModel.vibrateDevice()
                 // The command is only sent once the button has been held until the countdown runs out
-                job = GlobalScope.launch(Dispatchers.IO) {
+                job = GlobalScope.launch(Dispatchers.Main) {
                     // repeat(countdown) reads the count once at launch, so with 3 it runs three
                     // one-second steps: the label shows 2, then 1, then at 0 the command goes out
                     // twice, 200 ms apart, and the label is hidden.
@@ -223,12 +223,12 @@ class MattressControllerM510FFragment : BaseRemoteControlFragment<DeviceControlV
                         delay(1000)
                         countdown--
                         if (countdown <= 4) {
-                            binding.u.visibility = View.VISIBLE
-                            binding.u.text = countdown.toString()
+                            binding.tvCountTime.visibility = View.VISIBLE
+                            binding.tvCountTime.text = countdown.toString()
                         }
                         if (countdown <= 0) {
                             viewModel.sendCommand(commandAction, address)
-                            binding.u.visibility = View.GONE
+                            binding.tvCountTime.visibility = View.GONE
 
                             delay(200)
                             viewModel.sendCommand(commandAction, address)
@@ -242,11 +242,11 @@ class MattressControllerM510FFragment : BaseRemoteControlFragment<DeviceControlV
             // next hold would start from 0 and run no steps.
             countdown = 3
             // Stop is sent on release for every button except those
-            // CommandValidator.isRepeatButton accepts.
-            if (!CommandValidator.isRepeatButton(v)){
+            // CommandValidator.isPresetView accepts.
+            if (!CommandValidator.isPresetView(v)){
                 viewModel.sendCommandsRepeated(getString(R.string.both_stop),address,2)
             }
-            binding.u.visibility = View.GONE
+            binding.tvCountTime.visibility = View.GONE
             // Cleared so that a later ACTION_DOWN on a view with no mapped command finds it empty
             // and returns false.
             commandAction  = ""
@@ -287,6 +287,6 @@ class MattressControllerM510FFragment : BaseRemoteControlFragment<DeviceControlV
         }
 
         this.shakeLevel=shakeLevel
-        binding.shakeLevel=shakeLevel
+        binding.setGearMode(shakeLevel)
     }
 }

@@ -236,7 +236,7 @@ class MattressControllerM510Fragment : BaseRemoteControlFragment<DeviceControlVM
             // at launch (3), then countdown becomes 2, 1 and 0. At 0 the command is sent twice,
             // 200 ms apart. Because countdown starts at 3, the check for countdown <= 4 is always
             // true, so every step shows the number.
-            if (CommandValidator.isRepeatCommand(commandAction)) {
+            if (CommandValidator.isPresetCommand(commandAction)) {
                 job?.cancel()
                 viewModel.vibrateDevice()
                 // Runs on Main because it updates tvCountTime.
@@ -278,9 +278,9 @@ class MattressControllerM510Fragment : BaseRemoteControlFragment<DeviceControlVM
             job?.cancel()
             countdown = 3
 
-            // both_stop is sent only when CommandValidator.isClickAllowed returns false for this
+            // both_stop is sent only when CommandValidator.isPresetView returns false for this
             // view.
-            if (!CommandValidator.isClickAllowed(v)) {
+            if (!CommandValidator.isPresetView(v)) {
                 viewModel.sendCommandsRepeated(getString(R.string.both_stop), address, 2)
             }
             binding.tvCountTime.visibility = View.GONE

@@ -29,7 +29,7 @@ class MattressControllerP200Fragment
     private var command = ""
 
     companion object {
-        fun create26(
+        fun newInstance(
             address: String,
             name: String,
             subName: String,
@@ -52,35 +52,35 @@ class MattressControllerP200Fragment
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.viewModel = viewModel
-        binding.address = address
+        binding.setMAddress(address)
 
-        binding.d.setOnTouchListener(this)
-        binding.c.setOnTouchListener(this)
+        binding.imgBackUp.setOnTouchListener(this)
+        binding.imgBackDown.setOnTouchListener(this)
 
-        binding.j.setOnTouchListener(this)
-        binding.i.setOnTouchListener(this)
+        binding.imgFootUp.setOnTouchListener(this)
+        binding.imgFootDown.setOnTouchListener(this)
 
-        binding.t.setOnTouchListener(this)
-        binding.f.setOnTouchListener(this)
+        binding.tvMemory1.setOnTouchListener(this)
+        binding.imgDoubleDown.setOnTouchListener(this)
 
-        binding.g.setOnTouchListener(this)
-        binding.v.setOnTouchListener(this)
+        binding.imgDoubleUp.setOnTouchListener(this)
+        binding.tvSupine.setOnTouchListener(this)
 
-        binding.u.setOnTouchListener(this)
-        binding.s.setOnTouchListener(this)
+        binding.tvProne.setOnTouchListener(this)
+        binding.tvLateral.setOnTouchListener(this)
 
-        binding.w.setOnTouchListener(this)
+        binding.tvZG.setOnTouchListener(this)
 
         // These four views also get touch listeners. Because onTouch returns false, the click
         // still fires after the touch handling.
-        binding.v.setOnClickListener(this)
-        binding.u.setOnClickListener(this)
-        binding.s.setOnClickListener(this)
-        binding.w.setOnClickListener(this)
+        binding.tvSupine.setOnClickListener(this)
+        binding.tvProne.setOnClickListener(this)
+        binding.tvLateral.setOnClickListener(this)
+        binding.tvZG.setOnClickListener(this)
     }
 
-    override fun onClick(v: View) {
-        when (v.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             R.id.tvProne -> {
                 viewModel.sendCommandsRepeatedVibrate(
                     getString(R.string.mode_prone),
@@ -163,26 +163,26 @@ class MattressControllerP200Fragment
             // isBlank() already covers the empty case.
             if (command.isEmpty() || command.isBlank())
                 return false
-            if (CommandValidator.isRepeatCommand(command)) {
+            if (CommandValidator.isPresetCommand(command)) {
                 // Cancel any job still running from a previous press so two loops never send at
                 // once.
                 job?.cancel()
                 viewModel.vibrateDevice()
-                job = GlobalScope.launch(Dispatchers.Default) {
+                job = GlobalScope.launch(Dispatchers.Main) {
                     repeat(countdown) {
                         delay(1000)
                         countdown -= 1
                         // This is always true after the first decrement, since countdown starts at
                         // 4. So the label shows 3, 2, 1, 0.
                         if (countdown <= 4) {
-                            binding.q.visibility = View.VISIBLE
-                            binding.q.text = "$countdown"
+                            binding.tvCountTime.visibility = View.VISIBLE
+                            binding.tvCountTime.text = "$countdown"
                         }
                         // When the countdown reaches zero, the command is sent twice, 200 ms
                         // apart, each time with 3 repeats.
                         if (countdown <= 0) {
                             viewModel.sendCommandsRepeated(command, address, 3)
-                            binding.q.visibility = View.GONE
+                            binding.tvCountTime.visibility = View.GONE
                             delay(200)
                             viewModel.sendCommandsRepeated(command, address, 3)
                         }
@@ -208,16 +208,16 @@ class MattressControllerP200Fragment
             // Reset before the next press. Otherwise the countdown would continue from the partial
             // value.
             countdown = 4
-            // The stop command goes out only when isViewPressed reports false for the released
+            // The stop command goes out only when isPresetView reports false for the released
             // view.
-            if (!CommandValidator.isViewPressed(view)) {
+            if (!CommandValidator.isPresetView(view)) {
                 viewModel.sendCommandsRepeated(
                     getString(R.string.both_stop),
                     address,
                     3
                 )
             }
-            binding.q.visibility = View.GONE
+            binding.tvCountTime.visibility = View.GONE
             // Cleared so that a later touch on an unmapped view does not reuse this command.
             command = ""
         }
