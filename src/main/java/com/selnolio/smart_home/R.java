@@ -627,6 +627,7 @@ public final class R {
         public static int shape_region_normal = 2131231413;
         public static int stroke_blue_corner5 = 2131231414;
         public static int stroke_gray_corner5 = 2131231415;
+        public static int selector_remote_button = 2131231638;
 
         private drawable() {
         }

@@ -214,7 +214,7 @@ public class FragmentMattressControllerB206eBindingImpl extends FragmentMattress
 
 
 
-                    viewModel.selectMode(tvFlat.getResources().getString(R.string.mode_flat), text);
+                    viewModel.sendCommandWithVibrate(tvFlat.getResources().getString(R.string.mode_flat), text);
                 }
                 break;
             }
@@ -234,7 +234,7 @@ public class FragmentMattressControllerB206eBindingImpl extends FragmentMattress
 
 
 
-                    viewModel.selectMode(tvWatch.getResources().getString(R.string.both_tv), text);
+                    viewModel.sendCommandWithVibrate(tvWatch.getResources().getString(R.string.both_tv), text);
                 }
                 break;
             }
@@ -254,7 +254,7 @@ public class FragmentMattressControllerB206eBindingImpl extends FragmentMattress
 
 
 
-                    viewModel.selectMode(tvSwing.getResources().getString(R.string.mode_swing), text);
+                    viewModel.sendCommandWithVibrate(tvSwing.getResources().getString(R.string.mode_swing), text);
                 }
                 break;
             }
@@ -274,7 +274,7 @@ public class FragmentMattressControllerB206eBindingImpl extends FragmentMattress
 
 
 
-                    viewModel.selectMode(tvZG.getResources().getString(R.string.mode_zerog), text);
+                    viewModel.sendCommandWithVibrate(tvZG.getResources().getString(R.string.mode_zerog), text);
                 }
                 break;
             }
@@ -294,7 +294,7 @@ public class FragmentMattressControllerB206eBindingImpl extends FragmentMattress
 
 
 
-                    viewModel.selectMode(tvSnore.getResources().getString(R.string.both_snore), text);
+                    viewModel.sendCommandWithVibrate(tvSnore.getResources().getString(R.string.both_snore), text);
                 }
                 break;
             }
@@ -314,8 +314,8 @@ public class FragmentMattressControllerB206eBindingImpl extends FragmentMattress
 
 
 
-                    // The memory button calls selectMemoryMode instead of selectMode.
-                    viewModel.selectMemoryMode(tvMemory.getResources().getString(R.string.mode_both_m1), text);
+                    // The memory button calls sendCommand instead of sendCommandWithVibrate.
+                    viewModel.sendCommand(tvMemory.getResources().getString(R.string.mode_both_m1), text);
                 }
                 break;
             }

@@ -128,22 +128,22 @@ public abstract class FragmentMattressControllerB212DBinding extends ViewDataBin
   public final ConstraintLayout viewParent;
 
   @Bindable
-  public String mModeText;
+  public String mFootDt;
 
   @Bindable
-  public String mStatusText;
+  public String mGearMode;
 
   @Bindable
-  public String mTimeText;
+  public String mHeadDt;
 
   /**
-   * Boxed Boolean, so it is null until setConnected is called.
+   * Boxed Boolean, so it is null until setIsLight is called.
    */
   @Bindable
-  public Boolean mConnected;
+  public Boolean mIsLight;
 
   @Bindable
-  public String mDeviceName;
+  public String mMAddress;
 
   @Bindable
   public DeviceControlVM mViewModel;
@@ -207,42 +207,42 @@ public abstract class FragmentMattressControllerB212DBinding extends ViewDataBin
    * The concrete subclass stores the value and triggers rebinding; null is accepted and leaves the
    * bound text empty or unset as the layout decides.
    */
-  public abstract void setModeText(@Nullable String modeText);
+  public abstract void setFootDt(@Nullable String footDt);
 
   /**
-   * Returns the last value passed to setModeText, or null if it was never set.
+   * Returns the last value passed to setFootDt, or null if it was never set.
    */
   @Nullable
-  public String getModeText() {
-    return mModeText;
+  public String getFootDt() {
+    return mFootDt;
   }
 
-  public abstract void setStatusText(@Nullable String statusText);
+  public abstract void setGearMode(@Nullable String gearMode);
 
   @Nullable
-  public String getStatusText() {
-    return mStatusText;
+  public String getGearMode() {
+    return mGearMode;
   }
 
-  public abstract void setTimeText(@Nullable String timeText);
+  public abstract void setHeadDt(@Nullable String headDt);
 
   @Nullable
-  public String getTimeText() {
-    return mTimeText;
+  public String getHeadDt() {
+    return mHeadDt;
   }
 
-  public abstract void setConnected(@Nullable Boolean connected);
+  public abstract void setIsLight(@Nullable Boolean isLight);
 
   @Nullable
-  public Boolean getConnected() {
-    return mConnected;
+  public Boolean getIsLight() {
+    return mIsLight;
   }
 
-  public abstract void setDeviceName(@Nullable String deviceName);
+  public abstract void setMAddress(@Nullable String mAddress);
 
   @Nullable
-  public String getDeviceName() {
-    return mDeviceName;
+  public String getMAddress() {
+    return mMAddress;
   }
 
   /**

@@ -22,17 +22,16 @@ import com.selnolio.smart_home.R;
 import com.selnolio.smart_home.fragment.remote_control.HeaderControllerView;
 import com.selnolio.smart_home.viewmodel.DeviceControlVM;
 
-import n7.ModeTextSetter;
-import n7.ResourceTextSetter;
+import util.ResourceTextSetter;
 
-import u7.ClickListener;
+import callback.ClickListener;
 
 /**
  * Binding for the B212D mattress controller layout. Each click on a top-row button sends a command
  * string to DeviceControlVM, together with the current address. The bound text and backgrounds
  * follow the isLight, gearMode, headDt and footDt variables.
  */
-public class FragmentMattressControllerB212DBindingImpl extends FragmentMattressControllerB212DBinding implements ClickListener.Listener {
+public class FragmentMattressControllerB212DBindingImpl extends FragmentMattressControllerB212DBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -136,23 +135,23 @@ public class FragmentMattressControllerB212DBindingImpl extends FragmentMattress
             );
         // Clearing the layout tags marks these views as bound. A view left with its tag set would
         // be treated as unbound by mapBindings when the binding is rebuilt.
-        this.lightImage.setTag(null);
+        this.imgLight.setTag(null);
         this.mboundView13 = (TextView) bindings[13];
         this.mboundView13.setTag(null);
         this.mboundView14 = (TextView) bindings[14];
         this.mboundView14.setTag(null);
         this.refreshLayout.setTag(null);
-        this.topFlat.setTag(null);
-        this.topMemory1.setTag(null);
-        this.topMemory2.setTag(null);
-        this.topMode00.setTag(null);
-        this.topMode10.setTag(null);
-        this.topMode20.setTag(null);
-        this.topMode30.setTag(null);
-        this.topSnore.setTag(null);
-        this.topSwing.setTag(null);
-        this.topTv.setTag(null);
-        this.topZeroG.setTag(null);
+        this.tvFlat.setTag(null);
+        this.tvMemory1.setTag(null);
+        this.tvMemory2.setTag(null);
+        this.tvMin00.setTag(null);
+        this.tvMin10.setTag(null);
+        this.tvMin20.setTag(null);
+        this.tvMin30.setTag(null);
+        this.tvSnore.setTag(null);
+        this.tvSwing.setTag(null);
+        this.tvWatch.setTag(null);
+        this.tvZG.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new ClickListener(this, 2);
@@ -308,7 +307,7 @@ public class FragmentMattressControllerB212DBindingImpl extends FragmentMattress
                 dirtyFlags |= isLightBoolean ? 0x4000000L : 0x2000000L;
             }
             // orange tint while the light is on, white otherwise
-            lightImageTint = getColorFromResource(lightImage, isLightBoolean ? R.color.orange : R.color.white);
+            lightImageTint = getColorFromResource(imgLight, isLightBoolean ? R.color.orange : R.color.white);
         }
         if ((dirtyFlags & 0x44L) != 0) {
             // the selected gear mode gets the blue background
@@ -328,13 +327,13 @@ public class FragmentMattressControllerB212DBindingImpl extends FragmentMattress
             if ((dirtyFlags & 0x44L) != 0) {
                 dirtyFlags |= gearMode00 ? 0x1000L : 0x800L;
             }
-            gearMode20Drawable = AppCompatResources.getDrawable(topMode20.getContext(),
+            gearMode20Drawable = AppCompatResources.getDrawable(tvMin20.getContext(),
                     gearMode20 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
-            gearMode10Drawable = AppCompatResources.getDrawable(topMode10.getContext(),
+            gearMode10Drawable = AppCompatResources.getDrawable(tvMin10.getContext(),
                     gearMode10 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
-            gearMode30Drawable = AppCompatResources.getDrawable(topMode30.getContext(),
+            gearMode30Drawable = AppCompatResources.getDrawable(tvMin30.getContext(),
                     gearMode30 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
-            gearMode00Drawable = AppCompatResources.getDrawable(topMode00.getContext(),
+            gearMode00Drawable = AppCompatResources.getDrawable(tvMin00.getContext(),
                     gearMode00 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
         }
         // The head and foot offset labels use a chain of tests. "20" gives "+1", "33" gives "+2",
@@ -427,7 +426,7 @@ public class FragmentMattressControllerB212DBindingImpl extends FragmentMattress
         // setImageTintList only exists from API 21. On older builds the tint is skipped and the
         // icon keeps its drawable colours.
         if ((dirtyFlags & 0x42L) != 0 && getBuildSdkInt() >= 21) {
-            this.lightImage.setImageTintList(Converters.convertColorToColorStateList(lightImageTint));
+            this.imgLight.setImageTintList(Converters.convertColorToColorStateList(lightImageTint));
         }
         if (headDtFlags != 0) {
             TextViewBindingAdapter.setText(this.mboundView13, headDtText);
@@ -438,25 +437,25 @@ public class FragmentMattressControllerB212DBindingImpl extends FragmentMattress
         // Listeners and the fixed "Memory n" and "Mode n" labels do not depend on any variable, so
         // they are set only on a full invalidate.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.topFlat.setOnClickListener(mCallback6);
-            this.topMemory1.setOnClickListener(mCallback1);
-            ResourceTextSetter.setText(this.topMemory1.getResources(), R.string.memory, new StringBuilder(), "1", this.topMemory1);
-            this.topMemory2.setOnClickListener(mCallback2);
-            ResourceTextSetter.setText(this.topMemory2.getResources(), R.string.memory, new StringBuilder(), "2", this.topMemory2);
-            ModeTextSetter.setText(this.topMode00.getResources(), R.string.mode, new StringBuilder(), "0", this.topMode00);
-            ModeTextSetter.setText(this.topMode10.getResources(), R.string.mode, new StringBuilder(), "1", this.topMode10);
-            ModeTextSetter.setText(this.topMode20.getResources(), R.string.mode, new StringBuilder(), "2", this.topMode20);
-            ModeTextSetter.setText(this.topMode30.getResources(), R.string.mode, new StringBuilder(), "3", this.topMode30);
-            this.topSnore.setOnClickListener(mCallback3);
-            this.topSwing.setOnClickListener(mCallback7);
-            this.topTv.setOnClickListener(mCallback4);
-            this.topZeroG.setOnClickListener(mCallback5);
+            this.tvFlat.setOnClickListener(mCallback6);
+            this.tvMemory1.setOnClickListener(mCallback1);
+            ResourceTextSetter.setText(this.tvMemory1.getResources(), R.string.memory, new StringBuilder(), "1", this.tvMemory1);
+            this.tvMemory2.setOnClickListener(mCallback2);
+            ResourceTextSetter.setText(this.tvMemory2.getResources(), R.string.memory, new StringBuilder(), "2", this.tvMemory2);
+            ResourceTextSetter.setText(this.tvMin00.getResources(), R.string.mode, new StringBuilder(), "0", this.tvMin00);
+            ResourceTextSetter.setText(this.tvMin10.getResources(), R.string.mode, new StringBuilder(), "1", this.tvMin10);
+            ResourceTextSetter.setText(this.tvMin20.getResources(), R.string.mode, new StringBuilder(), "2", this.tvMin20);
+            ResourceTextSetter.setText(this.tvMin30.getResources(), R.string.mode, new StringBuilder(), "3", this.tvMin30);
+            this.tvSnore.setOnClickListener(mCallback3);
+            this.tvSwing.setOnClickListener(mCallback7);
+            this.tvWatch.setOnClickListener(mCallback4);
+            this.tvZG.setOnClickListener(mCallback5);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            TextViewBindingAdapter.setDrawableStart(this.topMode00, gearMode00Drawable);
-            TextViewBindingAdapter.setDrawableStart(this.topMode10, gearMode10Drawable);
-            TextViewBindingAdapter.setDrawableStart(this.topMode20, gearMode20Drawable);
-            TextViewBindingAdapter.setDrawableStart(this.topMode30, gearMode30Drawable);
+            TextViewBindingAdapter.setDrawableStart(this.tvMin00, gearMode00Drawable);
+            TextViewBindingAdapter.setDrawableStart(this.tvMin10, gearMode10Drawable);
+            TextViewBindingAdapter.setDrawableStart(this.tvMin20, gearMode20Drawable);
+            TextViewBindingAdapter.setDrawableStart(this.tvMin30, gearMode30Drawable);
         }
     }
     // callbacks
@@ -476,7 +475,7 @@ public class FragmentMattressControllerB212DBindingImpl extends FragmentMattress
 
                     // The memory buttons call sendCommand, while every other button calls
                     // sendCommandWithVibrate.
-                    ViewModel.sendCommand(topMemory1.getResources().getString(R.string.mode_both_m1), MAddress);
+                    ViewModel.sendCommand(tvMemory1.getResources().getString(R.string.mode_both_m1), MAddress);
                 }
                 break;
             }
@@ -489,7 +488,7 @@ public class FragmentMattressControllerB212DBindingImpl extends FragmentMattress
                 viewModelNotNull = (ViewModel) != (null);
                 if (viewModelNotNull) {
 
-                    ViewModel.sendCommandWithVibrate(topZeroG.getResources().getString(R.string.mode_zerog), MAddress);
+                    ViewModel.sendCommandWithVibrate(tvZG.getResources().getString(R.string.mode_zerog), MAddress);
                 }
                 break;
             }
@@ -502,7 +501,7 @@ public class FragmentMattressControllerB212DBindingImpl extends FragmentMattress
                 viewModelNotNull = (ViewModel) != (null);
                 if (viewModelNotNull) {
 
-                    ViewModel.sendCommandWithVibrate(topSnore.getResources().getString(R.string.both_snore), MAddress);
+                    ViewModel.sendCommandWithVibrate(tvSnore.getResources().getString(R.string.both_snore), MAddress);
                 }
                 break;
             }
@@ -515,7 +514,7 @@ public class FragmentMattressControllerB212DBindingImpl extends FragmentMattress
                 viewModelNotNull = (ViewModel) != (null);
                 if (viewModelNotNull) {
 
-                    ViewModel.sendCommandWithVibrate(topSwing.getResources().getString(R.string.mode_swing), MAddress);
+                    ViewModel.sendCommandWithVibrate(tvSwing.getResources().getString(R.string.mode_swing), MAddress);
                 }
                 break;
             }
@@ -528,7 +527,7 @@ public class FragmentMattressControllerB212DBindingImpl extends FragmentMattress
                 viewModelNotNull = (ViewModel) != (null);
                 if (viewModelNotNull) {
 
-                    ViewModel.sendCommand(topMemory2.getResources().getString(R.string.mode_both_m2), MAddress);
+                    ViewModel.sendCommand(tvMemory2.getResources().getString(R.string.mode_both_m2), MAddress);
                 }
                 break;
             }
@@ -541,7 +540,7 @@ public class FragmentMattressControllerB212DBindingImpl extends FragmentMattress
                 viewModelNotNull = (ViewModel) != (null);
                 if (viewModelNotNull) {
 
-                    ViewModel.sendCommandWithVibrate(topTv.getResources().getString(R.string.both_tv), MAddress);
+                    ViewModel.sendCommandWithVibrate(tvWatch.getResources().getString(R.string.both_tv), MAddress);
                 }
                 break;
             }
@@ -554,7 +553,7 @@ public class FragmentMattressControllerB212DBindingImpl extends FragmentMattress
                 viewModelNotNull = (ViewModel) != (null);
                 if (viewModelNotNull) {
 
-                    ViewModel.sendCommandWithVibrate(topFlat.getResources().getString(R.string.mode_flat), MAddress);
+                    ViewModel.sendCommandWithVibrate(tvFlat.getResources().getString(R.string.mode_flat), MAddress);
                 }
                 break;
             }

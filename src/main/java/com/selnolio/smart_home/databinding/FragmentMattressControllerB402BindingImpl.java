@@ -93,11 +93,11 @@ public class FragmentMattressControllerB402BindingImpl extends FragmentMattressC
     @Override
     public void setAddress(@Nullable String MAddress) {
         // Stored without marking anything dirty, because no view reads it.
-        this.address = MAddress;
+        this.mAddress = MAddress;
     }
     @Override
     public void setViewModel(@Nullable com.selnolio.smart_home.viewmodel.DeviceControlVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -131,7 +131,7 @@ public class FragmentMattressControllerB805BindingImpl extends FragmentMattressC
         this.mboundView10.setTag(null);
         this.mboundView11 = (TextView) bindings[11];
         this.mboundView11.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.smartRefreshLayout.setTag(null);
         this.tvFlat.setTag(null);
         this.tvMemory.setTag(null);
         this.tvMin00.setTag(null);
@@ -482,10 +482,10 @@ public class FragmentMattressControllerB805BindingImpl extends FragmentMattressC
             this.tvFlat.setOnClickListener(mCallback7);
             this.tvMemory.setOnClickListener(mCallback5);
             // Each gear button's text is built from R.string.mode with the digit 0 to 3 passed in.
-            ResourceTextSetter.setTextFromResource(this.tvMin00.getResources(), R.string.mode, new StringBuilder(), "0", this.tvMin00);
-            ResourceTextSetter.setTextFromResource(this.tvMin10.getResources(), R.string.mode, new StringBuilder(), "1", this.tvMin10);
-            ResourceTextSetter.setTextFromResource(this.tvMin20.getResources(), R.string.mode, new StringBuilder(), "2", this.tvMin20);
-            ResourceTextSetter.setTextFromResource(this.tvMin30.getResources(), R.string.mode, new StringBuilder(), "3", this.tvMin30);
+            ResourceTextSetter.setText(this.tvMin00.getResources(), R.string.mode, new StringBuilder(), "0", this.tvMin00);
+            ResourceTextSetter.setText(this.tvMin10.getResources(), R.string.mode, new StringBuilder(), "1", this.tvMin10);
+            ResourceTextSetter.setText(this.tvMin20.getResources(), R.string.mode, new StringBuilder(), "2", this.tvMin20);
+            ResourceTextSetter.setText(this.tvMin30.getResources(), R.string.mode, new StringBuilder(), "3", this.tvMin30);
             this.tvSnore.setOnClickListener(mCallback6);
             this.tvWatch.setOnClickListener(mCallback12);
             this.tvZG.setOnClickListener(mCallback4);

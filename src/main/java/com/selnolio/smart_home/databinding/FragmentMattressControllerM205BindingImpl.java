@@ -12,7 +12,7 @@ import com.selnolio.smart_home.R;
  * tints the light icon from the enabled flag. Clicks come back through _internalCallbackOnClick,
  * keyed by the ClickListener id.
  */
-public class FragmentMattressControllerM205BindingImpl extends FragmentMattressControllerM205Binding implements u7.ClickListener.ClickCallback {
+public class FragmentMattressControllerM205BindingImpl extends FragmentMattressControllerM205Binding implements callback.ClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -104,13 +104,13 @@ public class FragmentMattressControllerM205BindingImpl extends FragmentMattressC
         setRootTag(root);
         // Each ClickListener id is the case number handled in _internalCallbackOnClick, so ids 1
         // to 7 must stay unique.
-        mboundView3 = new u7.ClickListener(this, 3);
-        mboundView5 = new u7.ClickListener(this, 5);
-        mboundView1 = new u7.ClickListener(this, 1);
-        mboundView6 = new u7.ClickListener(this, 6);
-        mboundView2 = new u7.ClickListener(this, 2);
-        mboundView7 = new u7.ClickListener(this, 7);
-        mboundView4 = new u7.ClickListener(this, 4);
+        mboundView3 = new callback.ClickListener(this, 3);
+        mboundView5 = new callback.ClickListener(this, 5);
+        mboundView1 = new callback.ClickListener(this, 1);
+        mboundView6 = new callback.ClickListener(this, 6);
+        mboundView2 = new callback.ClickListener(this, 2);
+        mboundView7 = new callback.ClickListener(this, 7);
+        mboundView4 = new callback.ClickListener(this, 4);
         // Sets the initial-bind bit so the first executeBindings attaches the click listeners and
         // fills the memory labels.
         invalidateAll();
@@ -160,7 +160,7 @@ public class FragmentMattressControllerM205BindingImpl extends FragmentMattressC
     public void setAddress(@Nullable java.lang.String MAddress) {
         // The click handlers read this field directly. A new address therefore applies to the next
         // click, even though no view depends on bit 0x1.
-        this.address = MAddress;
+        this.mAddress = MAddress;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -169,7 +169,7 @@ public class FragmentMattressControllerM205BindingImpl extends FragmentMattressC
     }
     @Override
     public void setEnabled(@Nullable java.lang.Boolean IsLight) {
-        this.enabled = IsLight;
+        this.mEnabled = IsLight;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -178,7 +178,7 @@ public class FragmentMattressControllerM205BindingImpl extends FragmentMattressC
     }
     @Override
     public void setViewModel(@Nullable com.selnolio.smart_home.viewmodel.DeviceControlVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -204,7 +204,7 @@ public class FragmentMattressControllerM205BindingImpl extends FragmentMattressC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean enabled = this.enabled;
+        java.lang.Boolean enabled = mEnabled;
         int lightTintColor = 0;
 
         // 0xa is isLight (0x2) or initial bind (0x8). A null enabled unboxes to false, which gives
@@ -222,13 +222,13 @@ public class FragmentMattressControllerM205BindingImpl extends FragmentMattressC
             }
         }
         // Runs only on the initial pass, because listeners and labels depend on no variable. Each
-        // memory label combines R.string.memory with "1" or "2" through n7.ResourceTextSetter.
+        // memory label combines R.string.memory with "1" or "2" through ResourceTextSetter.
         if ((dirtyFlags & 0x8L) != 0) {
             this.tvFlat.setOnClickListener(mboundView6);
             this.tvMemory1.setOnClickListener(mboundView1);
-            n7.ResourceTextSetter.setString(this.tvMemory1.getResources(), com.selnolio.smart_home.R.string.memory, new StringBuilder(), "1", this.tvMemory1);
+            util.ResourceTextSetter.setText(this.tvMemory1.getResources(), com.selnolio.smart_home.R.string.memory, new StringBuilder(), "1", this.tvMemory1);
             this.tvMemory2.setOnClickListener(mboundView2);
-            n7.ResourceTextSetter.setString(this.tvMemory2.getResources(), com.selnolio.smart_home.R.string.memory, new StringBuilder(), "2", this.tvMemory2);
+            util.ResourceTextSetter.setText(this.tvMemory2.getResources(), com.selnolio.smart_home.R.string.memory, new StringBuilder(), "2", this.tvMemory2);
             this.tvSnore.setOnClickListener(mboundView3);
             this.tvSwing.setOnClickListener(mboundView7);
             this.tvWatch.setOnClickListener(mboundView4);
@@ -239,84 +239,84 @@ public class FragmentMattressControllerM205BindingImpl extends FragmentMattressC
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Each case reads viewModel and address at click time. Clicks before setViewModel are
-        // dropped, and a null address is passed on unchanged. Memory buttons 1 and 2 call S;
-        // buttons 3 to 7 call T. Mode names come from string resources, so they follow the current
-        // configuration's locale.
+        // dropped, and a null address is passed on unchanged. Memory buttons 1 and 2 call
+        // sendCommand; buttons 3 to 7 call sendCommandWithVibrate. Mode names come from string
+        // resources, so they follow the current configuration's locale.
         switch(sourceId) {
             case 1: {
-                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.viewModel;
-                java.lang.String address = this.address;
+                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = mViewModel;
+                java.lang.String address = mAddress;
 
                 if (viewModel != null) {
                     java.lang.String modeName = tvMemory1.getResources().getString(R.string.mode_both_m1);
 
-                    viewModel.S(modeName, address);
+                    viewModel.sendCommand(modeName, address);
                 }
                 break;
             }
             case 2: {
-                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.viewModel;
-                java.lang.String address = this.address;
+                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = mViewModel;
+                java.lang.String address = mAddress;
 
                 if (viewModel != null) {
                     java.lang.String modeName = tvMemory2.getResources().getString(R.string.mode_both_m2);
 
-                    viewModel.S(modeName, address);
+                    viewModel.sendCommand(modeName, address);
                 }
                 break;
             }
             case 3: {
-                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.viewModel;
-                java.lang.String address = this.address;
+                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = mViewModel;
+                java.lang.String address = mAddress;
 
                 if (viewModel != null) {
                     java.lang.String modeName = tvSnore.getResources().getString(R.string.both_snore);
 
-                    viewModel.T(modeName, address);
+                    viewModel.sendCommandWithVibrate(modeName, address);
                 }
                 break;
             }
             case 4: {
-                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.viewModel;
-                java.lang.String address = this.address;
+                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = mViewModel;
+                java.lang.String address = mAddress;
 
                 if (viewModel != null) {
                     java.lang.String modeName = tvWatch.getResources().getString(R.string.both_tv);
 
-                    viewModel.T(modeName, address);
+                    viewModel.sendCommandWithVibrate(modeName, address);
                 }
                 break;
             }
             case 5: {
-                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.viewModel;
-                java.lang.String address = this.address;
+                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = mViewModel;
+                java.lang.String address = mAddress;
 
                 if (viewModel != null) {
                     java.lang.String modeName = tvZG.getResources().getString(R.string.mode_zerog);
 
-                    viewModel.T(modeName, address);
+                    viewModel.sendCommandWithVibrate(modeName, address);
                 }
                 break;
             }
             case 6: {
-                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.viewModel;
-                java.lang.String address = this.address;
+                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = mViewModel;
+                java.lang.String address = mAddress;
 
                 if (viewModel != null) {
                     java.lang.String modeName = tvFlat.getResources().getString(R.string.mode_flat);
 
-                    viewModel.T(modeName, address);
+                    viewModel.sendCommandWithVibrate(modeName, address);
                 }
                 break;
             }
             case 7: {
-                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = this.viewModel;
-                java.lang.String address = this.address;
+                com.selnolio.smart_home.viewmodel.DeviceControlVM viewModel = mViewModel;
+                java.lang.String address = mAddress;
 
                 if (viewModel != null) {
                     java.lang.String modeName = tvSwing.getResources().getString(R.string.mode_swing);
 
-                    viewModel.T(modeName, address);
+                    viewModel.sendCommandWithVibrate(modeName, address);
                 }
                 break;
             }

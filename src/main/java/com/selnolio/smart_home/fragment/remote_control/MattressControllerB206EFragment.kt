@@ -3,7 +3,7 @@ package com.selnolio.smart_home.fragment.remote_control
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
-import command.CommandValidator
+import util.CommandValidator
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.databinding.FragmentMattressControllerB206eBinding
 import com.selnolio.smart_home.viewmodel.DeviceControlVM
@@ -12,7 +12,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import device.DeviceInfo
+import listener.DeviceInfo
 import kotlin.jvm.JvmStatic
 
 class MattressControllerB206EFragment : BaseRemoteControlFragment<DeviceControlVM, FragmentMattressControllerB206eBinding>(),
@@ -24,10 +24,10 @@ class MattressControllerB206EFragment : BaseRemoteControlFragment<DeviceControlV
     private var actionJob: Job? = null
 
     private var modeLabel = ""
-    override fun setupViews(savedInstanceState: Bundle?) {
-        super.setupViews(savedInstanceState)
-        binding.setVm(vm)
-        binding.setCurrentDevice(currentDevice)
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        super.onViewCreated(savedInstanceState)
+        binding.setViewModel(viewModel)
+        binding.setText(address)
         binding.imgHeadUp.setOnTouchListener(this)
         binding.imgHeadDown.setOnTouchListener(this)
         binding.imgFootUp.setOnTouchListener(this)
@@ -60,11 +60,11 @@ class MattressControllerB206EFragment : BaseRemoteControlFragment<DeviceControlV
                 R.id.tvWatch -> modeLabel = getString(R.string.both_set_tv)
             }
             if (modeLabel.isNotEmpty() && !modeLabel.isBlank()) {
-                if (CommandValidator.isHoldCommand(modeLabel)) {
+                if (CommandValidator.isPresetCommand(modeLabel)) {
                     actionJob?.cancel()
                     // Each new press cancels the previous job first, so only one countdown or
                     // repeat loop sends commands at a time. The job is launched on Main because it
-                    // updates tvCountdown.
+                    // updates tvCountTime.
                     actionJob = GlobalScope.launch(Dispatchers.Main) {
                         // The repeat count is read once, when the loop starts, so decrementing
                         // countdown inside does not shorten it. With countdown at 3 the display
@@ -74,29 +74,29 @@ class MattressControllerB206EFragment : BaseRemoteControlFragment<DeviceControlV
                             delay(1000)
                             countdown--
                             if (countdown <= 3) {
-                                binding.tvCountdown.visibility=View.VISIBLE
-                                binding.tvCountdown.text = countdown.toString()
+                                binding.tvCountTime.visibility=View.VISIBLE
+                                binding.tvCountTime.text = countdown.toString()
                             }
                             if (countdown <= 0) {
-                                vm.sendCommand(modeLabel, currentDevice)
-                                binding.tvCountdown.visibility=View.GONE
+                                viewModel.sendCommand(modeLabel, address)
+                                binding.tvCountTime.visibility=View.GONE
                                 // The mode command is sent twice, 200 ms apart. It fires only if
                                 // the press is held the whole countdown, because releasing early
                                 // cancels the job.
                                 delay(200)
-                                vm.sendCommand(modeLabel, currentDevice)
+                                viewModel.sendCommand(modeLabel, address)
                             }
                         }
                     }
                 } else {
                     //判断动作指令是否持续
                     actionJob?.cancel()
-                    vm.vibrateDevice()
+                    viewModel.vibrateDevice()
                     // A continuous action resends every 150 ms until release, for at most 1000
                     // sends, which is about 150 seconds.
                     actionJob = GlobalScope.launch {
                         repeat(1000) {
-                            vm.sendCommand(modeLabel, currentDevice)
+                            viewModel.sendCommand(modeLabel, address)
                             delay(150)
                         }
                     }
@@ -109,11 +109,11 @@ class MattressControllerB206EFragment : BaseRemoteControlFragment<DeviceControlV
             countdown = 3
             // Stop is sent twice only for views that are not hold views; hold modes finish on
             // their own.
-            if (!CommandValidator.isHoldView(v)) {
+            if (!CommandValidator.isPresetView(v)) {
                 val x = getString(R.string.both_stop)
-                vm.sendCommandsRepeated(x, currentDevice, 2)
+                viewModel.sendCommandsRepeated(x, address, 2)
             }
-            binding.tvCountdown.visibility=View.GONE
+            binding.tvCountTime.visibility=View.GONE
             modeLabel = ""
         }
         // Returning false leaves the event unconsumed, so the view's own touch handling still

@@ -13,7 +13,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import model.DeviceInfo
+import listener.DeviceInfo
 import util.CommandValidator
 
 /**
@@ -35,10 +35,10 @@ class MattressControllerB212DFragment :
         // The flag is flipped before sending, so the UI and the command always match the new
         // state.
         isConnected = !isConnected
-        binding.connected = isConnected
+        binding.isLight = isConnected
         val message =
             getString(if (isConnected) R.string.light_enable else R.string.light_disable)
-        viewModel.writeCommand(message, address, 2)
+        viewModel.sendCommandsRepeated(message, address, 2)
         viewModel.vibrateDevice()
     }
 
@@ -53,16 +53,16 @@ class MattressControllerB212DFragment :
         // only if the foot timer runs and gearMode is non-empty.
         if (headMode == "00" || TextUtils.isEmpty(gearMode)) {
             if (footMode != "00" && TextUtils.isEmpty(gearMode).not()) {
-                viewModel.sendCommand(getString(R.string.mass_foot_lv) + gearMode, address, 1)
+                viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_foot_lv) + gearMode, address, 1)
             }
         } else {
-            viewModel.sendCommand(getString(R.string.mass_head_lv) + gearMode, address, 1)
+            viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_head_lv) + gearMode, address, 1)
             if (footMode != "00") {
                 // When both zones run, the foot level follows the head level after 200 ms so the
                 // two writes don't collide.
                 GlobalScope.launch {
                     delay(200)
-                    viewModel.writeCommand(getString(R.string.mass_foot_lv) + gearMode, address, 1)
+                    viewModel.sendCommandsRepeated(getString(R.string.mass_foot_lv) + gearMode, address, 1)
                 }
             }
         }
@@ -70,14 +70,14 @@ class MattressControllerB212DFragment :
         if (TextUtils.isEmpty(gearMode)) {
             headMode = "00"
             footMode = "00"
-            viewModel.writeCommand(getString(R.string.mass_head_dt) + headMode, address, 1)
+            viewModel.sendCommandsRepeated(getString(R.string.mass_head_dt) + headMode, address, 1)
             GlobalScope.launch {
                 delay(200)
-                viewModel.writeCommand(getString(R.string.mass_foot_dt) + footMode, address, 1)
+                viewModel.sendCommandsRepeated(getString(R.string.mass_foot_dt) + footMode, address, 1)
             }
         }
         headLevel = gearMode
-        binding.statusText = headLevel
+        binding.gearMode = headLevel
     }
 
     companion object {
@@ -125,7 +125,7 @@ class MattressControllerB212DFragment :
 
         binding.imgLight.setOnClickListener { toggleLight(it) }
         // The title shows the device address, not the name passed in the arguments.
-        binding.deviceName = address
+        binding.mAddress = address
     }
 
     override fun getLayoutId(): Int {
@@ -146,14 +146,14 @@ class MattressControllerB212DFragment :
                 } else {
                     headMode = "00"
                 }
-                binding.timeText = headMode
+                binding.headDt = headMode
                 // Starting a timer resets the displayed massage level to "00"; turning it off
                 // leaves the level as it was.
                 if (headMode != "00") {
                     headLevel = "00"
-                    binding.statusText = headLevel
+                    binding.gearMode = headLevel
                 }
-                viewModel.sendCommand(getString(R.string.mass_head_dt) + headMode, address, 2)
+                viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_head_dt) + headMode, address, 2)
             }
 
             R.id.imgFootShake -> {
@@ -167,12 +167,12 @@ class MattressControllerB212DFragment :
                     footMode = "00"
                 }
 
-                binding.modeText = footMode
+                binding.footDt = footMode
                 if (footMode != "00") {
                     headLevel = "00"
-                    binding.statusText = headLevel
+                    binding.gearMode = headLevel
                 }
-                viewModel.sendCommand(getString(R.string.mass_foot_dt) + footMode, address, 2)
+                viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_foot_dt) + footMode, address, 2)
             }
 
             R.id.tvShakeMode -> {
@@ -192,19 +192,19 @@ class MattressControllerB212DFragment :
 
             R.id.tvStop -> {
                 headLevel = "00"
-                binding.statusText = headLevel
+                binding.gearMode = headLevel
                 headMode = "00"
-                binding.timeText = headMode
+                binding.headDt = headMode
                 footMode = "00"
-                binding.modeText = footMode
+                binding.footDt = footMode
                 // Stop sends the both_stop command, then clears the head and foot timers, 300 ms
                 // apart; assigning job lets a later touch cancel this sequence.
                 job = GlobalScope.launch {
-                    viewModel.sendCommand(getString(R.string.both_stop), address, 1)
+                    viewModel.sendCommandsRepeatedVibrate(getString(R.string.both_stop), address, 1)
                     delay(300)
-                    viewModel.writeCommand(getString(R.string.mass_head_dt) + "00", address, 1)
+                    viewModel.sendCommandsRepeated(getString(R.string.mass_head_dt) + "00", address, 1)
                     delay(300)
-                    viewModel.writeCommand(getString(R.string.mass_foot_dt) + "00", address, 1)
+                    viewModel.sendCommandsRepeated(getString(R.string.mass_foot_dt) + "00", address, 1)
                 }
             }
 
@@ -267,7 +267,7 @@ class MattressControllerB212DFragment :
             if (statusText.isEmpty() || statusText.isBlank()) {
                 return false
             }
-            if (CommandValidator.isCountdownCommand(statusText)) {
+            if (CommandValidator.isPresetCommand(statusText)) {
                 job?.cancel()
                 viewModel.vibrateDevice()
                 job = GlobalScope.launch(Dispatchers.Main) {
@@ -278,17 +278,17 @@ class MattressControllerB212DFragment :
                         delay(1000)
                         countdown--
                         if (countdown <= 4) {
-                            binding.countTimeText.visibility = View.VISIBLE
-                            binding.countTimeText.text = "${countdown}"
+                            binding.tvCountTime.visibility = View.VISIBLE
+                            binding.tvCountTime.text = "${countdown}"
                         }
                         // The command fires only on the final tick, when countdown reaches 0, and
                         // is sent twice 200 ms apart, so one dropped write doesn't lose the
                         // action.
                         if (countdown <= 0) {
-                            viewModel.sendTouchCommand(statusText, address)
-                            binding.countTimeText.visibility = View.GONE
+                            viewModel.sendCommand(statusText, address)
+                            binding.tvCountTime.visibility = View.GONE
                             delay(200)
-                            viewModel.sendTouchCommand(statusText, address)
+                            viewModel.sendCommand(statusText, address)
                         }
                     }
 
@@ -300,7 +300,7 @@ class MattressControllerB212DFragment :
                     // Each held command is repeated every 150 ms for up to 1000 sends (about 150
                     // s), until release cancels the job.
                     repeat(1000) {
-                        viewModel.sendTouchCommand(statusText, address)
+                        viewModel.sendCommand(statusText, address)
                         delay(150)
                     }
                 }
@@ -311,12 +311,12 @@ class MattressControllerB212DFragment :
             // early never sends its command.
             job?.cancel()
             countdown = 4
-            // The stop command goes out only when CommandValidator.isPressing(v) is false for this
+            // The stop command goes out only when CommandValidator.isPresetView(v) is false for this
             // view.
-            if (!CommandValidator.isPressing(v)) {
-                viewModel.writeCommand(getString(R.string.both_stop), address, 2)
+            if (!CommandValidator.isPresetView(v)) {
+                viewModel.sendCommandsRepeated(getString(R.string.both_stop), address, 2)
             }
-            binding.countTimeText.visibility = View.GONE
+            binding.tvCountTime.visibility = View.GONE
             // Clearing statusText makes a later ACTION_DOWN on an unlisted view return early
             // instead of re-sending the previous command.
             statusText = ""

@@ -11,7 +11,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import model.DeviceInfo
+import listener.DeviceInfo
 
 class MattressControllerB301CFragment : BaseRemoteControlFragment<DeviceControlVM, FragmentMattressControllerB301CBinding>(),
     View.OnTouchListener {
@@ -35,12 +35,12 @@ class MattressControllerB301CFragment : BaseRemoteControlFragment<DeviceControlV
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
-        dataBinding.viewModel = viewModel
-        dataBinding.imgDoubleUp.setOnTouchListener(this)
-        dataBinding.imgDoubleDown.setOnTouchListener(this)
-        dataBinding.address = address
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        super.onViewCreated(savedInstanceState)
+        binding.viewModel = viewModel
+        binding.imgDoubleUp.setOnTouchListener(this)
+        binding.imgDoubleDown.setOnTouchListener(this)
+        binding.address = address
 
     }
 
@@ -81,7 +81,7 @@ class MattressControllerB301CFragment : BaseRemoteControlFragment<DeviceControlV
 
         } else if (event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL) {
             job?.cancel()
-            if (!CommandValidator.isInvalid(v)) {
+            if (!CommandValidator.isPresetView(v)) {
                 // The stop command is sent with a count of 2, unless CommandValidator rejects the
                 // view.
                 viewModel.sendCommandsRepeated(getString(R.string.both_stop),address,2)

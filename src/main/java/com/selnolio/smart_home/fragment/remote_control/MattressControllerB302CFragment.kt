@@ -5,14 +5,14 @@ import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import utils.CommandValidator
+import util.CommandValidator
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.databinding.FragmentMattressControllerB302CBinding
 import com.selnolio.smart_home.viewmodel.DeviceControlVM
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import bean.DeviceInfo
+import listener.DeviceInfo
 
 /**床垫控制器b302c fragment*/
 class MattressControllerB302CFragment : BaseRemoteControlFragment<DeviceControlVM, FragmentMattressControllerB302CBinding>(),View.OnTouchListener{
@@ -73,9 +73,9 @@ class MattressControllerB302CFragment : BaseRemoteControlFragment<DeviceControlV
             }
         } else if (event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL) {
             touchJob?.cancel()
-            // Stop is sent twice on release or cancel unless CommandValidator.shouldDelayRelease
+            // Stop is sent twice on release or cancel unless CommandValidator.isPresetView
             // says otherwise for this view.
-            if (!CommandValidator.shouldDelayRelease(v)) viewModel.sendCommandsRepeated(
+            if (!CommandValidator.isPresetView(v)) viewModel.sendCommandsRepeated(
                 getString(R.string.both_stop),
                 address,
                 2

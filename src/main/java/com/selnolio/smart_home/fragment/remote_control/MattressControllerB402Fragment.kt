@@ -11,7 +11,7 @@ import com.selnolio.smart_home.viewmodel.DeviceControlVM
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import model.DeviceInfo
+import listener.DeviceInfo
 
 class MattressControllerB402Fragment : BaseRemoteControlFragment<DeviceControlVM, FragmentMattressControllerB402Binding>(),
     View.OnTouchListener, View.OnClickListener {
@@ -36,13 +36,13 @@ class MattressControllerB402Fragment : BaseRemoteControlFragment<DeviceControlVM
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
-        dataBinding.tvLock.setOnClickListener(this)
-        dataBinding.tvUnLock.setOnClickListener(this)
-        dataBinding.imgDoubleUp.setOnTouchListener(this)
-        dataBinding.imgDoubleDown.setOnTouchListener(this)
-        dataBinding.address = address
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        super.onViewCreated(savedInstanceState)
+        binding.tvLock.setOnClickListener(this)
+        binding.tvUnLock.setOnClickListener(this)
+        binding.imgDoubleUp.setOnTouchListener(this)
+        binding.imgDoubleDown.setOnTouchListener(this)
+        binding.address = address
     }
 
     override fun getLayoutId(): Int {
@@ -99,7 +99,7 @@ class MattressControllerB402Fragment : BaseRemoteControlFragment<DeviceControlVM
 
         } else if (event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL) {
             job?.cancel()
-            if (!CommandValidator.isInvalid(v)) {
+            if (!CommandValidator.isPresetView(v)) {
                 // The stop command is sent with a count of 2 after the loop is cancelled, unless
                 // CommandValidator rejects the view.
                 viewModel.sendCommandsRepeated(getString(R.string.both_stop),address,2)

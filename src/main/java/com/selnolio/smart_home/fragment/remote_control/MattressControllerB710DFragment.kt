@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import utils.CommandValidator
+import util.CommandValidator
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.databinding.FragmentMattressControllerB710dBinding
 import com.selnolio.smart_home.viewmodel.DeviceControlVM
@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import bean.DeviceInfo
+import listener.DeviceInfo
 
 /** C单背板腿B710D对应的fragment*/
 class MattressControllerB710DFragment : BaseRemoteControlFragment<DeviceControlVM, FragmentMattressControllerB710dBinding>(),View.OnTouchListener{
@@ -80,8 +80,8 @@ class MattressControllerB710DFragment : BaseRemoteControlFragment<DeviceControlV
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 touchJob?.cancel()
                 // Stop is sent twice on release or cancel unless
-                // CommandValidator.shouldDelayRelease says otherwise for this view.
-                if (!CommandValidator.shouldDelayRelease(v)) viewModel.sendCommandsRepeated(
+                // CommandValidator.isPresetView says otherwise for this view.
+                if (!CommandValidator.isPresetView(v)) viewModel.sendCommandsRepeated(
                     getString(R.string.both_stop),
                     address,
                     2

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import control.CommandValidator
+import util.CommandValidator
 import com.blankj.utilcode.util.ToastUtils
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.databinding.FragmentMattressControllerB805Binding
@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import model.DeviceInfo
+import listener.DeviceInfo
 
 /**
  * B805 遥控器
@@ -59,18 +59,18 @@ class MattressControllerB805Fragment : BaseRemoteControlFragment<DeviceControlVM
         super.onViewCreated(savedInstanceState)
         binding.setViewModel(viewModel)
         binding.setAddress(address)
-        binding.tvBack.setOnTouchListener(this)
-        binding.tvBackX.setOnTouchListener(this)
-        binding.tvFoot.setOnTouchListener(this)
-        binding.tvFootX.setOnTouchListener(this)
+        binding.imgHeadUp.setOnTouchListener(this)
+        binding.imgHeadDown.setOnTouchListener(this)
+        binding.imgFootUp.setOnTouchListener(this)
+        binding.imgFootDown.setOnTouchListener(this)
         binding.tvMemory.setOnTouchListener(this)
         binding.tvZG.setOnTouchListener(this)
         binding.tvSnore.setOnTouchListener(this)
         binding.tvWatch.setOnTouchListener(this)
-        binding.tvTLup.setOnTouchListener(this)
-        binding.tvTLdown.setOnTouchListener(this)
-        binding.tvDoubleUp.setOnTouchListener(this)
-        binding.tvDoubleDown.setOnTouchListener(this)
+        binding.imgDoubleUp.setOnTouchListener(this)
+        binding.imgDoubleDown.setOnTouchListener(this)
+        binding.imgUpAll.setOnTouchListener(this)
+        binding.imgDownAll.setOnTouchListener(this)
         binding.imgHeadShake.setOnClickListener(this)
         binding.imgFootShake.setOnClickListener(this)
         binding.tvShakeMode.setOnClickListener(this)
@@ -86,35 +86,35 @@ class MattressControllerB805Fragment : BaseRemoteControlFragment<DeviceControlVM
         }
         // 头部不为00 修改档位
         if (this.headStrength != "00" && !TextUtils.isEmpty(gearMode)) {
-            viewModel.sendCommand(getString(R.string.mass_head_lv) + gearMode, this@MattressControllerB805Fragment.address, 1)
+            viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_head_lv) + gearMode, this@MattressControllerB805Fragment.address, 1)
             // 同时修改脚部档位
             if (this.footStrength != "00") {
                 // The foot command goes out 200 ms after the head command, so the two writes to
                 // the same address do not overlap.
                 lifecycleScope.launch {
                     delay(200L)
-                    viewModel.writeCommand(getString(R.string.mass_foot_lv) + gearMode, this@MattressControllerB805Fragment.address, 1)
+                    viewModel.sendCommandsRepeated(getString(R.string.mass_foot_lv) + gearMode, this@MattressControllerB805Fragment.address, 1)
                 }
             }
         } else if (this.footStrength != "00" && !TextUtils.isEmpty(gearMode)) {
             // 修改脚部档位
-            viewModel.sendCommand(getString(R.string.mass_foot_lv) + gearMode, this@MattressControllerB805Fragment.address, 1)
+            viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_foot_lv) + gearMode, this@MattressControllerB805Fragment.address, 1)
         }
         // An empty gearMode turns both zones off: strengths are reset to "00" and sent head first,
         // then foot 200 ms later.
         if (TextUtils.isEmpty(gearMode)) {
             this.headStrength = "00"
             this.footStrength = "00"
-            viewModel.writeCommand(getString(R.string.mass_head_dt) + this.headStrength, this@MattressControllerB805Fragment.address, 1)
+            viewModel.sendCommandsRepeated(getString(R.string.mass_head_dt) + this.headStrength, this@MattressControllerB805Fragment.address, 1)
             lifecycleScope.launch {
                 delay(200L)
-                viewModel.writeCommand(getString(R.string.mass_foot_dt) + this@MattressControllerB805Fragment.footStrength, this@MattressControllerB805Fragment.address, 1)
+                viewModel.sendCommandsRepeated(getString(R.string.mass_foot_dt) + this@MattressControllerB805Fragment.footStrength, this@MattressControllerB805Fragment.address, 1)
             }
         }
         // The stored level and the bound label always follow the requested gearMode, even when no
         // gear command was sent.
         this.headLevel = gearMode
-        binding.setGearLevel(this.headLevel)
+        binding.setGearMode(this.headLevel)
     }
 
     override fun onClick(v: View?) {
@@ -128,14 +128,14 @@ class MattressControllerB805Fragment : BaseRemoteControlFragment<DeviceControlVM
                 } else if (this.headStrength == "33") {
                     this.headStrength = "50"
                 } else this.headStrength = "00"
-                binding.setHeadStrength(this.headStrength)
+                binding.setHeadDt(this.headStrength)
                 // Turning a zone on resets the gear level to "00", so the displayed mode starts
                 // from the lowest level.
                 if (this.headStrength != "00") {
                     this.headLevel = "00"
-                    binding.setGearLevel(this.headLevel)
+                    binding.setGearMode(this.headLevel)
                 }
-                viewModel.sendCommand(getString(R.string.mass_head_dt) + this.headStrength, address, 2)
+                viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_head_dt) + this.headStrength, address, 2)
             }
 
             R.id.imgFootShake -> {
@@ -146,12 +146,12 @@ class MattressControllerB805Fragment : BaseRemoteControlFragment<DeviceControlVM
                 } else if (footStrength == "33") {
                     footStrength = "50"
                 } else footStrength = "00"
-                binding.setFootStrength(footStrength)
+                binding.setFootDt(footStrength)
                 if (footStrength != "00") {
                     headLevel = "00"
-                    binding.setGearLevel(headLevel)
+                    binding.setGearMode(headLevel)
                 }
-                viewModel.sendCommand(getString(R.string.mass_foot_dt) + footStrength, address, 2)
+                viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_foot_dt) + footStrength, address, 2)
             }
 
             R.id.tvShakeMode -> {
@@ -170,20 +170,20 @@ class MattressControllerB805Fragment : BaseRemoteControlFragment<DeviceControlVM
             R.id.tvStop -> {
                 // The UI state is reset at once, before the commands go out.
                 this.headLevel = "00"
-                binding.setGearLevel(this.headLevel)
+                binding.setGearMode(this.headLevel)
                 this.headStrength = "00"
-                binding.setHeadStrength(this.headStrength)
+                binding.setHeadDt(this.headStrength)
                 this.footStrength = "00"
-                binding.setFootStrength(this.footStrength)
+                binding.setFootDt(this.footStrength)
                 // The general stop is sent first, then head and foot strength are zeroed, each 300
                 // ms apart. The job is stored in repeatJob, so a following touch cancels any of
                 // these writes still pending.
                 repeatJob = lifecycleScope.launch {
-                    viewModel.sendCommand(getString(R.string.both_stop), address, 1)
+                    viewModel.sendCommandsRepeatedVibrate(getString(R.string.both_stop), address, 1)
                     delay(300L)
-                    viewModel.writeCommand(getString(R.string.mass_head_dt) + "00", address, 1)
+                    viewModel.sendCommandsRepeated(getString(R.string.mass_head_dt) + "00", address, 1)
                     delay(300L)
-                    viewModel.writeCommand(getString(R.string.mass_foot_dt) + "00", address, 1)
+                    viewModel.sendCommandsRepeated(getString(R.string.mass_foot_dt) + "00", address, 1)
                 }
             }
         }
@@ -221,7 +221,7 @@ class MattressControllerB805Fragment : BaseRemoteControlFragment<DeviceControlVM
                     commandAction = getString(R.string.ctrl_two_up)
                 }
 
-                com.selnolio.smart_home.R.id.imgDoubleDown -> {
+                com.selnolio.smart_home.R.id.imgDownAll -> {
                     commandAction = getString(R.string.ctrl_two_down)
                 }
 
@@ -243,11 +243,11 @@ class MattressControllerB805Fragment : BaseRemoteControlFragment<DeviceControlVM
             }
             if (commandAction.isEmpty() || commandAction.isBlank()) {
                 // 没有指令，不发送
-            } else if (CommandValidator.isRepeatable(commandAction)) {
+            } else if (CommandValidator.isPresetCommand(commandAction)) {
                 // 长按，长按会重复执行
                 repeatJob?.cancel()
-                viewModel.resetCommandState()
-                repeatJob = lifecycleScope.launch(Dispatchers.Default) {
+                viewModel.vibrateDevice()
+                repeatJob = lifecycleScope.launch(Dispatchers.Main) {
                     // Runs countdown times, which starts at 3: each pass waits 1 s and decrements,
                     // so the label shows 2, 1, 0 and the command is sent only on the third second.
                     // The loop count is fixed at launch, so decrementing countdown inside does not
@@ -256,28 +256,28 @@ class MattressControllerB805Fragment : BaseRemoteControlFragment<DeviceControlVM
                         delay(1000L)
                         countdown--
                         if (countdown <= 3) {
-                            binding.tvCountdown.visibility = View.VISIBLE
-                            binding.tvCountdown.text = countdown.toString()
+                            binding.tvCountTime.visibility = View.VISIBLE
+                            binding.tvCountTime.text = countdown.toString()
                         }
                         // Reached once per hold, after about 3 s; the command is sent twice, 200
                         // ms apart, and the label is hidden.
                         if (countdown <= 0) {
-                            viewModel.sendRepeatCommand(commandAction, address)
-                            binding.tvCountdown.visibility = View.GONE
+                            viewModel.sendCommand(commandAction, address)
+                            binding.tvCountTime.visibility = View.GONE
                             delay(200L)
-                            viewModel.sendRepeatCommand(commandAction, address)
+                            viewModel.sendCommand(commandAction, address)
                         }
                     }
                 }
             } else {
                 // 单攻或者短按
                 repeatJob?.cancel()
-                viewModel.resetCommandState()
+                viewModel.vibrateDevice()
                 // Resends the command every 150 ms while the finger is down, for at most 1000
                 // sends (about 150 s). Releasing or cancelling the touch cancels this job.
                 repeatJob = lifecycleScope.launch {
                     repeat(1000) {
-                        viewModel.sendRepeatCommand(commandAction, address)
+                        viewModel.sendCommand(commandAction, address)
                         delay(150L)
                     }
                 }
@@ -290,15 +290,13 @@ class MattressControllerB805Fragment : BaseRemoteControlFragment<DeviceControlVM
             // Restores the hold countdown so the next press again waits the full three seconds.
             countdown = 3
 
-            val isStillPressed = CommandValidator.isStillPressed(v)
-            // The stop command is written only when CommandValidator reports the view is no longer
-            // pressed, so lifting one finger while another button is still held does not halt
-            // movement.
-            if (!isStillPressed) {
-                viewModel.writeCommand(getString(R.string.both_stop), address, 2)
+            val isPresetView = CommandValidator.isPresetView(v)
+            // The stop command is written only for motor buttons; a preset button moves no motor.
+            if (!isPresetView) {
+                viewModel.sendCommandsRepeated(getString(R.string.both_stop), address, 2)
             }
             // 隐藏
-            binding.tvCountdown.visibility = View.GONE
+            binding.tvCountTime.visibility = View.GONE
             // Cleared so a later ACTION_DOWN on a view not matched above sees an empty action and
             // sends nothing. Before the first release commandAction is uninitialised, and reading
             // it there would throw.

@@ -11,7 +11,7 @@ import com.selnolio.smart_home.viewmodel.DeviceControlVM
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import model.DeviceInfo
+import listener.DeviceInfo
 
 /**
  * Touch listener for eight hold-to-move buttons; each press streams one command until release,
@@ -60,16 +60,16 @@ class MattressControllerDrawerFragment :
             // A view id outside the when keeps the previous value, which is cleared to empty on
             // every release.
             if (commandAction.isNotEmpty() && !commandAction.isBlank()) {
-                if (CommandValidator.checkCommand(commandAction)) {
+                if (!CommandValidator.isPresetCommand(commandAction)) {
                     // Cancelling first keeps a second press from leaving two send loops running.
                     loopJob?.cancel()
                     // Keep sending the command while the button is held
                     loopJob = lifecycleScope.launch {
-                        vm.vibrateDevice()
+                        viewModel.vibrateDevice()
                         // 1000 sends at 150 ms apart stop on their own after about 150 seconds
                         // even without a release.
                         repeat(1000) {
-                            vm.sendCommand(commandAction, address)
+                            viewModel.sendCommand(commandAction, address)
                             delay(150)
                         }
                     }
@@ -80,9 +80,9 @@ class MattressControllerDrawerFragment :
             // Release and cancel both end the loop, so a gesture taken by a parent view still
             // stops sending.
             loopJob?.cancel()
-            if (!CommandValidator.checkView(view)) {
+            if (!CommandValidator.isPresetView(view)) {
                 // The stop command goes out twice through the view model.
-                vm.sendCommandsRepeated(getString(R.string.both_stop), address, 2)
+                viewModel.sendCommandsRepeated(getString(R.string.both_stop), address, 2)
             }
             commandAction = ""
         }

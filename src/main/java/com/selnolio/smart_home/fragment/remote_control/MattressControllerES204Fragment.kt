@@ -12,11 +12,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import model.DeviceInfo
+import listener.DeviceInfo
 
 /**
- * Lock, unlock and reset fire only after a three-second hold; the double up and down buttons wait
- * for the same countdown branch.
+ * Lock, unlock and reset fire only after a three-second hold; the double up and down buttons repeat
+ * their command while held.
  */
 class MattressControllerES204Fragment :
     BaseRemoteControlFragment<DeviceControlVM, FragmentMattressControllerEs204Binding>(),
@@ -69,9 +69,9 @@ class MattressControllerES204Fragment :
                 }
             }
             if (commandAction.isNotEmpty() && !commandAction.isBlank()) {
-                if (CommandValidator.checkCommand(commandAction)) {
+                if (CommandValidator.isPresetCommand(commandAction)) {
                     loopJob?.cancel()
-                    vm.vibrateDevice()
+                    viewModel.vibrateDevice()
                     // Only these three ids start the countdown.
                     if (view?.id == R.id.imgLock || view?.id == R.id.imgUnLock || view?.id == R.id.tvReset) {
 
@@ -91,20 +91,20 @@ class MattressControllerES204Fragment :
                                 if (countdown <= 0) {
                                     // The command is sent twice, 200 ms apart, once the countdown
                                     // ends.
-                                    vm.sendCommand(commandAction, address)
+                                    viewModel.sendCommand(commandAction, address)
                                     binding.tvCountTime.alpha = 0f
                                     delay(200)
-                                    vm.sendCommand(commandAction, address)
+                                    viewModel.sendCommand(commandAction, address)
                                 }
                             }
                         }
                     }
                 } else {
-                    // This loop runs only when checkCommand rejects the command, and then sends it
+                    // This loop runs only when isPresetCommand rejects the command, and then sends it
                     // every 150 ms for up to 1000 times.
                     loopJob = lifecycleScope.launch {
                         repeat(1000) {
-                            vm.sendCommand(commandAction, address)
+                            viewModel.sendCommand(commandAction, address)
                             delay(150)
                         }
                     }
@@ -115,8 +115,8 @@ class MattressControllerES204Fragment :
         } else if (event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL) {
             // Releasing before the countdown ends cancels it, so nothing is sent.
             loopJob?.cancel()
-            if (!CommandValidator.checkView(view)) {
-                vm.sendCommandsRepeated(getString(R.string.both_stop), address, 2)
+            if (!CommandValidator.isPresetView(view)) {
+                viewModel.sendCommandsRepeated(getString(R.string.both_stop), address, 2)
             }
             // Restoring 3 here lets the next hold count down in full.
             countdown = 3

@@ -3,7 +3,7 @@ package com.selnolio.smart_home.fragment.remote_control
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
-import b8.CommandValidator
+import util.CommandValidator
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.databinding.FragmentMattressControllerM205Binding
 import com.selnolio.smart_home.viewmodel.DeviceControlVM
@@ -12,7 +12,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import v7.DeviceInfo
+import listener.DeviceInfo
 
 /**
  * Each hold button runs one coroutine job. A new press or a release cancels it.
@@ -106,7 +106,7 @@ class MattressControllerM205Fragment : BaseRemoteControlFragment<DeviceControlVM
             // it, so nothing starts and the touch is not consumed.
             if (actionText.isBlank()) return false
 
-            if (CommandValidator.isSingleCommand(actionText)) {
+            if (CommandValidator.isPresetCommand(actionText)) {
                 // Any running job is cancelled first so two held commands never run at the same
                 // time.
                 job?.cancel()
@@ -151,9 +151,9 @@ class MattressControllerM205Fragment : BaseRemoteControlFragment<DeviceControlVM
             // This reset is needed because a press released early leaves countdown partly counted
             // down.
             countdown = 3
-            // A stop is sent on release unless CommandValidator.isHeadControl says otherwise for
+            // A stop is sent on release unless CommandValidator.isPresetView says otherwise for
             // this view.
-            if (!CommandValidator.isHeadControl(view)) {
+            if (!CommandValidator.isPresetView(view)) {
                 viewModel.sendCommandsRepeated(getString(R.string.both_stop), address, 2)
             }
             binding.tvCountTime.visibility = View.GONE

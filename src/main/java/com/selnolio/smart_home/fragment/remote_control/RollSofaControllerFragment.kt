@@ -3,7 +3,7 @@ package com.selnolio.smart_home.fragment.remote_control
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
-import b8.CommandValidator
+import util.CommandValidator
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.databinding.FragmentRollsofaControllerBinding
 import com.selnolio.smart_home.viewmodel.DeviceControlVM
@@ -11,7 +11,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import v7.DeviceInfo
+import listener.DeviceInfo
 
 /**
  * Fragment for roll-sofa remote control. Only the double up and double down buttons send anything.
@@ -42,9 +42,9 @@ class RollSofaControllerFragment : BaseRemoteControlFragment<DeviceControlVM, Fr
         binding.address = address
         // This registers the same listener twice, which has the same effect as registering it
         // once.
-        binding.d.setOnTouchListener(this)
-        binding.d.setOnTouchListener(this)
-        binding.c.setOnTouchListener(this)
+        binding.imgDoubleUp.setOnTouchListener(this)
+        binding.imgDoubleUp.setOnTouchListener(this)
+        binding.imgDoubleDown.setOnTouchListener(this)
     }
 
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
@@ -60,8 +60,8 @@ class RollSofaControllerFragment : BaseRemoteControlFragment<DeviceControlVM, Fr
             }
             if (command.isEmpty() || command.isBlank())
                 return false
-            // Only commands that isRepeatCommand accepts are streamed. Others do nothing on press.
-            if (CommandValidator.isRepeatCommand(command)) {
+            // Only motor commands are streamed; a preset command does nothing on press.
+            if (!CommandValidator.isPresetCommand(command)) {
                 job?.cancel()
                 job = GlobalScope.launch {
                     viewModel.vibrateDevice()
@@ -75,7 +75,7 @@ class RollSofaControllerFragment : BaseRemoteControlFragment<DeviceControlVM, Fr
             }
         } else if (event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL) {
             job?.cancel()
-            if (!CommandValidator.isViewPressed(view)) {
+            if (!CommandValidator.isPresetView(view)) {
                 // The stop is repeated 2 times here, compared with 3 in the mattress controller.
                 viewModel.sendCommandsRepeated(getString(R.string.both_stop),address,2)
             }

@@ -11,7 +11,7 @@ import com.selnolio.smart_home.viewmodel.DeviceControlVM
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import model.DeviceInfo
+import listener.DeviceInfo
 
 class SofaBedControllerFragment(
 ) : BaseRemoteControlFragment<DeviceControlVM, FragmentSofaBedControllerBinding>(),
@@ -45,12 +45,12 @@ class SofaBedControllerFragment(
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
         super.onViewCreated(savedInstanceState)
-        mBinding.viewModel = mViewModel
-        mBinding.mode = address
-        mBinding.imgDoubleUp.setOnTouchListener(this)
-        mBinding.imgDoubleDown.setOnTouchListener(this)
-        mBinding.imgFootUp.setOnTouchListener(this)
-        mBinding.imgFootDown.setOnTouchListener(this)
+        binding.viewModel = viewModel
+        binding.mode = address
+        binding.imgDoubleUp.setOnTouchListener(this)
+        binding.imgDoubleDown.setOnTouchListener(this)
+        binding.imgFootUp.setOnTouchListener(this)
+        binding.imgFootDown.setOnTouchListener(this)
     }
 
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
@@ -65,7 +65,7 @@ class SofaBedControllerFragment(
                 R.id.imgFootDown -> commandAction = getString(R.string.ctrl_htwo_down)
             }
 
-            if (commandAction.isNotEmpty() && commandAction.isNotBlank() && CommandValidator.isValid(
+            if (commandAction.isNotEmpty() && commandAction.isNotBlank() && !CommandValidator.isPresetCommand(
                     commandAction
                 )
             ) {
@@ -73,10 +73,10 @@ class SofaBedControllerFragment(
                 commandJob?.cancel()
                 commandJob = lifecycleScope.launch {
                     // 执行震动命令
-                    mViewModel.vibrateDevice()
+                    viewModel.vibrateDevice()
                     var count: Int = 0
                     while (count < 1000) {
-                        mViewModel.sendCommand(commandAction, address)
+                        viewModel.sendCommand(commandAction, address)
                         count++
                         delay(100) // 100ms延迟
                     }
@@ -87,7 +87,7 @@ class SofaBedControllerFragment(
         else if (event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL) {
             commandJob?.cancel()
 
-            if (!CommandValidator.isStopSuppressed(view)) mViewModel.sendCommandsRepeated(
+            if (!CommandValidator.isPresetView(view)) viewModel.sendCommandsRepeated(
                 getString(R.string.both_stop), address, 2
             )
             // 重置命令
