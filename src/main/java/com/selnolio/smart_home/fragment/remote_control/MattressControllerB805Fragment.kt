@@ -246,7 +246,7 @@ class MattressControllerB805Fragment : BaseRemoteControlFragment<DeviceControlVM
             } else if (CommandValidator.isPresetCommand(commandAction)) {
                 // 长按，长按会重复执行
                 repeatJob?.cancel()
-                viewModel.vibrateDevice()
+                viewModel.cancelRepeatedCommands()
                 repeatJob = lifecycleScope.launch(Dispatchers.Main) {
                     // Runs countdown times, which starts at 3: each pass waits 1 s and decrements,
                     // so the label shows 2, 1, 0 and the command is sent only on the third second.
@@ -272,7 +272,7 @@ class MattressControllerB805Fragment : BaseRemoteControlFragment<DeviceControlVM
             } else {
                 // 单攻或者短按
                 repeatJob?.cancel()
-                viewModel.vibrateDevice()
+                viewModel.cancelRepeatedCommands()
                 // Resends the command every 150 ms while the finger is down, for at most 1000
                 // sends (about 150 s). Releasing or cancelling the touch cancels this job.
                 repeatJob = lifecycleScope.launch {

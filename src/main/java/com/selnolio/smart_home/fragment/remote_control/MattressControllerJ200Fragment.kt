@@ -9,7 +9,7 @@ import android.view.View
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.databinding.FragmentMattressControllerJ200Binding
 import com.selnolio.smart_home.viewmodel.DeviceControlVM
-import model.DeviceInfo
+import listener.DeviceInfo
 
 /**
  * Hold-type buttons are driven by onTouch, while tvFlat has only a click listener. onClick still
@@ -43,38 +43,38 @@ class MattressControllerJ200Fragment : BaseRemoteControlFragment<DeviceControlVM
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        super.onViewCreated(savedInstanceState)
 
-        getBinding().viewModel = getViewModel()
-        getBinding().deviceInfo = device
+        binding.viewModel = viewModel
+        binding.address = address
         commands = J200CommandController(
             stopCommand = getString(R.string.both_stop),
-            sendCommand = { command -> getViewModel().sendCommand(command, device) },
-            updateMemoryText = { value ->
-                getBinding().tvCountTime.visibility = if (value == null) View.GONE else View.VISIBLE
+            send = { command -> viewModel.sendCommand(command, address) },
+            onMemoryCountdown = { value ->
+                binding.tvCountTime.visibility = if (value == null) View.GONE else View.VISIBLE
                 if (value != null) {
-                    getBinding().tvCountTime.text = value.toString()
+                    binding.tvCountTime.text = value.toString()
                 }
             },
             schedule = { delay, action -> postDelayedAction(delay, action) }
         )
 
         listOf(
-            getBinding().imgBackUp,
-            getBinding().imgBackDown,
-            getBinding().imgDoubleUp,
-            getBinding().imgDoubleDown,
-            getBinding().imgFootUp,
-            getBinding().imgFootDown,
-            getBinding().tvMemory1,
-            getBinding().tvSnore,
-            getBinding().tvZG
+            binding.imgBackUp,
+            binding.imgBackDown,
+            binding.imgDoubleUp,
+            binding.imgDoubleDown,
+            binding.imgFootUp,
+            binding.imgFootDown,
+            binding.tvMemory1,
+            binding.tvSnore,
+            binding.tvZG
         ).forEach { view ->
             view.setOnTouchListener(this)
             view.setOnClickListener(this)
         }
-        getBinding().tvFlat.setOnClickListener(this)
+        binding.tvFlat.setOnClickListener(this)
     }
 
     override fun getLayoutId(): Int {
@@ -88,28 +88,28 @@ class MattressControllerJ200Fragment : BaseRemoteControlFragment<DeviceControlVM
         val viewId = v?.id ?: return
         val flatModeLabel = RemoteControlLabelMapper.flatModeLabel(viewId)
         if (flatModeLabel != null) {
-            getViewModel().vibrateDevice()
-            commands.sendFlatMode(getString(flatModeLabel))
+            viewModel.vibrateDevice()
+            commands.sendImmediate(getString(flatModeLabel))
             return
         }
         val buttonLabel = RemoteControlLabelMapper.labelForButton(viewId)
         if (buttonLabel != null) {
-            getViewModel().vibrateDevice()
-            commands.sendTap(getString(buttonLabel))
+            viewModel.vibrateDevice()
+            commands.sendWithStopTimer(getString(buttonLabel))
             return
         }
         RemoteControlLabelMapper.memoryModeLabels(viewId)?.let { (leftLabel, rightLabel) ->
-            getViewModel().vibrateDevice()
-            commands.startMemoryCommand(getString(leftLabel), getString(rightLabel))
+            viewModel.vibrateDevice()
+            commands.pressMemory(getString(leftLabel), getString(rightLabel))
             // A click not driven by touch has no press to hold, so the command is started and then
             // confirmed straight away.
-            commands.confirmPending()
+            commands.releaseMemory()
             return
         }
         RemoteControlLabelMapper.snoreModeLabel(viewId)?.let { rightLabel ->
-            getViewModel().vibrateDevice()
-            commands.startModeCommand(getString(if (viewId == R.id.tvSnore) R.string.both_snore else R.string.mode_zerog), getString(rightLabel))
-            commands.confirmPending()
+            viewModel.vibrateDevice()
+            commands.pressPreset(getString(if (viewId == R.id.tvSnore) R.string.both_snore else R.string.mode_zerog), getString(rightLabel))
+            commands.releasePreset()
         }
     }
 
@@ -121,7 +121,7 @@ class MattressControllerJ200Fragment : BaseRemoteControlFragment<DeviceControlVM
         // onStop can run before initView has assigned commands, so the check avoids a lateinit
         // exception.
         if (::commands.isInitialized) {
-            commands.cancelPending(true)
+            commands.cancel()
         }
         super.onStop()
     }
@@ -142,18 +142,18 @@ class MattressControllerJ200Fragment : BaseRemoteControlFragment<DeviceControlVM
         event ?: return false
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
-                getViewModel().vibrateDevice()
+                viewModel.vibrateDevice()
                 when {
-                    buttonLabel != null -> commands.startContinuous(getString(buttonLabel))
+                    buttonLabel != null -> commands.startCommand(getString(buttonLabel))
                     memoryModeLabels != null -> {
                         val (leftLabel, rightLabel) = memoryModeLabels
-                        commands.startMemoryCommand(getString(leftLabel), getString(rightLabel))
+                        commands.pressMemory(getString(leftLabel), getString(rightLabel))
                     }
                     else -> {
                         // Reaching this branch means buttonLabel and memoryModeLabels are both
                         // null, and the early return above means snoreModeLabel is then non-null,
                         // so the !! cannot throw here.
-                        commands.startModeCommand(getString(if (viewId == R.id.tvSnore) R.string.both_snore else R.string.mode_zerog), getString(snoreModeLabel!!))
+                        commands.pressPreset(getString(if (viewId == R.id.tvSnore) R.string.both_snore else R.string.mode_zerog), getString(snoreModeLabel!!))
                     }
                 }
             }
@@ -163,11 +163,11 @@ class MattressControllerJ200Fragment : BaseRemoteControlFragment<DeviceControlVM
                 val isInside = TouchBoundsChecker.isInsideBounds(event.x, event.y, v.width, v.height)
                 if (!isInside) {
                     if (buttonLabel != null) {
-                        commands.stopContinuous()
+                        commands.stopIfActive()
                     } else if (memoryModeLabels != null) {
-                        commands.cancelPending(false)
+                        commands.clear()
                     } else {
-                        commands.cancelPending(false)
+                        commands.clear()
                     }
                 }
             }
@@ -176,17 +176,17 @@ class MattressControllerJ200Fragment : BaseRemoteControlFragment<DeviceControlVM
                 // mode buttons are confirmed only when released inside the view, and cancelled
                 // otherwise.
                 if (buttonLabel != null) {
-                    commands.stopContinuous()
+                    commands.stopIfActive()
                 } else if (TouchBoundsChecker.isInsideBounds(event.x, event.y, v.width, v.height)) {
                     if (memoryModeLabels != null) {
-                        commands.confirmPending()
+                        commands.releaseMemory()
                     } else {
-                        commands.confirmPending()
+                        commands.releasePreset()
                     }
                 } else if (memoryModeLabels != null) {
-                    commands.cancelPending(false)
+                    commands.clear()
                 } else {
-                    commands.cancelPending(false)
+                    commands.clear()
                 }
                 // The flag is raised only around performClick so that onClick returns at once: the
                 // touch path has already sent or confirmed the command, and letting onClick run
@@ -199,11 +199,11 @@ class MattressControllerJ200Fragment : BaseRemoteControlFragment<DeviceControlVM
                 }
             }
             MotionEvent.ACTION_CANCEL -> if (buttonLabel != null) {
-                commands.stopContinuous()
+                commands.stopIfActive()
             } else if (memoryModeLabels != null) {
-                commands.cancelPending(false)
+                commands.clear()
             } else {
-                commands.cancelPending(false)
+                commands.clear()
             }
         }
 
