@@ -131,7 +131,7 @@ public class FragmentMattressControllerB805BindingImpl extends FragmentMattressC
         this.mboundView10.setTag(null);
         this.mboundView11 = (TextView) bindings[11];
         this.mboundView11.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.smartRefreshLayout.setTag(null);
         this.tvFlat.setTag(null);
         this.tvMemory.setTag(null);
         this.tvMin00.setTag(null);

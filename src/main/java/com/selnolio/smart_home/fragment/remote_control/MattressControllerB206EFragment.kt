@@ -26,8 +26,8 @@ class MattressControllerB206EFragment : BaseRemoteControlFragment<DeviceControlV
     private var modeLabel = ""
     override fun onViewCreated(savedInstanceState: Bundle?) {
         super.onViewCreated(savedInstanceState)
-        binding.setVm(viewModel)
-        binding.setCurrentDevice(address)
+        binding.setViewModel(viewModel)
+        binding.setText(address)
         binding.imgHeadUp.setOnTouchListener(this)
         binding.imgHeadDown.setOnTouchListener(this)
         binding.imgFootUp.setOnTouchListener(this)
@@ -60,11 +60,11 @@ class MattressControllerB206EFragment : BaseRemoteControlFragment<DeviceControlV
                 R.id.tvWatch -> modeLabel = getString(R.string.both_set_tv)
             }
             if (modeLabel.isNotEmpty() && !modeLabel.isBlank()) {
-                if (CommandValidator.isHoldCommand(modeLabel)) {
+                if (CommandValidator.isPresetCommand(modeLabel)) {
                     actionJob?.cancel()
                     // Each new press cancels the previous job first, so only one countdown or
                     // repeat loop sends commands at a time. The job is launched on Main because it
-                    // updates tvCountdown.
+                    // updates tvCountTime.
                     actionJob = GlobalScope.launch(Dispatchers.Main) {
                         // The repeat count is read once, when the loop starts, so decrementing
                         // countdown inside does not shorten it. With countdown at 3 the display
@@ -74,12 +74,12 @@ class MattressControllerB206EFragment : BaseRemoteControlFragment<DeviceControlV
                             delay(1000)
                             countdown--
                             if (countdown <= 3) {
-                                binding.tvCountdown.visibility=View.VISIBLE
-                                binding.tvCountdown.text = countdown.toString()
+                                binding.tvCountTime.visibility=View.VISIBLE
+                                binding.tvCountTime.text = countdown.toString()
                             }
                             if (countdown <= 0) {
                                 viewModel.sendCommand(modeLabel, address)
-                                binding.tvCountdown.visibility=View.GONE
+                                binding.tvCountTime.visibility=View.GONE
                                 // The mode command is sent twice, 200 ms apart. It fires only if
                                 // the press is held the whole countdown, because releasing early
                                 // cancels the job.
@@ -109,11 +109,11 @@ class MattressControllerB206EFragment : BaseRemoteControlFragment<DeviceControlV
             countdown = 3
             // Stop is sent twice only for views that are not hold views; hold modes finish on
             // their own.
-            if (!CommandValidator.isHoldView(v)) {
+            if (!CommandValidator.isPresetView(v)) {
                 val x = getString(R.string.both_stop)
                 viewModel.sendCommandsRepeated(x, address, 2)
             }
-            binding.tvCountdown.visibility=View.GONE
+            binding.tvCountTime.visibility=View.GONE
             modeLabel = ""
         }
         // Returning false leaves the event unconsumed, so the view's own touch handling still

@@ -106,7 +106,7 @@ class MattressControllerM205Fragment : BaseRemoteControlFragment<DeviceControlVM
             // it, so nothing starts and the touch is not consumed.
             if (actionText.isBlank()) return false
 
-            if (CommandValidator.isSingleCommand(actionText)) {
+            if (CommandValidator.isPresetCommand(actionText)) {
                 // Any running job is cancelled first so two held commands never run at the same
                 // time.
                 job?.cancel()
@@ -151,9 +151,9 @@ class MattressControllerM205Fragment : BaseRemoteControlFragment<DeviceControlVM
             // This reset is needed because a press released early leaves countdown partly counted
             // down.
             countdown = 3
-            // A stop is sent on release unless CommandValidator.isHeadControl says otherwise for
+            // A stop is sent on release unless CommandValidator.isPresetView says otherwise for
             // this view.
-            if (!CommandValidator.isHeadControl(view)) {
+            if (!CommandValidator.isPresetView(view)) {
                 viewModel.sendCommandsRepeated(getString(R.string.both_stop), address, 2)
             }
             binding.tvCountTime.visibility = View.GONE

@@ -65,7 +65,7 @@ class SofaBedControllerFragment(
                 R.id.imgFootDown -> commandAction = getString(R.string.ctrl_htwo_down)
             }
 
-            if (commandAction.isNotEmpty() && commandAction.isNotBlank() && CommandValidator.isValid(
+            if (commandAction.isNotEmpty() && commandAction.isNotBlank() && !CommandValidator.isPresetCommand(
                     commandAction
                 )
             ) {
@@ -87,7 +87,7 @@ class SofaBedControllerFragment(
         else if (event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL) {
             commandJob?.cancel()
 
-            if (!CommandValidator.isStopSuppressed(view)) viewModel.sendCommandsRepeated(
+            if (!CommandValidator.isPresetView(view)) viewModel.sendCommandsRepeated(
                 getString(R.string.both_stop), address, 2
             )
             // 重置命令
