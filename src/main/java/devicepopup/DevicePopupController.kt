@@ -139,12 +139,12 @@ class DevicePopupController(
             // 3. 设置视图逻辑
             val switchView = contentView.findViewById<SwitchCompat>(R.id.switchCompat)
             // Vibration defaults to on when it has never been saved.
-            val checkedState: Boolean = spUtils.sp.getBoolean("vibrate", true)
+            val checkedState: Boolean = spUtils.getBoolean("vibrate", true)
             switchView.isChecked = checkedState
 
-            val etWaistFanTimeVal = spUtils.sp.getString("etWaistFanTime", "")
+            val etWaistFanTimeVal = spUtils.getString("etWaistFanTime", "")
             binding?.etWaistFanTime?.setText(etWaistFanTimeVal)
-            val etBackFanTimeVal = spUtils.sp.getString("etBackFanTime", "")
+            val etBackFanTimeVal = spUtils.getString("etBackFanTime", "")
             binding?.etBackFanTime?.setText(etBackFanTimeVal)
 
 

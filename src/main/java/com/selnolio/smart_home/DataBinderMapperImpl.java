@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selnolio.smart_home.databinding.ActivityContactBindingImpl;
 import com.selnolio.smart_home.databinding.ActivityScanDetailsBindingImpl;
 import com.selnolio.smart_home.databinding.FragmentAgreementDialogBindingImpl;
+import com.selnolio.smart_home.databinding.FragmentBlueServiceBindingImpl;
 import com.selnolio.smart_home.databinding.FragmentBluetoothDevicesScanDrawerBindingImpl;
 import com.selnolio.smart_home.databinding.FragmentIMattressBindingImpl;
 import com.selnolio.smart_home.databinding.FragmentIMattressControlBindingImpl;
@@ -197,6 +198,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_LAYOUTEMPTYDEVICE = 58;
 
+  public static final int LAYOUT_FRAGMENTBLUESERVICE = 59;
+
   /**
    * Keys are platform layout ids and values are the LAYOUT_ constants. The capacity of 58 matches
    * the number of layouts, and every layout here needs both a key in this table and a case in one
@@ -263,6 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_device_popu, LAYOUT_ITEMDEVICEPOPU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_month_record, LAYOUT_ITEMMONTHRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_empty_device, LAYOUT_LAYOUTEMPTYDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blue_service, LAYOUT_FRAGMENTBLUESERVICE);
   }
 
   /**
@@ -634,6 +638,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_empty_device is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTBLUESERVICE: {
+        if ("layout/fragment_blue_service_0".equals(tag)) {
+          return new FragmentBlueServiceBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_blue_service is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -829,6 +839,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_device_popu_0", com.selnolio.smart_home.R.layout.item_device_popu);
       sKeys.put("layout/item_month_record_0", com.selnolio.smart_home.R.layout.item_month_record);
       sKeys.put("layout/layout_empty_device_0", com.selnolio.smart_home.R.layout.layout_empty_device);
+      sKeys.put("layout/fragment_blue_service_0", com.selnolio.smart_home.R.layout.fragment_blue_service);
     }
   }
 }

@@ -480,6 +480,8 @@ public final class R {
         public static int sp_7 = 2131166437;
         public static int sp_8 = 2131166438;
         public static int sp_9 = 2131166439;
+        public static int space_11 = 2131166640;
+        public static int space_12 = 2131166641;
         public static int text_margin = 2131166440;
 
         private dimen() {
@@ -637,6 +639,7 @@ public final class R {
         public static int backFanTimeContainer = 2131361896;
         public static int backIn = 2131361897;
         public static int backOut = 2131361898;
+        public static int back_img = 2131363300;
         public static int banner = 2131361899;
         public static int bgBack = 2131361908;
         public static int bgFansBack = 2131361909;
@@ -647,6 +650,8 @@ public final class R {
         public static int bgFoot = 2131361914;
         public static int bgHeader = 2131361915;
         public static int bgLumbar = 2131361916;
+        public static int bluetooth_img_logo = 2131363301;
+        public static int bluetooth_msg_content = 2131363302;
         public static int btnAdaptiveModeSelect = 2131361923;
         public static int btnAdaptiveStiffnessSelect = 2131361924;
         public static int btnClose = 2131361925;
@@ -660,8 +665,19 @@ public final class R {
         public static int btnReset = 2131361933;
         public static int btnSend = 2131361934;
         public static int btnSpeakerToggle = 2131361935;
+        public static int button4 = 2131363303;
         public static int cbAll = 2131361944;
+        public static int cbFlat = 2131363304;
+        public static int cbFootDown = 2131363305;
+        public static int cbFootUp = 2131363306;
+        public static int cbHeadDown = 2131363307;
+        public static int cbHeadUp = 2131363308;
+        public static int cbMemory = 2131363309;
+        public static int cbSetMemory = 2131363310;
+        public static int cbStopSnore = 2131363311;
         public static int cbTips = 2131361945;
+        public static int cbTv = 2131363312;
+        public static int cbZerog = 2131363313;
         public static int center_guide = 2131361949;
         public static int center_guideline = 2131361950;
         public static int chartApnea = 2131361956;
@@ -701,6 +717,8 @@ public final class R {
         public static int headerIn = 2131362146;
         public static int headerOut = 2131362147;
         public static int heartRateRed = 2131362149;
+        public static int hint_text = 2131363314;
+        public static int icon = 2131363315;
         public static int imgAdd = 2131362166;
         public static int imgAllBg = 2131362167;
         public static int imgAvatar = 2131362168;
@@ -826,10 +844,13 @@ public final class R {
         public static int menu_monitoring = 2131362346;
         public static int menu_shop = 2131362347;
         public static int menu_single_bed = 2131362348;
+        public static int my_opp = 2131363316;
+        public static int name = 2131363317;
         public static int parent = 2131362431;
         public static int parentView = 2131362434;
         public static int playerView = 2131362442;
         public static int recyclerView = 2131362452;
+        public static int refreshLayout = 2131363318;
         public static int respirationRateRed = 2131362454;
         public static int rlAgreement = 2131362461;
         public static int rlCache = 2131362462;
@@ -848,11 +869,16 @@ public final class R {
         public static int seekSpeakerVolume = 2131362499;
         public static int sleepDurationRed = 2131362514;
         public static int smartRefreshLayout = 2131362518;
+        public static int status_text = 2131363325;
+        public static int subtitle_text = 2131363319;
         public static int swNotify = 2131362551;
         public static int swRead = 2131362552;
+        public static int swSleep = 2131363320;
         public static int switchCompat = 2131362553;
         public static int tabLayout = 2131362554;
+        public static int tab_layout = 2131363321;
         public static int timePicker = 2131362593;
+        public static int title_text = 2131363322;
         public static int toolbar = 2131362598;
         public static int tooltip_nav_up = 2131362599;
         public static int tv1 = 2131362614;
@@ -873,6 +899,7 @@ public final class R {
         public static int tvApneaCount = 2131362629;
         public static int tvApneaNotice = 2131362630;
         public static int tvApneaTip = 2131362631;
+        public static int tvAutoRun = 2131363323;
         public static int tvAvatarUpload = 2131362632;
         public static int tvAvgHeart = 2131362633;
         public static int tvAvgRespiration = 2131362634;
@@ -1098,6 +1125,7 @@ public final class R {
         public static int tv_name = 2131362856;
         public static int tv_name_double = 2131362857;
         public static int tv_name_single = 2131362858;
+        public static int tv_send = 2131363324;
         public static int tv_tab = 2131362860;
         public static int tv_tab_name = 2131362861;
         public static int tv_title = 2131362862;
@@ -1114,10 +1142,12 @@ public final class R {
 
     public static final class layout {
         public static int activity_alarm_help = 2131558428;
+        public static int activity_auto_control = 2131558861;
         public static int activity_ble_device_edit = 2131558429;
         public static int activity_blue_connect = 2131558430;
         public static int activity_blue_operate = 2131558431;
         public static int activity_contact = 2131558432;
+        public static int activity_developer = 2131558862;
         public static int activity_kksleep_date_record = 2131558434;
         public static int activity_kksleep_month_list = 2131558435;
         public static int activity_kksleep_month_report = 2131558436;
@@ -1137,6 +1167,10 @@ public final class R {
         public static int activity_verify_code = 2131558451;
         public static int activity_video_play = 2131558452;
         public static int activity_web_view = 2131558453;
+        public static int bluetooth_chat_client_activity = 2131558863;
+        public static int bluetooth_item = 2131558864;
+        public static int bluetooth_msg_left_item = 2131558865;
+        public static int bluetooth_msg_right_item = 2131558866;
         public static int controller_title = 2131558455;
         public static int dialog_bed_select = 2131558472;
         public static int dialog_picker = 2131558473;
@@ -1146,12 +1180,15 @@ public final class R {
         public static int fragment_alarm = 2131558488;
         public static int fragment_alarm_setting_dialog = 2131558489;
         public static int fragment_apk_down_load = 2131558490;
+        public static int fragment_blue_client = 2131558867;
+        public static int fragment_blue_service = 2131558868;
         public static int fragment_bluetooth_devices_scan_drawer = 2131558491;
         public static int fragment_bonded = 2131558492;
         public static int fragment_bottom_confirm_dialog = 2131558493;
         public static int fragment_center_confirm_dialog = 2131558494;
         public static int fragment_device_dialog = 2131558495;
         public static int fragment_device_list = 2131558496;
+        public static int fragment_discover = 2131558869;
         public static int fragment_email_register = 2131558497;
         public static int fragment_home = 2131558498;
         public static int fragment_i_mattress = 2131558499;
@@ -1209,6 +1246,7 @@ public final class R {
         public static int fragment_rollsofa_controller = 2131558551;
         public static int fragment_scan = 2131558552;
         public static int fragment_share_dialog = 2131558553;
+        public static int fragment_shop = 2131558870;
         public static int fragment_sleep_devices = 2131558554;
         public static int fragment_snore_record_dialog = 2131558555;
         public static int fragment_sofa_bed_controller = 2131558556;
@@ -1525,6 +1563,7 @@ public final class R {
         public static int connect = 2131951774;
         public static int connect_failed = 2131951775;
         public static int connect_failed_prompt = 2131951776;
+        public static int connected_to = 2131952903;
         public static int continue_ = 2131951777;
         public static int copy = 2131951778;
         public static int copy_success = 2131951779;

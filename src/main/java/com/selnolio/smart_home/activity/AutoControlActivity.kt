@@ -29,7 +29,7 @@ import java.util.UUID
 class AutoControlActivity : BaseVmActivity<DeviceControlVM>(),
     CompoundButton.OnCheckedChangeListener, View.OnClickListener {
 
-    private var address: String? = null
+    private var address = ""
     private lateinit var startButton: TextView
     private var gattService: BleGattService? = null
     private lateinit var recyclerView: RecyclerView
@@ -70,8 +70,8 @@ class AutoControlActivity : BaseVmActivity<DeviceControlVM>(),
      */
     private fun getAdapter() = adapterLazy
 
-    override fun observeDeviceService() {
-        viewModel.deviceService.observe(this) {
+    override fun initView() {
+        viewModel.service.observe(this) {
             gattService = it
             // The characteristic at index 0 of the service is subscribed for replies. Each new
             // service value subscribes again.
@@ -85,11 +85,11 @@ class AutoControlActivity : BaseVmActivity<DeviceControlVM>(),
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         immersionBar {
             statusBarDarkFont(true)
         }
-        address = intent.getStringExtra("address")
+        address = intent.getStringExtra("address") ?: ""
         findViewById<ImageView>(R.id.imgBack).setOnClickListener(this)
         startButton = findViewById(R.id.tvStart)
         startButton.setOnClickListener(this)
@@ -111,7 +111,7 @@ class AutoControlActivity : BaseVmActivity<DeviceControlVM>(),
             )
         )
         recyclerView.adapter = getAdapter()
-        viewModel.connect(address, null)
+        viewModel.connectDevice(address, "")
     }
 
     private val notifyCallback = object : BleNotifyResponse {
@@ -154,7 +154,7 @@ class AutoControlActivity : BaseVmActivity<DeviceControlVM>(),
                                 // commands can shrink while the test runs when a box is unchecked,
                                 // so the modulo keeps the index in range.
                                 currentCommand = commands[commandIndex % commands.size]
-                                viewModel.sendCommand(currentCommand)
+                                viewModel.sendCommand(currentCommand, address)
                             }
 
 
@@ -163,7 +163,7 @@ class AutoControlActivity : BaseVmActivity<DeviceControlVM>(),
                             delay(50)
                             if (running) {
                                 countdown--
-                                viewModel.sendCommand(currentCommand)
+                                viewModel.sendCommand(currentCommand, address)
                             }
                         }
                         // The buffer is cleared only after the delay, so chunks that arrive during
@@ -190,8 +190,8 @@ class AutoControlActivity : BaseVmActivity<DeviceControlVM>(),
         val log = TestLog()
         log.operateTime = ctx.timeFormat.format(System.currentTimeMillis())
         log.sendCommand = ctx.currentCommand
-        ctx.getAdapter().addLog(log)
-        // Scrolling to logs.size means scrolling to the item that was just added, assuming addLog
+        ctx.getAdapter().addData(log)
+        // Scrolling to logs.size means scrolling to the item that was just added, assuming addData
         // appends it to logs.
         ctx.recyclerView.smoothScrollToPosition(ctx.logs.size)
     }
@@ -267,21 +267,21 @@ class AutoControlActivity : BaseVmActivity<DeviceControlVM>(),
                         // A restart continues from the stored commandIndex, not from the first
                         // command.
                         currentCommand = commands[commandIndex % commands.size]
-                        viewModel.sendCommand(currentCommand)
+                        viewModel.sendCommand(currentCommand, address)
                         val log = TestLog()
                         log.operateTime = timeFormat.format(System.currentTimeMillis())
                         log.sendCommand = currentCommand.replace("\r\n", "")
-                        getAdapter().addLog(log)
+                        getAdapter().addData(log)
                     } else {
                         startButton.text = "开始"
                         startButton.setTextColor(ContextCompat.getColor(this, R.color.green))
                         // Stopping always returns the bed to FLAT, whatever the command list
                         // holds.
-                        viewModel.sendCommand("AT+MODE=BOTH FLAT")
+                        viewModel.sendCommand("AT+MODE=BOTH FLAT", address)
                         val log = TestLog()
                         log.operateTime = timeFormat.format(System.currentTimeMillis())
                         log.sendCommand = "AT+MODE=BOTH FLAT"
-                        getAdapter().addLog(log)
+                        getAdapter().addData(log)
                     }
                 }
             }

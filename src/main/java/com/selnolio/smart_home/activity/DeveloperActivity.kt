@@ -21,15 +21,15 @@ class DeveloperActivity : BaseVmActivity<BaseViewModel>(), View.OnClickListener,
         return R.layout.activity_developer
     }
 
-    override fun initObserver() {
+    override fun initView() {
     }
 
-    override fun createView(): View? {
+    override fun getLayoutView(): View? {
         mBinding = ActivityDeveloperBinding.inflate(layoutInflater)
         return mBinding.root
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         ImmersionBar.with(this, false).statusBarDarkFont(true).init()
         // The "sleepRawData" flag defaults to off when never stored; the switch must be set before
         // its listener is attached so this initial assignment does not write the value back.

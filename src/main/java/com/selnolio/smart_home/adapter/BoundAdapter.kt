@@ -2,7 +2,7 @@ package com.selnolio.smart_home.adapter
 
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothDevice
-import util.iconFor
+import bluetooth.BluetoothIcons
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.selnolio.smart_home.R
@@ -16,7 +16,7 @@ class BoundAdapter(list: MutableList<BluetoothDevice>?) :
      */
     @SuppressLint("MissingPermission")
     override fun convert(holder: BaseViewHolder, item: BluetoothDevice) {
-        holder.setImageResource(R.id.imgType, iconFor(item.bluetoothClass))
+        holder.setImageResource(R.id.imgType, BluetoothIcons.getIconRes(item.bluetoothClass))
             .setText(R.id.tvDeviceName, item.getName())
             .setText(R.id.tvAddress, item.getAddress())
     }

@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothDevice
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.selnolio.smart_home.R
-import icon.BluetoothIcons
+import bluetooth.BluetoothIcons
 import java.util.ArrayList
 
 class ClientChatAdapter(list: ArrayList<BluetoothDevice>?) :
@@ -18,7 +18,7 @@ class ClientChatAdapter(list: ArrayList<BluetoothDevice>?) :
     override fun convert(helper: BaseViewHolder, item: BluetoothDevice) {
         helper.setImageResource(
             R.id.bluetooth_img_logo,
-            BluetoothIcons.iconFor(item.getBluetoothClass())
+            BluetoothIcons.getIconRes(item.getBluetoothClass())
         )
             .setText(R.id.name, item.name)
 

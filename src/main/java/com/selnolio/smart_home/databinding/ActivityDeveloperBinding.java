@@ -22,21 +22,21 @@ public final class ActivityDeveloperBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final SwitchCompat sleepSwitch;
+  public final SwitchCompat swSleep;
 
   @NonNull
-  public final TextView autoRunText;
+  public final TextView tvAutoRun;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   public ActivityDeveloperBinding(@NonNull LinearLayout rootView,
-      @NonNull SwitchCompat sleepSwitch, @NonNull TextView autoRunText,
-      @NonNull TextView titleText) {
+      @NonNull SwitchCompat swSleep, @NonNull TextView tvAutoRun,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.sleepSwitch = sleepSwitch;
-    this.autoRunText = autoRunText;
-    this.titleText = titleText;
+    this.swSleep = swSleep;
+    this.tvAutoRun = tvAutoRun;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -75,26 +75,26 @@ public final class ActivityDeveloperBinding implements ViewBinding {
     // views exist.
     missingId: {
       id = R.id.swSleep;
-      SwitchCompat sleepSwitch = ViewBindings.findChildViewById(rootView, id);
-      if (sleepSwitch == null) {
+      SwitchCompat swSleep = ViewBindings.findChildViewById(rootView, id);
+      if (swSleep == null) {
         break missingId;
       }
 
       id = R.id.tvAutoRun;
-      TextView autoRunText = ViewBindings.findChildViewById(rootView, id);
-      if (autoRunText == null) {
+      TextView tvAutoRun = ViewBindings.findChildViewById(rootView, id);
+      if (tvAutoRun == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
       // The layout root must be a LinearLayout or this cast throws ClassCastException.
-      return new ActivityDeveloperBinding((LinearLayout) rootView, sleepSwitch, autoRunText,
-          titleText);
+      return new ActivityDeveloperBinding((LinearLayout) rootView, swSleep, tvAutoRun,
+          tvTitle);
     }
     // Reports the id of the first missing view, the last value assigned to id before the break.
     String missingId = rootView.getResources().getResourceName(id);

@@ -442,10 +442,10 @@ public class ActivityScanDetailsBindingImpl extends ActivityScanDetailsBinding {
             TextView tvModel = this.tvModel;
             StringBuilder modelBuilder = new StringBuilder();
             // Appends a full-width colon to the device_model string before setting it on tvModel.
-            ResourceTextSetter.setTextWithSuffix(this.tvModel.getResources(), R.string.device_model, modelBuilder, "\uff1a", tvModel);
+            ResourceTextSetter.setText(this.tvModel.getResources(), R.string.device_model, modelBuilder, "\uff1a", tvModel);
             TextView tvFlags = this.tvFlags;
             StringBuilder flagsBuilder = new StringBuilder();
-            ResourceTextSetter.setTextWithSuffix(this.tvFlags.getResources(), R.string.device, flagsBuilder, " Flags:", tvFlags);
+            ResourceTextSetter.setText(this.tvFlags.getResources(), R.string.device, flagsBuilder, " Flags:", tvFlags);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

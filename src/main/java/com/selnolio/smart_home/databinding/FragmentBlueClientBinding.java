@@ -31,7 +31,7 @@ public final class FragmentBlueClientBinding implements ViewBinding {
    * Holds the view with id my_opp, not the layout root; rootView is the root returned by getRoot.
    */
   @NonNull
-  public final LinearLayout root;
+  public final LinearLayout container;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -46,12 +46,12 @@ public final class FragmentBlueClientBinding implements ViewBinding {
   public final TextView titleText;
 
   public FragmentBlueClientBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon,
-      @NonNull LinearLayout root, @NonNull RecyclerView recyclerView,
+      @NonNull LinearLayout container, @NonNull RecyclerView recyclerView,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView subtitleText,
       @NonNull TextView titleText) {
     this.rootView = rootView;
     this.icon = icon;
-    this.root = root;
+    this.container = container;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.subtitleText = subtitleText;
@@ -86,22 +86,22 @@ public final class FragmentBlueClientBinding implements ViewBinding {
     // Every required child view is checked; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = 2131296501;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      // Stored in the field named root even though it is a child of rootView.
+      // Stored in the field named container even though it is a child of rootView.
       id = R.id.my_opp;
-      LinearLayout root = ViewBindings.findChildViewById(rootView, id);
-      if (root == null) {
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
         break missingId;
       }
 
       // Same id as the message list in the chat client binding, so both layouts share that child
       // id.
-      id = 2131296688;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -113,13 +113,13 @@ public final class FragmentBlueClientBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296825;
+      id = R.id.subtitle_text;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131296847;
+      id = R.id.title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -127,7 +127,7 @@ public final class FragmentBlueClientBinding implements ViewBinding {
 
       // The root must be a LinearLayout or this cast throws; the fields are assigned in the
       // constructor's parameter order.
-      return new FragmentBlueClientBinding((LinearLayout) rootView, icon, root, recyclerView,
+      return new FragmentBlueClientBinding((LinearLayout) rootView, icon, container, recyclerView,
           refreshLayout, subtitleText, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);

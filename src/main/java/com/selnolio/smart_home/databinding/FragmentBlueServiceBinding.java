@@ -3,6 +3,7 @@ package com.selnolio.smart_home.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -32,11 +33,14 @@ public abstract class FragmentBlueServiceBinding extends ViewDataBinding {
   @NonNull
   public final TextView hintText;
 
+  @NonNull
+  public final Button button4;
+
   @Bindable
   public Integer mCountdown;
 
   public FragmentBlueServiceBinding(Object _bindingComponent, View _root,
-      EditText input, RecyclerView deviceList, TextView statusText, TextView hintText) {
+      EditText input, RecyclerView deviceList, TextView statusText, TextView hintText, Button button4) {
     // The 0 is the count of observed local fields; this layout watches no observables, so
     // onFieldChange always returns false.
     super(_bindingComponent, _root, 0);
@@ -44,6 +48,7 @@ public abstract class FragmentBlueServiceBinding extends ViewDataBinding {
     this.deviceList = deviceList;
     this.statusText = statusText;
     this.hintText = hintText;
+    this.button4 = button4;
   }
 
   public abstract void setCountdown(@Nullable Integer countdown);

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selnolio.smart_home.R;
+
 /**
  * Rebinds statusText from countdown: its background colour and text switch at 60.
  */
@@ -16,14 +18,15 @@ public class FragmentBlueServiceBindingImpl extends FragmentBlueServiceBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps view ids to slots in the bindings array that mapBindings fills; slots 0 and 1 are
         // the root and statusText, found by tag.
-        sViewsWithIds.put(2131296459, 3);
-        sViewsWithIds.put(2131296688, 2);
-        sViewsWithIds.put(2131296858, 4);
+        sViewsWithIds.put(R.id.etInput, 3);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.hint_text, 4);
+        sViewsWithIds.put(R.id.button4, 5);
     }
 
     public FragmentBlueServiceBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        // Five slots: root, statusText, deviceList, input, hintText.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        // Six slots: root, statusText, deviceList, input, hintText, button4.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private FragmentBlueServiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -31,6 +34,7 @@ public class FragmentBlueServiceBindingImpl extends FragmentBlueServiceBinding  
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.Button) bindings[5]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Clears the tags that data binding used to locate these views so they are not left on the
@@ -129,7 +133,7 @@ public class FragmentBlueServiceBindingImpl extends FragmentBlueServiceBinding  
                 }
 
                 // background color resource: one for 60 or more seconds, another otherwise
-                androidxDatabindingExpressionKeyCountdownIntegerValue60 = androidxDatabindingExpressionKeyCountdownIntegerValueBooleanBoolean60 ? (2131099699) : (2131100232);
+                androidxDatabindingExpressionKeyCountdownIntegerValue60 = androidxDatabindingExpressionKeyCountdownIntegerValueBooleanBoolean60 ? (R.color.green) : (R.color.gray);
 
                 // Colour resource is resolved against statusText's context, then wrapped as a
                 // drawable for setBackground.

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.selnolio.smart_home.R;
+
 /**
  * View binding for a layout whose root is a FrameLayout with no child views referenced, so bind
  * only wraps the root.
@@ -30,7 +32,7 @@ public final class FragmentShopBinding implements ViewBinding {
     public static FragmentShopBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // The view is always inflated unattached and added by hand when asked, so layout params
         // come from the parent but addView runs only once.
-        View inflate = layoutInflater.inflate(2131492935, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_shop, viewGroup, false);
         // If z is true, viewGroup must not be null, or addView throws.
         if (z) {
             viewGroup.addView(inflate);

@@ -23,7 +23,7 @@ class AidesFragment : BaseVmFragment<BaseViewModel>(), TabLayout.OnTabSelectedLi
     override fun initData(savedInstanceState: Bundle?) {
         // The binding is bound to the root view from getLayoutId here, so it can't be touched from
         // initView.
-        mBinding = FragmentAidesBinding.bind(getRootView())
+        mBinding = FragmentAidesBinding.bind(mRootView)
 
         mBinding.viewPager2.adapter= AidesPagerAdapter(requireActivity())
 

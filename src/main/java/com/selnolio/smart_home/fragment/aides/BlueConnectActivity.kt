@@ -28,7 +28,7 @@ class BlueConnectActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickListe
     override fun initView() {
 
         viewModel.services.observe(this) {
-            val adapter = GattServerAdapter(it)
+            val adapter = GattServerAdapter(it.toMutableList())
             mBinding.recyclerView.adapter = adapter
             adapter.operateListener = this
             mBinding.smartRefreshLayout.finishRefresh()
@@ -54,8 +54,7 @@ class BlueConnectActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickListe
         bar.statusBarDarkFont(true)
         bar.init()
 
-        // Both extras may be null; a null address is still passed to connectAddress and
-        // disconnect.
+        // Both extras may be null; a null address is still passed to connectAddress.
         deviceAddress = intent.getStringExtra("address")
         deviceName = intent.getStringExtra("name")
 
@@ -85,7 +84,7 @@ class BlueConnectActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickListe
         super.onDestroy()
         // Disconnects when this screen is destroyed, so BlueOperateActivity relies on the link
         // only while this activity is alive.
-        BleManager.getInstance().disconnect(deviceAddress)
+        deviceAddress?.let { BleManager.getInstance().disconnect(it) }
     }
 
     override fun onOperate(uuid: UUID, character: BleGattCharacter, operateType: String) {

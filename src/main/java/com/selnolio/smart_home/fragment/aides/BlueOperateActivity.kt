@@ -19,7 +19,7 @@ import com.selnolio.smart_home.widget.SpaceItemDecoration
 import com.inuker.bluetooth.library.connect.response.BleNotifyResponse
 import com.inuker.bluetooth.library.connect.response.BleReadResponse
 import com.inuker.bluetooth.library.connect.response.BleWriteResponse
-import k5.BytesFormatter
+import com.blankj.utilcode.util.ConvertUtils
 import ble.BleClientManager
 import java.text.SimpleDateFormat
 import java.util.UUID
@@ -179,7 +179,7 @@ class BlueOperateActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickListe
                                     // The hex view is built from the re-encoded text, not from the
                                     // original bytes, so non-text bytes do not survive the round
                                     // trip.
-                                    binding.tvReadMsg.text = BytesFormatter.format(receivedText.toByteArray())
+                                    binding.tvReadMsg.text = ConvertUtils.bytes2HexString(receivedText.toByteArray())
                                 } else {
                                     binding.tvReadMsg.text = receivedText
                                 }
@@ -202,7 +202,7 @@ class BlueOperateActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickListe
                 readEnabled = isChecked
                 if (receivedText.isNotEmpty()) {
                     if (readEnabled) {
-                        binding.tvReadMsg.text = BytesFormatter.format(receivedText.toByteArray())
+                        binding.tvReadMsg.text = ConvertUtils.bytes2HexString(receivedText.toByteArray())
                     } else {
                         binding.tvReadMsg.text = receivedText
                     }

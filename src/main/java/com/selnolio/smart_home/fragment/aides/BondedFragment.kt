@@ -16,8 +16,8 @@ import com.selnolio.smart_home.adapter.BoundAdapter
 import com.selnolio.smart_home.base.ui.BaseVmFragment
 import com.selnolio.smart_home.base.viewmodel.BaseViewModel
 import com.selnolio.smart_home.databinding.FragmentBondedBinding
-import r4.PermissionCallback
-import r4.PermissionRequest
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 /**
  * Lists devices already bonded with this phone, and lets the user remove a bond from each row.
@@ -50,12 +50,12 @@ class BondedFragment : BaseVmFragment<BaseViewModel>(), OnItemChildClickListener
         // The cast throws if the fragment is detached, because activity is then null.
         val manager = activity?.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
         bluetoothAdapter = manager.adapter
-        binding = FragmentBondedBinding.bind(rootView)
+        binding = FragmentBondedBinding.bind(mRootView)
 
         // The bonded list is read only after BLUETOOTH_CONNECT is granted. If permission is
         // denied, the list stays empty and no adapter is attached.
-        PermissionRequest(activity).permission(Manifest.permission.BLUETOOTH_CONNECT)
-            .request(object : PermissionCallback {
+        XXPermissions.with(this).permission(Manifest.permission.BLUETOOTH_CONNECT)
+            .request(object : OnPermissionCallback {
                 @SuppressLint("MissingPermission")
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                     val bondedDevices = bluetoothAdapter.bondedDevices

@@ -17,7 +17,7 @@ import com.selnolio.smart_home.base.ui.BaseVmDbActivity
 import com.selnolio.smart_home.databinding.ActivityScanDetailsBinding
 import com.selnolio.smart_home.viewmodel.ScanDetailsVM
 
-import convert.HexConverter
+import com.blankj.utilcode.util.ConvertUtils
 
 /**
  * Shows the raw advertisement of one scanned device and its parsed structures.
@@ -30,14 +30,14 @@ class ScanDetailsActivity : BaseVmDbActivity<ScanDetailsVM, ActivityScanDetailsB
      * 绑定广播 Adapter
      */
     private fun bindAdapter(activity: ScanDetailsActivity, list: ArrayList<*>) {
-        activity.dataBinding.recyclerView.adapter = AdStructureAdapter(list)
+        activity.mDataBinding.recyclerView.adapter = AdStructureAdapter(list)
     }
 
     /**
      * 绑定解析结果文本
      */
     private fun bindDeviceName(activity: ScanDetailsActivity, str: String) {
-        activity.dataBinding.binaryStr = str
+        activity.mDataBinding.binaryStr = str
     }
 
     override fun onClick(v: View?) {
@@ -52,7 +52,7 @@ class ScanDetailsActivity : BaseVmDbActivity<ScanDetailsVM, ActivityScanDetailsB
                     val cm: ClipboardManager =
                         getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     val mClipData =
-                        ClipData.newPlainText(null, dataBinding.advertise)
+                        ClipData.newPlainText(null, mDataBinding.advertise)
                     cm.primaryClip = mClipData
                     ToastUtils.showShort(getString(R.string.copy_success))
                 } catch (e: Exception) {
@@ -81,16 +81,16 @@ class ScanDetailsActivity : BaseVmDbActivity<ScanDetailsVM, ActivityScanDetailsB
         // The "result" extra must hold a SearchResult; a missing extra or another type throws here
         // and the activity fails to start.
         searchResult = intent.getParcelableExtra<Parcelable>("result")!! as SearchResult
-        val hex_str = HexConverter.toHexString(searchResult.scanRecord)
+        val hex_str = ConvertUtils.bytes2HexString(searchResult.scanRecord)
         // This prefixed string is also what the copy button puts on the clipboard.
-        dataBinding.advertise = "0x$hex_str"
-        dataBinding.deviceType = searchResult.device.type
+        mDataBinding.advertise = "0x$hex_str"
+        mDataBinding.deviceType = searchResult.device.type
         // The VM parses the bare hex string, without the "0x" prefix added to the displayed copy
         // above.
         viewModel.parseAdvertisingData(hex_str!!)
-        dataBinding.tvTitle.text = searchResult.name
-        dataBinding.tvTitle.setOnClickListener(this)
-        dataBinding.tvCopy.setOnClickListener(this)
+        mDataBinding.tvTitle.text = searchResult.name
+        mDataBinding.tvTitle.setOnClickListener(this)
+        mDataBinding.tvCopy.setOnClickListener(this)
     }
 
     override fun getLayoutId(): Int = R.layout.activity_scan_details

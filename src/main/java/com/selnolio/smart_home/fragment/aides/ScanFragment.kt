@@ -31,15 +31,14 @@ class ScanFragment : BaseVmFragment<BaseViewModel>(), OnItemChildClickListener {
     private val adapter: ScanAdapter
         get() = adapterLazy.value
     private lateinit var mScanBinding: FragmentScanBinding
-    override val layoutId: Int
-        get() = R.layout.fragment_scan
+    override fun getLayoutId(): Int = R.layout.fragment_scan
 
     override fun initView() {
 
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        mScanBinding = FragmentScanBinding.bind(rootView)
+        mScanBinding = FragmentScanBinding.bind(mRootView)
         mScanBinding.recyclerView.addItemDecoration(SpaceItemDecoration(resources.getDimension(R.dimen.dp_10).toInt(),resources.getDimension(R.dimen.dp_5).toInt()))
         adapter.setEmptyView(R.layout.empty_layout)
         mScanBinding.recyclerView.adapter = adapter

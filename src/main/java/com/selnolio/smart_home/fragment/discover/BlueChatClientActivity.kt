@@ -53,10 +53,10 @@ class BlueChatClientActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickLi
     }
 
     @SuppressLint("MissingPermission")
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         ImmersionBar.with(this)
-            .k(true)
-            .e()
+            .statusBarDarkFont(true)
+            .init()
         val bluetoothManager = getSystemService(BLUETOOTH_SERVICE) as BluetoothManager
         // The local adapter name labels every message this side writes.
         mLocalDeviceName = bluetoothManager.adapter.name
@@ -89,7 +89,7 @@ class BlueChatClientActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickLi
             R.id.tv_send -> {
                 val text = mEtInput.text.toString()
                 if (TextUtils.isEmpty(text)) {
-                    ToastUtils.c("请输入消息")
+                    ToastUtils.showShort("请输入消息")
                 } else {
                     // This only sends. The bubble is added and the input cleared once the service
                     // posts the write back as what 3.
@@ -101,7 +101,7 @@ class BlueChatClientActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickLi
         }
     }
 
-    override fun initData() {
+    override fun initView() {
 
     }
 
@@ -131,18 +131,18 @@ class BlueChatClientActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickLi
                 1 -> {//连接状态改变
                     when (msg.arg1) {
                         3 -> {
-                            mTvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.bluetooth_green, 0)
+                            mTvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.baseline_settings_bluetooth_green, 0)
                             mSmartRefreshLayout.finishRefresh()
                         }
                         2 -> {
-                            ToastUtils.c("蓝牙连接中……")
+                            ToastUtils.showShort("蓝牙连接中……")
 
                         }
                         // States 1 and 0 are both treated as a disconnect.
                         1, 0 -> {
-                            mTvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.bluetooth_red, 0)
+                            mTvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.baseline_settings_bluetooth, 0)
                             mSmartRefreshLayout.finishRefresh()
-                            ToastUtils.c("蓝牙聊天断开")
+                            ToastUtils.showShort("蓝牙聊天断开")
                         }
                     }
                 }
@@ -155,7 +155,7 @@ class BlueChatClientActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickLi
                     messageBean.content = writeMsg
                     messageBean.deviceName = mLocalDeviceName
                     messageBean.receiveTime = timeFormat.format(System.currentTimeMillis())
-                    messageBean.itemType = 1
+                    messageBean.setItemType(1)
                     mBlueChatAdapter.addData(messageBean)
                     mRecyclerView.smoothScrollToPosition(mBlueChatAdapter.data.size)
                     mEtInput.text.clear()
@@ -169,7 +169,7 @@ class BlueChatClientActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickLi
                     // This stays null until a what-4 message has delivered the peer's name.
                     messageBean.deviceName = connectedDeviceName
                     messageBean.receiveTime = timeFormat.format(System.currentTimeMillis())
-                    messageBean.itemType = 0
+                    messageBean.setItemType(0)
                     mBlueChatAdapter.addData(messageBean)
                     mRecyclerView.smoothScrollToPosition(mBlueChatAdapter.data.size)
                     // A peer message that is exactly "kill" stops this side's service, after it
@@ -183,7 +183,7 @@ class BlueChatClientActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickLi
 
                 }
                 5 -> {//显示信息
-                    ToastUtils.c(msg.data.getString("toast"))
+                    ToastUtils.showShort(msg.data.getString("toast"))
                 }
             }
         }

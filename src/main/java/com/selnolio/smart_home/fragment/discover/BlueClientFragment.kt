@@ -20,10 +20,8 @@ import com.selnolio.smart_home.adapter.ClientChatAdapter
 import com.selnolio.smart_home.base.ui.BaseVmFragment
 import com.selnolio.smart_home.databinding.FragmentBlueClientBinding
 import com.selnolio.smart_home.viewmodel.DeviceControlVM
-import helper.BluetoothHelper
-import permission.PermissionList
-import permission.PermissionRequester
-import provider.BluetoothAdapterProvider
+import android.bluetooth.BluetoothAdapter
+import com.hjq.permissions.XXPermissions
 import search.DeviceSearchListener
 
 class BlueClientFragment : BaseVmFragment<DeviceControlVM>(), OnRefreshListener, OnItemClickListener, View.OnClickListener {
@@ -98,7 +96,7 @@ class BlueClientFragment : BaseVmFragment<DeviceControlVM>(), OnRefreshListener,
     override fun getLayoutId() = R.layout.fragment_blue_client
 
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         val binding = FragmentBlueClientBinding.bind(mRootView)
         mBinding = binding
         binding.recyclerView.adapter = clientChatAdapter
@@ -110,7 +108,7 @@ class BlueClientFragment : BaseVmFragment<DeviceControlVM>(), OnRefreshListener,
         mBinding.icon.setOnClickListener(this)
     }
 
-    override fun initData() {
+    override fun initView() {
 
     }
 
@@ -131,10 +129,10 @@ class BlueClientFragment : BaseVmFragment<DeviceControlVM>(), OnRefreshListener,
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Every pull asks for BLUETOOTH_SCAN and BLUETOOTH_CONNECT again, and the result goes to
         // BluetoothPermissionCallback.
-        val requester = PermissionRequester(getActivity())
-        requester.permissions(PermissionList.of(arrayOf(
+        val requester = XXPermissions.with(this)
+        requester.permission(
                     Manifest.permission.BLUETOOTH_SCAN,
-                    Manifest.permission.BLUETOOTH_CONNECT)))
+                    Manifest.permission.BLUETOOTH_CONNECT)
         requester.request(BluetoothPermissionCallback(this))
     }
 
@@ -148,12 +146,10 @@ class BlueClientFragment : BaseVmFragment<DeviceControlVM>(), OnRefreshListener,
             // Both title taps call prepare() before getting the adapter. If the provider returns
             // null, the tap does nothing.
             R.id.subtitle_text ->{
-                BluetoothHelper.prepare()
-                BluetoothAdapterProvider.get()?.enable()
+                BluetoothAdapter.getDefaultAdapter()?.enable()
             }
             R.id.title_text ->{
-                BluetoothHelper.prepare()
-                BluetoothAdapterProvider.get()?.disable()
+                BluetoothAdapter.getDefaultAdapter()?.disable()
 
             }
             R.id.icon ->{

@@ -34,9 +34,8 @@ import com.selnolio.smart_home.widget.SpaceItemDecoration
 import java.nio.charset.StandardCharsets
 import java.text.SimpleDateFormat
 
-import permission.PermissionCallback
-import permission.PermissionLists
-import permission.PermissionRequester
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 class BlueServiceFragment : BaseVmDbFragment<DiscoverVM, FragmentBlueServiceBinding>(),View.OnClickListener,OnItemChildClickListener{
     lateinit var mBluetoothAdapter: BluetoothAdapter
@@ -61,7 +60,7 @@ class BlueServiceFragment : BaseVmDbFragment<DiscoverVM, FragmentBlueServiceBind
                             try {
                                 // getString can throw if the fragment is detached when the message
                                 // arrives, so the failure is swallowed.
-                                ToastUtils.b(getString(R.string.connected_to, deviceName))
+                                ToastUtils.showShort(getString(R.string.connected_to, deviceName))
                             } catch (e: Exception) {
 
                             }
@@ -82,12 +81,12 @@ class BlueServiceFragment : BaseVmDbFragment<DiscoverVM, FragmentBlueServiceBind
                     selfMessage.content = String(writeBuf)
                     selfMessage.deviceName = mBluetoothAdapter.name
                     selfMessage.receiveTime = timeFormat.format(System.currentTimeMillis())
-                    selfMessage.itemType = 1
+                    selfMessage.setItemType(1)
                     chatAdapter.addData(selfMessage)
                     // Scrolls to the list size, one past the last index, so the newly appended
                     // message comes into view.
-                    binding.deviceList.smoothScrollToPosition(chatAdapter.data.size)
-                    binding.input.text.clear()
+                    mDataBinding.deviceList.smoothScrollToPosition(chatAdapter.data.size)
+                    mDataBinding.input.text.clear()
                 }
                 //当收到MESSAGE_READ 并通过解析 JSON，将消息内容添加到聊天消息列表中，并更新 UI 以显示新消息。
                 2 -> {
@@ -96,9 +95,9 @@ class BlueServiceFragment : BaseVmDbFragment<DiscoverVM, FragmentBlueServiceBind
                     // Incoming bytes must be one complete JSON MessageBean; the result is used
                     // without a null check.
                     val clientMessage = GsonUtils.fromJson(contentText, MessageBean::class.java)
-                    clientMessage.itemType = defaultItemType
+                    clientMessage.setItemType(defaultItemType)
                     chatAdapter.addData(clientMessage)
-                    binding.deviceList.smoothScrollToPosition(chatAdapter.data.size)
+                    mDataBinding.deviceList.smoothScrollToPosition(chatAdapter.data.size)
                     // The first client that sends a message becomes the reply target; later
                     // senders never replace it.
                     if (TextUtils.isEmpty(deviceAddress)) {
@@ -109,10 +108,10 @@ class BlueServiceFragment : BaseVmDbFragment<DiscoverVM, FragmentBlueServiceBind
                 4 -> {
                     val bundle = msg.data
                     deviceName = bundle.getString("device_name")
-                    ToastUtils.b("Connected to $deviceName")
+                    ToastUtils.showShort("Connected to $deviceName")
                 }
                 //更新或显示Toast通知，例如“连接已建立”或“接收到消息”。
-                5 -> ToastUtils.b(msg.data.getString("toast"))
+                5 -> ToastUtils.showShort(msg.data.getString("toast"))
             }
         }
     }
@@ -121,11 +120,11 @@ class BlueServiceFragment : BaseVmDbFragment<DiscoverVM, FragmentBlueServiceBind
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == discorverableDuration) {
-            ToastUtils.c("蓝牙开始允许被其它设备搜索${discorverableDuration}s")
+            ToastUtils.showShort("蓝牙开始允许被其它设备搜索${discorverableDuration}s")
         }
     }
 
-    override fun initView(bundle: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         val bluetoothManager = activity?.getSystemService(Context.BLUETOOTH_SERVICE)
                 as BluetoothManager
         // mBluetoothAdapter must be set here before any handler message or click reads it, or the
@@ -134,19 +133,19 @@ class BlueServiceFragment : BaseVmDbFragment<DiscoverVM, FragmentBlueServiceBind
         //获取 BluetoothAdapter，它提供了与设备的蓝牙硬件进行交互的API。
 
         //将消息适配器绑定到列表视图
-        binding.deviceList.adapter = chatAdapter
+        mDataBinding.deviceList.adapter = chatAdapter
         //为列表添加间距装饰器
         val spaceItemDecoration = SpaceItemDecoration(
             requireContext().resources.getDimension(R.dimen.dp_16).toInt(), requireContext().resources.getDimension(
                 R.dimen.dp_13
             ).toInt()
         )
-        binding.deviceList.addItemDecoration(spaceItemDecoration)
+        mDataBinding.deviceList.addItemDecoration(spaceItemDecoration)
         //设置点击事件的监听器
-        chatAdapter.o()
-        chatAdapter.d = this
-        binding.button4.setOnClickListener(this)
-        binding.hintText.setOnClickListener(this)
+        chatAdapter.addChildClickViewIds()
+        chatAdapter.setOnItemChildClickListener(this)
+        mDataBinding.button4.setOnClickListener(this)
+        mDataBinding.hintText.setOnClickListener(this)
 
 
 
@@ -160,12 +159,12 @@ class BlueServiceFragment : BaseVmDbFragment<DiscoverVM, FragmentBlueServiceBind
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.hint_text -> {
-                val permissions = PermissionRequester(activity)
-                permissions.addPermissions(PermissionLists.asList(*arrayOf(Manifest.permission.BLUETOOTH_SCAN)))
-                permissions.addPermissions(PermissionLists.asList(*arrayOf(Manifest.permission.BLUETOOTH_CONNECT)))
-                permissions.request(object : PermissionCallback{
+                val permissions = XXPermissions.with(this)
+                permissions.permission(Manifest.permission.BLUETOOTH_SCAN)
+                permissions.permission(Manifest.permission.BLUETOOTH_CONNECT)
+                permissions.request(object : OnPermissionCallback{
                     @SuppressLint("MissingPermission")
-                    override fun onGranted(allGranted: ArrayList<String>?, all: Boolean) {
+                    override fun onGranted(allGranted: MutableList<String>, all: Boolean) {
                         if (mBluetoothAdapter.scanMode !=
                             BluetoothAdapter.SCAN_MODE_CONNECTABLE_DISCOVERABLE
                         ) {
@@ -178,44 +177,44 @@ class BlueServiceFragment : BaseVmDbFragment<DiscoverVM, FragmentBlueServiceBind
                             )
                             enableDiscoverLauncher.launch(discoverableIntent)
                         } else {
-                            ToastUtils.c("蓝牙已处于可发现状态")
+                            ToastUtils.showShort("蓝牙已处于可发现状态")
                         }
                         // Only a server whose i() returns 0 is started with j(); the other values
                         // are left alone so a running server is not started again.
                         chatServer?.let {
-                            if(it.i()==0){
-                                it.j()
+                            if(it.getState()==0){
+                                it.start()
                             }
                         }
                     }
-                    override fun onDenied(deniedList: ArrayList<String>?) {
-                        ToastUtils.b("不同意，无法开启")
+                    override fun onDenied(deniedList: MutableList<String>, doNotAskAgain: Boolean) {
+                        ToastUtils.showShort("不同意，无法开启")
                     }
 
                 })
             }
             R.id.button4-> {
-                val text: String = binding.input.text.toString()
+                val text: String = mDataBinding.input.text.toString()
                 // Without a known client address there is nowhere to send, so the client must have
                 // written first.
                 if (TextUtils.isEmpty(deviceAddress)) {
-                    ToastUtils.c("请选择一个客户端")
+                    ToastUtils.showShort("请选择一个客户端")
                     return
                 }
                 if (TextUtils.isEmpty(text)) {
-                    ToastUtils.c("请输入消息内容")
+                    ToastUtils.showShort("请输入消息内容")
                     return
                 }
                 // The message is not shown locally here; it appears only when the server posts the
                 // written bytes back as what 3.
-                chatServer?.m(deviceAddress!!, text.toByteArray(StandardCharsets.UTF_8))
+                chatServer?.sendToClient(deviceAddress!!, text.toByteArray(StandardCharsets.UTF_8))
             }
           }
 
 
     }
 
-    override fun initData() {
+    override fun initView() {
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -238,7 +237,7 @@ class BlueServiceFragment : BaseVmDbFragment<DiscoverVM, FragmentBlueServiceBind
         super.onDestroy()
         // Shutdown errors are ignored so fragment destruction always finishes.
         try {
-            chatServer?.k()
+            chatServer?.stop()
         } catch (e: Exception) {
 
         }

@@ -14,12 +14,12 @@ class DiscoverFragment:BaseVmFragment<DiscoverVM>(),TabLayout.OnTabSelectedListe
 
     private lateinit var viewPager2:ViewPager2
 
-    override fun initView(bundle: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         viewPager2 = mRootView.findViewById(R.id.viewPager2)
         var tabLayout = mRootView.findViewById<TabLayout>(R.id.tab_layout)
 
         // Index 0 is the server page and index 1 the client page; tab order must match.
-        val fragments = arrayListOf(BlueServiceFragment().apply { arguments = Bundle() },
+        val fragments = arrayListOf<BaseVmFragment<*>>(BlueServiceFragment().apply { arguments = Bundle() },
             BlueClientFragment().apply { arguments = Bundle() })
 
         viewPager2.adapter = BlueChatPagerAdapter(activity!!,fragments)
@@ -33,7 +33,7 @@ class DiscoverFragment:BaseVmFragment<DiscoverVM>(),TabLayout.OnTabSelectedListe
         tabLayout.addOnTabSelectedListener(this)
     }
 
-    override fun initData() {
+    override fun initView() {
 
     }
 

@@ -11,7 +11,7 @@ class FunctionObserver<T>(private val function: Function1<T, Unit>): Observer<T>
         function(t)
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
     /**
      * Two observers are equal when they wrap the same function, so an observer built again from
      * one function matches the first.

@@ -13,12 +13,12 @@ public final class ShopFragment extends BaseVmFragment<ShopVM> {
     }
 
     @Override
-    public void initView(Bundle bundle) {
+    public void initData(Bundle bundle) {
 
     }
 
     @Override
-    public void initData() {
+    public void initView() {
 
     }
 }

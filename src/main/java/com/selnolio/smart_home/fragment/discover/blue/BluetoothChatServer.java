@@ -17,7 +17,6 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.selnolio.smart_home.base.BaseApp;
 import com.selnolio.smart_home.bean.MessageBean;
-import com.selnolio.smart_home.fragment.discover.BlueServiceFragment;
 import bluetooth.BluetoothUuids;
 
 import java.io.IOException;
@@ -62,8 +61,8 @@ public class BluetoothChatServer implements Serializable {
 
     private SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss");
 
-    public BluetoothChatServer(BlueServiceFragment.BlueServiceHandler handler) {
-        BluetoothManager bluetoothManager = (BluetoothManager) BaseApp.e.getSystemService(Context.BLUETOOTH_SERVICE);
+    public BluetoothChatServer(Handler handler) {
+        BluetoothManager bluetoothManager = (BluetoothManager) BaseApp.getContext().getSystemService(Context.BLUETOOTH_SERVICE);
         mAdapter = bluetoothManager.getAdapter();
         mState = STATE_NONE;
         mNewState = mState;

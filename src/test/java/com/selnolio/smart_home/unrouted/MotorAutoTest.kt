@@ -1,0 +1,52 @@
+package com.selnolio.smart_home.unrouted
+
+import android.os.Looper
+import android.widget.TextView
+import com.inuker.bluetooth.library.StandInDevices
+import com.selnolio.smart_home.R
+import com.selnolio.smart_home.activity.AutoControlActivity
+import com.selnolio.smart_home.activity.DeveloperActivity
+import com.selnolio.smart_home.base.BaseApp
+import com.selnolio.smart_home.bean.BleDevice
+import com.selnolio.smart_home.db.AppRoomDataBase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.UUID
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = BaseApp::class)
+class MotorAutoTest {
+
+    @After
+    fun clear() {
+        StandInDevices.clear()
+        AppRoomDataBase.getInstance().getDeviceDao().deleteAll()
+    }
+
+    @Test
+    fun autoTestRepeatsAMotorCommandWhileTheBedEchoesItAndStopsFlat() {
+        val address = standInDevice("SUTA-M500")
+        AppRoomDataBase.getInstance().getDeviceDao().insert(BleDevice().apply { this.address = address; longTime = 1 })
+        val developer = Robolectric.buildActivity(DeveloperActivity::class.java).setup().get()
+        developer.findViewById<TextView>(R.id.tvAutoRun).performClick()
+
+        val test = Robolectric.buildActivity(AutoControlActivity::class.java, shadowOf(developer).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle() // connected, replies subscribed
+        val start = test.findViewById<TextView>(R.id.tvStart)
+        start.performClick()
+        StandInDevices.notify(address, UUID.fromString("0000fff0-0000-1000-8000-00805f9b34fb"),
+            UUID.fromString("0000fff1-0000-1000-8000-00805f9b34fb"), "+OK:CTRL=BOTH HEAD UP\r\n".toByteArray())
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(300) // the motor command goes again 50 ms after its echo
+        start.performClick()
+
+        val sent = StandInDevices.writes(address, WRITE).map { String(it).trimEnd() }
+        assertEquals(listOf("AT+CTRL=BOTH HEAD UP", "AT+CTRL=BOTH HEAD UP", "AT+MODE=BOTH FLAT"), sent)
+    }
+}
