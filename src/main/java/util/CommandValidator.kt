@@ -11,7 +11,7 @@ import com.selnolio.smart_home.R
 object CommandValidator {
     private val presetViews = setOf(
         R.id.tvMemory1, R.id.tvMemory2, R.id.tvMemory3, R.id.tvMemory4,
-        R.id.tvZG, R.id.tvSnore, R.id.tvWatch, R.id.tvTV, R.id.tvTv
+        R.id.tvZG, R.id.tvSnore, R.id.tvWatch, R.id.tvTV, R.id.tvTv, R.id.tvMemory
     )
 
     @JvmStatic

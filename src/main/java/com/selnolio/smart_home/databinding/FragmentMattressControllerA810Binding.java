@@ -134,29 +134,29 @@ public abstract class FragmentMattressControllerA810Binding extends ViewDataBind
    * setter is called.
    */
   @Bindable
-  public String mSnoreText;
+  public String mFootDt;
 
   @Bindable
-  public String mFlatText;
+  public String mGearMode;
 
   @Bindable
-  public String mSwingText;
+  public String mHeadDt;
 
   @Bindable
-  public Boolean mShakeEnabled;
+  public Boolean mIsLight;
 
   @Bindable
-  public String mStatusText;
+  public String mMAddress;
 
   /**
    * Boxed types let a count time or shake state stay unset as null instead of taking a default of
    * 0 or false.
    */
   @Bindable
-  public Integer mCountTime;
+  public Integer mShakeTime;
 
   @Bindable
-  public DeviceControlVM mDeviceControl;
+  public DeviceControlVM mViewModel;
 
   /**
    * The order of the view parameters is fixed by the generated subclass, which passes them in by
@@ -215,53 +215,53 @@ public abstract class FragmentMattressControllerA810Binding extends ViewDataBind
    * Each abstract setter also marks its field dirty and asks for a rebind, so no getter sees the
    * view refresh on its own.
    */
-  public abstract void setSnoreText(@Nullable String snoreText);
+  public abstract void setFootDt(@Nullable String footDt);
 
   @Nullable
-  public String getSnoreText() {
-    return mSnoreText;
+  public String getFootDt() {
+    return mFootDt;
   }
 
-  public abstract void setFlatText(@Nullable String flatText);
+  public abstract void setGearMode(@Nullable String gearMode);
 
   @Nullable
-  public String getFlatText() {
-    return mFlatText;
+  public String getGearMode() {
+    return mGearMode;
   }
 
-  public abstract void setSwingText(@Nullable String swingText);
+  public abstract void setHeadDt(@Nullable String headDt);
 
   @Nullable
-  public String getSwingText() {
-    return mSwingText;
+  public String getHeadDt() {
+    return mHeadDt;
   }
 
-  public abstract void setShakeEnabled(@Nullable Boolean shakeEnabled);
+  public abstract void setIsLight(@Nullable Boolean isLight);
 
   @Nullable
-  public Boolean getShakeEnabled() {
-    return mShakeEnabled;
+  public Boolean getIsLight() {
+    return mIsLight;
   }
 
-  public abstract void setStatusText(@Nullable String statusText);
+  public abstract void setMAddress(@Nullable String mAddress);
 
   @Nullable
-  public String getStatusText() {
-    return mStatusText;
+  public String getMAddress() {
+    return mMAddress;
   }
 
-  public abstract void setCountTime(@Nullable Integer countTime);
+  public abstract void setShakeTime(@Nullable Integer shakeTime);
 
   @Nullable
-  public Integer getCountTime() {
-    return mCountTime;
+  public Integer getShakeTime() {
+    return mShakeTime;
   }
 
-  public abstract void setDeviceControl(@Nullable DeviceControlVM deviceControl);
+  public abstract void setViewModel(@Nullable DeviceControlVM viewModel);
 
   @Nullable
-  public DeviceControlVM getDeviceControl() {
-    return mDeviceControl;
+  public DeviceControlVM getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

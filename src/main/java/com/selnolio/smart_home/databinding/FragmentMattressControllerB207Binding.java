@@ -104,10 +104,10 @@ public abstract class FragmentMattressControllerB207Binding extends ViewDataBind
   public final ConstraintLayout viewParent;
 
   @Bindable
-  public String text;
+  public String mText;
 
   @Bindable
-  public DeviceControlVM viewModel;
+  public DeviceControlVM mViewModel;
 
   /**
    * Arguments must follow this exact order. Several adjacent parameters share a type, so a swapped
@@ -158,7 +158,7 @@ public abstract class FragmentMattressControllerB207Binding extends ViewDataBind
 
   @Nullable
   public String getText() {
-    return text;
+    return mText;
   }
 
   /**
@@ -169,7 +169,7 @@ public abstract class FragmentMattressControllerB207Binding extends ViewDataBind
 
   @Nullable
   public DeviceControlVM getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

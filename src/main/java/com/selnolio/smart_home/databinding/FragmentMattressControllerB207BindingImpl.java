@@ -232,7 +232,7 @@ public class FragmentMattressControllerB207BindingImpl extends FragmentMattressC
 
 
 
-                    viewModel.selectMode(tvFlat.getResources().getString(R.string.mode_flat), text);
+                    viewModel.sendCommandWithVibrate(tvFlat.getResources().getString(R.string.mode_flat), text);
                 }
                 break;
             }
@@ -252,7 +252,7 @@ public class FragmentMattressControllerB207BindingImpl extends FragmentMattressC
 
 
 
-                    viewModel.selectMode(tvRead.getResources().getString(R.string.mode_read), text);
+                    viewModel.sendCommandWithVibrate(tvRead.getResources().getString(R.string.mode_read), text);
                 }
                 break;
             }
@@ -272,7 +272,7 @@ public class FragmentMattressControllerB207BindingImpl extends FragmentMattressC
 
 
 
-                    viewModel.selectMode(tvSnore.getResources().getString(R.string.both_snore), text);
+                    viewModel.sendCommandWithVibrate(tvSnore.getResources().getString(R.string.both_snore), text);
                 }
                 break;
             }
@@ -293,7 +293,7 @@ public class FragmentMattressControllerB207BindingImpl extends FragmentMattressC
 
 
                     // The tvYoga button sends the mode_pilates string.
-                    viewModel.selectMode(tvYoga.getResources().getString(R.string.mode_pilates), text);
+                    viewModel.sendCommandWithVibrate(tvYoga.getResources().getString(R.string.mode_pilates), text);
                 }
                 break;
             }
@@ -313,7 +313,7 @@ public class FragmentMattressControllerB207BindingImpl extends FragmentMattressC
 
 
 
-                    viewModel.selectMode(tvWatch.getResources().getString(R.string.both_tv), text);
+                    viewModel.sendCommandWithVibrate(tvWatch.getResources().getString(R.string.both_tv), text);
                 }
                 break;
             }
@@ -333,7 +333,7 @@ public class FragmentMattressControllerB207BindingImpl extends FragmentMattressC
 
 
 
-                    viewModel.selectMode(tvZG.getResources().getString(R.string.mode_zerog), text);
+                    viewModel.sendCommandWithVibrate(tvZG.getResources().getString(R.string.mode_zerog), text);
                 }
                 break;
             }
@@ -353,9 +353,9 @@ public class FragmentMattressControllerB207BindingImpl extends FragmentMattressC
 
 
 
-                    // Memory buttons call selectMemoryMode instead of selectMode. Slot 1 sends
+                    // Memory buttons call sendCommand instead of sendCommandWithVibrate. Slot 1 sends
                     // mode_both_m1 and slot 2 sends mode_both_m2.
-                    viewModel.selectMemoryMode(tvMemory1.getResources().getString(R.string.mode_both_m1), text);
+                    viewModel.sendCommand(tvMemory1.getResources().getString(R.string.mode_both_m1), text);
                 }
                 break;
             }
@@ -375,7 +375,7 @@ public class FragmentMattressControllerB207BindingImpl extends FragmentMattressC
 
 
 
-                    viewModel.selectMemoryMode(tvMemory2.getResources().getString(R.string.mode_both_m2), text);
+                    viewModel.sendCommand(tvMemory2.getResources().getString(R.string.mode_both_m2), text);
                 }
                 break;
             }

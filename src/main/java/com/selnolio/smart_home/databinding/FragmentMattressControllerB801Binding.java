@@ -127,19 +127,19 @@ public abstract class FragmentMattressControllerB801Binding extends ViewDataBind
    * skips the rebind request, and the views stay stale.
    */
   @Bindable
-  public String mode;
+  public String mMAddress;
 
   @Bindable
   public DeviceControlVM mViewModel;
 
   @Bindable
-  public String mStatusText;
+  public String mFootDt;
 
   @Bindable
-  public String mTimeText;
+  public String mGearMode;
 
   @Bindable
-  public String mHeatText;
+  public String mHeadDt;
 
   /**
    * The constructor parameters are in alphabetical order by field name, not layout order. The
@@ -196,11 +196,11 @@ public abstract class FragmentMattressControllerB801Binding extends ViewDataBind
    * The implementing subclass stores the value, marks its dirty bit and requests a rebind. Null is
    * allowed and is passed through to the bound expressions.
    */
-  public abstract void setMode(@Nullable String mode);
+  public abstract void setMAddress(@Nullable String mAddress);
 
   @Nullable
-  public String getMode() {
-    return mode;
+  public String getMAddress() {
+    return mMAddress;
   }
 
   /**
@@ -214,25 +214,25 @@ public abstract class FragmentMattressControllerB801Binding extends ViewDataBind
     return mViewModel;
   }
 
-  public abstract void setStatusText(@Nullable String statusText);
+  public abstract void setFootDt(@Nullable String footDt);
 
   @Nullable
-  public String getStatusText() {
-    return mStatusText;
+  public String getFootDt() {
+    return mFootDt;
   }
 
-  public abstract void setTimeText(@Nullable String timeText);
+  public abstract void setGearMode(@Nullable String gearMode);
 
   @Nullable
-  public String getTimeText() {
-    return mTimeText;
+  public String getGearMode() {
+    return mGearMode;
   }
 
-  public abstract void setHeatText(@Nullable String heatText);
+  public abstract void setHeadDt(@Nullable String headDt);
 
   @Nullable
-  public String getHeatText() {
-    return mHeatText;
+  public String getHeadDt() {
+    return mHeadDt;
   }
 
   /**

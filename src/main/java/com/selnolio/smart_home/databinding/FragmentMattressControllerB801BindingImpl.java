@@ -459,9 +459,9 @@ public class FragmentMattressControllerB801BindingImpl extends FragmentMattressC
                 java.lang.String mAddress = mMAddress;
                 DeviceControlVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    // Only the memory button calls onMemoryClick; every other button calls
-                    // onModeClick with its own string resource.
-                    viewModel.onMemoryClick(tvMemory1.getResources().getString(R.string.mode_both_m1), mAddress);
+                    // Only the memory button calls sendCommand; every other button calls
+                    // sendCommandWithVibrate with its own string resource.
+                    viewModel.sendCommand(tvMemory1.getResources().getString(R.string.mode_both_m1), mAddress);
                 }
                 break;
             }
@@ -469,7 +469,7 @@ public class FragmentMattressControllerB801BindingImpl extends FragmentMattressC
                 java.lang.String mAddress = mMAddress;
                 DeviceControlVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onModeClick(tvM8.getResources().getString(R.string.mode_m8), mAddress);
+                    viewModel.sendCommandWithVibrate(tvM8.getResources().getString(R.string.mode_m8), mAddress);
                 }
                 break;
             }
@@ -477,7 +477,7 @@ public class FragmentMattressControllerB801BindingImpl extends FragmentMattressC
                 java.lang.String mAddress = mMAddress;
                 DeviceControlVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onModeClick(tvSnore.getResources().getString(R.string.both_snore), mAddress);
+                    viewModel.sendCommandWithVibrate(tvSnore.getResources().getString(R.string.both_snore), mAddress);
                 }
                 break;
             }
@@ -485,7 +485,7 @@ public class FragmentMattressControllerB801BindingImpl extends FragmentMattressC
                 java.lang.String mAddress = mMAddress;
                 DeviceControlVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onModeClick(tvWatch.getResources().getString(R.string.both_tv), mAddress);
+                    viewModel.sendCommandWithVibrate(tvWatch.getResources().getString(R.string.both_tv), mAddress);
                 }
                 break;
             }
@@ -493,7 +493,7 @@ public class FragmentMattressControllerB801BindingImpl extends FragmentMattressC
                 java.lang.String mAddress = mMAddress;
                 DeviceControlVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onModeClick(tvZG.getResources().getString(R.string.mode_zerog), mAddress);
+                    viewModel.sendCommandWithVibrate(tvZG.getResources().getString(R.string.mode_zerog), mAddress);
                 }
                 break;
             }
@@ -501,7 +501,7 @@ public class FragmentMattressControllerB801BindingImpl extends FragmentMattressC
                 java.lang.String mAddress = mMAddress;
                 DeviceControlVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onModeClick(tvFlat.getResources().getString(R.string.mode_flat), mAddress);
+                    viewModel.sendCommandWithVibrate(tvFlat.getResources().getString(R.string.mode_flat), mAddress);
                 }
                 break;
             }
@@ -509,7 +509,7 @@ public class FragmentMattressControllerB801BindingImpl extends FragmentMattressC
                 java.lang.String mAddress = mMAddress;
                 DeviceControlVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onModeClick(tvRead.getResources().getString(R.string.mode_swing), mAddress);
+                    viewModel.sendCommandWithVibrate(tvRead.getResources().getString(R.string.mode_swing), mAddress);
                 }
                 break;
             }

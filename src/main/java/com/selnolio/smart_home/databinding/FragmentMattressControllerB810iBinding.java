@@ -92,13 +92,13 @@ public abstract class FragmentMattressControllerB810iBinding extends ViewDataBin
    * binding so bound expressions re-evaluate; assigning the field directly skips that update.
    */
   @Bindable
-  public String mode;
+  public String mAddress;
 
   @Bindable
-  public String status;
+  public String mHeadDt;
 
   @Bindable
-  public String title;
+  public String mFootDt;
 
   @Bindable
   public DeviceControlVM mViewModel;
@@ -141,25 +141,25 @@ public abstract class FragmentMattressControllerB810iBinding extends ViewDataBin
     this.viewParent = viewParent;
   }
 
-  public abstract void setMode(@Nullable String mode);
+  public abstract void setAddress(@Nullable String address);
 
   @Nullable
-  public String getMode() {
-    return mode;
+  public String getAddress() {
+    return mAddress;
   }
 
-  public abstract void setStatus(@Nullable String status);
+  public abstract void setHeadDt(@Nullable String headDt);
 
   @Nullable
-  public String getStatus() {
-    return status;
+  public String getHeadDt() {
+    return mHeadDt;
   }
 
-  public abstract void setTitle(@Nullable String title);
+  public abstract void setFootDt(@Nullable String footDt);
 
   @Nullable
-  public String getTitle() {
-    return title;
+  public String getFootDt() {
+    return mFootDt;
   }
 
   public abstract void setViewModel(@Nullable DeviceControlVM viewModel);

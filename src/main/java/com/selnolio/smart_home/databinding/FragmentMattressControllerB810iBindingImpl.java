@@ -95,7 +95,7 @@ public class FragmentMattressControllerB810iBindingImpl extends FragmentMattress
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.smartRefreshLayout.setTag(null);
         this.tvFlat.setTag(null);
         this.tvZG.setTag(null);
         setRootTag(root);

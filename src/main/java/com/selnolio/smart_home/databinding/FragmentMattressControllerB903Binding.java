@@ -100,24 +100,24 @@ public abstract class FragmentMattressControllerB903Binding extends ViewDataBind
      * the implementation's dirty flag, so assigning a field directly updates no view.
      */
     @Bindable
-    public String deviceAddress;
+    public String mAddress;
     /**
      * Every variable is nullable. The getters return exactly the last value stored, including
      * null.
      */
     @Bindable
-    public Boolean isLight;
+    public Boolean mIsLight;
     @Bindable
-    public Integer shakeTime;
+    public Integer mShakeTime;
     @Bindable
-    public String gearMode;
+    public String mGearMode;
 
     @Bindable
-    public String headDt;
+    public String mHeadDt;
     @Bindable
-    public String footDt;
+    public String mFootDt;
     @Bindable
-    public DeviceControlVM viewModel;
+    public DeviceControlVM mViewModel;
 
 
     /**
@@ -180,7 +180,7 @@ public abstract class FragmentMattressControllerB903Binding extends ViewDataBind
      * Each implemented setter decides whether to request a rebind. Not every variable is
      * guaranteed to refresh the views.
      */
-    public abstract void setDeviceAddress(@Nullable String deviceAddress);
+    public abstract void setMAddress(@Nullable String mAddress);
     public abstract void setIsLight(@Nullable Boolean isLight);
     public abstract void setShakeTime(@Nullable Integer shakeTime);
     public abstract void setGearMode(@Nullable String gearMode);
@@ -190,33 +190,33 @@ public abstract class FragmentMattressControllerB903Binding extends ViewDataBind
     public abstract void setViewModel(@Nullable DeviceControlVM viewModel);
 
     @Nullable
-    public String getDeviceAddress(){
-        return deviceAddress;
+    public String getMAddress(){
+        return mAddress;
     }
     @Nullable
     public Integer getShakeTime(){
-        return shakeTime;
+        return mShakeTime;
     }
     @Nullable
     public DeviceControlVM getViewModel(){
-        return viewModel;
+        return mViewModel;
     }
 
     @Nullable
     public String getGearMode(){
-        return gearMode;
+        return mGearMode;
     }
     @Nullable
     public String getHeadDt(){
-        return headDt;
+        return mHeadDt;
     }
     @Nullable
     public String getFootDt(){
-        return footDt;
+        return mFootDt;
     }
     @Nullable
     public Boolean getIsLight() {
-        return isLight;
+        return mIsLight;
     }
 
     /** Inflates the layout without a parent, using the default binding component.

@@ -29,8 +29,8 @@ class MattressControllerA810Fragment : BaseRemoteControlFragment<DeviceControlVM
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
         super.onViewCreated(savedInstanceState)
-        binding.deviceControl = viewModel
-        binding.statusText = address
+        binding.viewModel = viewModel
+        binding.mAddress = address
 
         binding.tvTV.setOnTouchListener(this)
         binding.tvSnore.setOnTouchListener(this)
@@ -85,7 +85,7 @@ class MattressControllerA810Fragment : BaseRemoteControlFragment<DeviceControlVM
             }
         }
         shakeMode = gearMode
-        binding.flatText = shakeMode
+        binding.gearMode = shakeMode
     }
 
 
@@ -103,11 +103,11 @@ class MattressControllerA810Fragment : BaseRemoteControlFragment<DeviceControlVM
                 } else {
                     "00"
                 }
-                binding.swingText = headShake
+                binding.headDt = headShake
                 // Turning a zone on resets the gear mode display to 00.
                 if (headShake != "00") {
                     shakeMode = "00"
-                    binding.flatText = shakeMode
+                    binding.gearMode = shakeMode
                 }
                 viewModel.sendCommandsRepeatedVibrate("${getString(R.string.mass_head_dt)}$headShake", address, 2)
             }
@@ -123,10 +123,10 @@ class MattressControllerA810Fragment : BaseRemoteControlFragment<DeviceControlVM
                 } else {
                     "00"
                 }
-                binding.snoreText = footShake
+                binding.footDt = footShake
                 if (footShake != "00") {
                     shakeMode = "00"
-                    binding.flatText = shakeMode
+                    binding.gearMode = shakeMode
                 }
                 viewModel.sendCommandsRepeatedVibrate("${getString(R.string.mass_foot_dt)}$footShake", address, 2)
             }
@@ -149,13 +149,13 @@ class MattressControllerA810Fragment : BaseRemoteControlFragment<DeviceControlVM
 
             R.id.tvStop -> {
                 shakeMode = "00"
-                binding.flatText = shakeMode
+                binding.gearMode = shakeMode
 
                 headShake = "00"
-                binding.swingText = headShake
+                binding.headDt = headShake
 
                 footShake = "00"
-                binding.snoreText = footShake
+                binding.footDt = footShake
                 // Stop sends both_stop, then turns the head zone off and then the foot zone off,
                 // with 300 ms between each step. The UI state is reset before these commands are
                 // sent.

@@ -96,15 +96,15 @@ class MattressControllerB207Fragment : BaseRemoteControlFragment<DeviceControlVM
                 R.id.tvMemory2 ->  commandAction = getString(R.string.set_mode_both_m2)
             }
             if (commandAction.isNotEmpty() && commandAction.isNotBlank()) {
-                if (CommandValidator.isValid(commandAction)) {
+                if (CommandValidator.isPresetCommand(commandAction)) {
                     // Cancel any earlier job first, so only one send loop runs at a time.
                     commandJob?.cancel()
                     
                     viewModel.vibrateDevice()
-                    // Valid commands must be held for the whole countdown. repeat(countdown) reads
+                    // Preset commands must be held for the whole countdown. repeat(countdown) reads
                     // 4 once at launch, and each pass waits one second and lowers countdown. The
                     // label shows 3, 2, 1, then at 0 the command is sent twice, 200 ms apart.
-                    commandJob = GlobalScope.launch(Dispatchers.Default) {
+                    commandJob = GlobalScope.launch(Dispatchers.Main) {
                         // 每秒倒数一次，倒数结束后发送两次命令
                         repeat(countdown) {
                             delay(1000)
@@ -140,8 +140,8 @@ class MattressControllerB207Fragment : BaseRemoteControlFragment<DeviceControlVM
             commandJob?.cancel()
             
             // Release sends the stop command twice, except for views that CommandValidator
-            // excludes.
-            if(!CommandValidator.isExcluded(view)){
+            // marks as preset buttons.
+            if(!CommandValidator.isPresetView(view)){
                 viewModel.sendCommandsRepeated(getString(R.string.both_stop),address,2)
             }
             // Reset countdown so the next press starts a full four-second hold.

@@ -37,7 +37,7 @@ class MattressControllerB801Fragment :
     override fun onViewCreated(savedInstanceState: Bundle?) {
         super.onViewCreated(savedInstanceState)
         binding.viewModel = viewModel
-        binding.mode = address
+        binding.mAddress = address
         //设置触摸监听
         binding.tvMemory1.setOnTouchListener(this)
         binding.tvZG.setOnTouchListener(this)
@@ -70,12 +70,12 @@ class MattressControllerB801Fragment :
                 }else {
                     headLevel = "00" //关闭
                 }
-                binding.heatText = headLevel
+                binding.headDt = headLevel
                 // Turning either zone on resets the timer display to 00. The head and foot zones
                 // share headGear.
                 if(headLevel != "00") {
                     headGear = "00"
-                    binding.timeText = headGear
+                    binding.gearMode = headGear
                 }
                 viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_head_dt) + headLevel, address = address, 2)
             }
@@ -90,10 +90,10 @@ class MattressControllerB801Fragment :
                 }else {
                     footLevel = "00" //关闭
                 }
-                binding.statusText = footLevel
+                binding.footDt = footLevel
                 if(footLevel != "00") {
                     headGear = "00"
-                    binding.timeText = headGear
+                    binding.gearMode = headGear
                 }
                 viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_foot_dt) + footLevel, address = address, 2)
             }
@@ -176,7 +176,7 @@ class MattressControllerB801Fragment :
                     // 在开始新的重复任务前，确保先取消之前的任何任务
                     repeatJob?.cancel()
                     // 开始新的重复任务
-                    repeatJob = GlobalScope.launch(Dispatchers.IO) {
+                    repeatJob = GlobalScope.launch(Dispatchers.Main) {
                         // The countdown starts at 3 on first use, but every release resets it to
                         // 4, so later presses wait four seconds. It is never reset on ACTION_DOWN,
                         // so a job cancelled mid-count leaves the reset to the release branch.
@@ -288,7 +288,7 @@ class MattressControllerB801Fragment :
             }
         }
         headGear = mode
-        binding.timeText = mode
+        binding.gearMode = mode
     }
 
 }

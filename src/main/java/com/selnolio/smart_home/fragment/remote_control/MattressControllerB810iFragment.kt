@@ -49,7 +49,7 @@ class MattressControllerB810iFragment :
     override fun onViewCreated(view: Bundle?) {
         super.onViewCreated(view)
         binding.viewModel = viewModel
-        binding.mode = address
+        binding.address = address
         binding.imgHeadUp.setOnTouchListener(this)
         binding.imgHeadDown.setOnTouchListener(this)
         binding.imgFootUp.setOnTouchListener(this)
@@ -102,7 +102,7 @@ class MattressControllerB810iFragment :
             // pressedLabel is empty when the touched view matches no branch, so nothing is sent
             // for unknown views.
             if (pressedLabel.isNotEmpty() && pressedLabel.isNotBlank()) {
-                val isValid = CommandValidator.isValid(pressedLabel)
+                val isValid = !CommandValidator.isPresetCommand(pressedLabel)
                 if (isValid) {
                     // Cancels any earlier hold loop first, so two presses never stream commands at
                     // once.
@@ -122,9 +122,9 @@ class MattressControllerB810iFragment :
             // Release and cancel both end the loop before the stop command goes out, so no queued
             // movement follows the stop.
             job?.cancel()
-            if (!CommandValidator.isBusy(v)) {
-                // The stop command is sent twice here, unless CommandValidator reports the view as
-                // busy.
+            if (!CommandValidator.isPresetView(v)) {
+                // The stop command is sent twice here, unless CommandValidator reports the view as a
+                // preset button.
                 viewModel.sendCommandsRepeated(getString(R.string.both_stop), address,2)
             }
 
@@ -151,7 +151,7 @@ class MattressControllerB810iFragment :
                 } else {
                     "00"
                 }
-                binding.status = headLevel
+                binding.headDt = headLevel
                 // The two-digit level is appended to the command prefix, e.g. prefix + "33".
                 viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_head_dt) + headLevel, address, 2)
                 // repeatCount is set to 10 only when it is 0; taps while it is nonzero leave it
@@ -172,7 +172,7 @@ class MattressControllerB810iFragment :
                     "00"
                 }
 
-                binding.title = footLevel
+                binding.footDt = footLevel
                 viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_foot_dt) + footLevel, address,2)
                 if (repeatCount == 0) {
                     repeatCount = 10

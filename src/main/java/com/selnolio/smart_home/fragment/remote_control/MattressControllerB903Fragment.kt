@@ -73,7 +73,7 @@ class MattressControllerB903Fragment :
                         // back to back.
                         delay(200)
                         viewModel.sendCommandsRepeated(
-                            getString(R.string.mass_foot_lv) + chooseGear, address, repeatCount = 1
+                            getString(R.string.mass_foot_lv) + chooseGear, address, repeat = 1
                         )
                     }
                 }
@@ -109,14 +109,14 @@ class MattressControllerB903Fragment :
         }
 
         shakeMode = chooseGear
-        binding.setShakeMode(shakeMode)
+        binding.setGearMode(shakeMode)
 
     }
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
         super.onViewCreated(savedInstanceState)
         binding.setViewModel(viewModel)
-        binding.setAddress(address)
+        binding.setMAddress(address)
         binding.imgBackUp.setOnTouchListener(this)
         binding.imgBackDown.setOnTouchListener(this)
         binding.imgHeadUp.setOnTouchListener(this)
@@ -150,13 +150,13 @@ class MattressControllerB903Fragment :
                     "33" -> "50"
                     else -> "00"
                 }
-                binding.setHeadLevel(headLevel)
+                binding.setHeadDt(headLevel)
 
                 // When a zone is switched on, the gear is cleared to "00", so the next mode tap
                 // starts the gear cycle from "10".
                 if (headLevel!="00"){
                     shakeMode="00"
-                    binding.setShakeMode(shakeMode)
+                    binding.setGearMode(shakeMode)
                 }
 
                 viewModel.sendCommandsRepeatedVibrate(
@@ -184,10 +184,10 @@ class MattressControllerB903Fragment :
                     "33" -> "50"
                     else -> "00"
                 }
-                binding.setFootLevel(footLevel)
+                binding.setFootDt(footLevel)
                 if (footLevel!="00"){
                     shakeMode="00"
-                    binding.setShakeMode(shakeMode)
+                    binding.setGearMode(shakeMode)
                 }
                 viewModel.sendCommandsRepeatedVibrate(
                     getString(R.string.mass_foot_dt) + footLevel, address, 2
@@ -200,7 +200,7 @@ class MattressControllerB903Fragment :
                 // The light state is tracked only in this fragment and starts off. Each tap sends
                 // the opposite command, with no read-back from the device.
                 lightOn = !lightOn
-                binding.setLightOn(lightOn)
+                binding.setIsLight(lightOn)
                 val cmd =if (lightOn) getString(R.string.light_enable) else getString( R.string.light_disable)
                 viewModel.sendCommandsRepeated(cmd,address, 2)
             }
@@ -238,7 +238,7 @@ class MattressControllerB903Fragment :
             // skips sending.
             if (commandAction.isNotEmpty() && commandAction.isNotBlank()) {
 
-                if (CommandValidator.needsCountdown(commandAction)) {
+                if (CommandValidator.isPresetCommand(commandAction)) {
 
                     // 倒计时结束后才发送指令
                     repeatJob?.cancel()
@@ -247,19 +247,19 @@ class MattressControllerB903Fragment :
                     // press while held would start from the decremented value. After three
                     // one-second ticks it reaches 0, and the command is then sent twice, 200 ms
                     // apart.
-                    repeatJob = GlobalScope.launch(Dispatchers.IO) {
+                    repeatJob = GlobalScope.launch(Dispatchers.Main) {
                         repeat(countdown) {
                             delay(1000)
                             --countdown
                             // countdown never exceeds 3 here, so this check always passes and
                             // every tick shows the remaining seconds.
                             if (countdown <= 3) {
-                                binding.tvCountdown.visibility = View.VISIBLE
-                                binding.tvCountdown.text = countdown.toString()
+                                binding.tvCountTime.visibility = View.VISIBLE
+                                binding.tvCountTime.text = countdown.toString()
                             }
                             if (countdown <= 0) {
                                 viewModel.sendCommand(commandAction, address)
-                                binding.tvCountdown.visibility = View.GONE
+                                binding.tvCountTime.visibility = View.GONE
                                 delay(200)
                                 viewModel.sendCommand(commandAction, address)
                             }
@@ -288,13 +288,13 @@ class MattressControllerB903Fragment :
             repeatJob?.cancel()
             countdown = 3
 
-            // Views for which CommandValidator.skipsStopCommand returns true get no stop command
+            // Views for which CommandValidator.isPresetView returns true get no stop command
             // on release.
-            if (!CommandValidator.skipsStopCommand(v)) {
+            if (!CommandValidator.isPresetView(v)) {
                 viewModel.sendCommandsRepeated(getString(R.string.both_stop), address, 2)
             }
 
-            binding.tvCountdown.visibility = View.GONE
+            binding.tvCountTime.visibility = View.GONE
 
             //清空指令
             commandAction = ""

@@ -334,7 +334,7 @@ class MattressControllerF260AFragment :
             // consumed.
             if (command.isEmpty() || command.isBlank()) return false
 
-            if (CommandValidator.needsCountdown(command)) {
+            if (CommandValidator.isPresetCommand(command)) {
                 // 需要倒计时后再发送的指令
 
                 // 如果之前的协程还在运行，先取消
@@ -389,9 +389,9 @@ class MattressControllerF260AFragment :
             job?.cancel()
 // 恢复初始状态
             countdown = 3
-            // Views accepted by skipsStop get no stop command on release. This is checked per
+            // Preset views (CommandValidator.isPresetView) get no stop command on release. This is checked per
             // view, not per command.
-            if (!CommandValidator.skipsStop(v)) {
+            if (!CommandValidator.isPresetView(v)) {
                 viewModel.sendCommandsRepeated(getString(R.string.both_stop), address, 2)
             }
             binding.tvCountTime.setAlpha(0.0f)

@@ -225,9 +225,9 @@ class MattressControllerF500Fragment : BaseRemoteControlFragment<DeviceControlVM
                 return false
             }
 
-            // Commands that CommandValidator marks as repeat commands must be held through a
+            // Commands that CommandValidator marks as preset commands must be held through a
             // countdown. All other commands are streamed for as long as the finger is down.
-            if (CommandValidator.isRepeatCommand(commandAction)) {
+            if (CommandValidator.isPresetCommand(commandAction)) {
                 // Any job still running from an earlier press is cancelled first, so only one
                 // command stream is active at a time.
                 repeatJob?.cancel()
@@ -279,8 +279,8 @@ class MattressControllerF500Fragment : BaseRemoteControlFragment<DeviceControlVM
             repeatJob?.cancel()
             // Resets the countdown for the next press, because the running job decremented it.
             countdown = 3
-            // A stop is sent only for views that CommandValidator does not block.
-            if (!CommandValidator.isViewBlocked(v)) {
+            // A stop is sent only for views that CommandValidator does not mark as preset buttons.
+            if (!CommandValidator.isPresetView(v)) {
                 viewModel.sendCommandsRepeated(getString(R.string.both_stop), address, 2)
             }
             binding.tvCountTime.visibility = View.GONE

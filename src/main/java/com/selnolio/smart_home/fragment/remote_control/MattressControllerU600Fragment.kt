@@ -57,13 +57,11 @@ class MattressControllerU600Fragment :
         binding.address = address
         binding.imgBackUp.setOnTouchListener(this)
         binding.imgBackDown.setOnTouchListener(this)
-        binding.imgHeadUp.setOnTouchListener(this)
-        binding.imgHeadDown.setOnTouchListener(this)
         binding.imgFootUp.setOnTouchListener(this)
         binding.imgFootDown.setOnTouchListener(this)
         binding.imgDoubleUp.setOnTouchListener(this)
         binding.imgDoubleDown.setOnTouchListener(this)
-        binding.tvTV.setOnTouchListener(this)
+        binding.tvWatch.setOnTouchListener(this)
         binding.tvSnore.setOnTouchListener(this)
         binding.tvZG.setOnTouchListener(this)
         binding.tvMemory1.setOnTouchListener(this)
@@ -91,11 +89,11 @@ class MattressControllerU600Fragment :
                     else -> "00"
                 }
                 
-                binding.setHeadLevel(headLevel)
+                binding.setHeadDt(headLevel)
                 // 开启头部按摩时重置整体模式档位
                 if (headLevel != "00") {
                     shakeLevel = "00"
-                    binding.setShakeLevel(shakeLevel)
+                    binding.setGearMode(shakeLevel)
                 }
                 viewModel.sendCommandsRepeatedVibrate("${getString(R.string.mass_head_dt)}${headLevel}", address, 3)
             }
@@ -109,11 +107,11 @@ class MattressControllerU600Fragment :
                     else -> "00"
                 }
                 
-                binding.setFootLevel(footLevel)
+                binding.setFootDt(footLevel)
                 // 开启脚部按摩时重置整体模式档位
                 if (footLevel != "00") {
                     shakeLevel = "00"
-                    binding.setShakeLevel(shakeLevel)
+                    binding.setGearMode(shakeLevel)
                 }
                 viewModel.sendCommandsRepeatedVibrate("${getString(R.string.mass_foot_dt)}${footLevel}", address, 3)
             }
@@ -138,11 +136,11 @@ class MattressControllerU600Fragment :
             R.id.tvStop -> {
                 // 重置所有档位
                 shakeLevel = "00"
-                binding.setShakeLevel(shakeLevel)
+                binding.setGearMode(shakeLevel)
                 headLevel = "00"
-                binding.setHeadLevel(headLevel)
+                binding.setHeadDt(headLevel)
                 footLevel = "00"
-                binding.setFootLevel(footLevel)
+                binding.setFootDt(footLevel)
                 // 停止所有按摩活动
                 job = GlobalScope.launch {
                     viewModel.sendCommandsRepeatedVibrate(getString(R.string.both_stop), address, 3)
@@ -194,7 +192,7 @@ class MattressControllerU600Fragment :
         // The shown level is updated even when the gear is 00, which the zone commands above send
         // as the level unchanged.
         shakeLevel = gear
-        binding.setShakeLevel(shakeLevel)
+        binding.setGearMode(shakeLevel)
     }
 
     override fun onDestroy() {
@@ -237,7 +235,7 @@ class MattressControllerU600Fragment :
                 R.id.imgDoubleDown -> {
                     pressedLabel = getString(R.string.ctrl_two_down)
                 }
-                R.id.tvTV -> {
+                R.id.tvWatch -> {
                     pressedLabel = getString(R.string.both_set_tv)
                 }
                 R.id.tvSnore -> {
@@ -255,7 +253,7 @@ class MattressControllerU600Fragment :
             if (pressedLabel.isEmpty() || pressedLabel.isBlank()) {
                 return false
             }
-            if (CommandValidator.isRepeatable(pressedLabel)) {
+            if (CommandValidator.isPresetCommand(pressedLabel)) {
                 // 定时器启动前取消上一个定时器
                 job?.cancel()
                 viewModel.vibrateDevice()
@@ -268,13 +266,13 @@ class MattressControllerU600Fragment :
                         delay(1000L)
                         countdown--
                         if (countdown <= 4) {
-                            binding.tvCountdown.visibility = View.VISIBLE
-                            binding.tvCountdown.text = countdown.toString()
+                            binding.tvCountTime.visibility = View.VISIBLE
+                            binding.tvCountTime.text = countdown.toString()
                         }
                         if (countdown <= 0) {
                             // 倒计时后立即发送一次命令
                             viewModel.sendCommand(pressedLabel, address)
-                            binding.tvCountdown.visibility = View.GONE
+                            binding.tvCountTime.visibility = View.GONE
                             // 200ms后再发送一次
                             delay(200L)
                             viewModel.sendCommand(pressedLabel, address)
@@ -298,10 +296,10 @@ class MattressControllerU600Fragment :
             // without this a second press would start from wherever the previous hold stopped.
             countdown = 4
             // 整个床的停止命令
-            if (!CommandValidator.isSelectedView(v)) {
+            if (!CommandValidator.isPresetView(v)) {
                 viewModel.sendCommandsRepeated(getString(R.string.both_stop), address, 3)
             }
-            binding.tvCountdown.visibility = View.GONE
+            binding.tvCountTime.visibility = View.GONE
             // Cleared so that a later touch on a view outside the when still leaves the label
             // blank and is ignored by the blank check.
             pressedLabel = ""
