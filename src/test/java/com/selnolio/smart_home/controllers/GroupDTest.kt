@@ -94,7 +94,7 @@ class GroupDTest {
     fun b810i() {
         open("SUTA-B810i", MattressControllerB810iFragment::newInstance)
         hold(R.id.tvInclineHeadUp, 400)
-        assertTrue(sent().toString(), sent().count { it == "AT+CTRL=BOTH TILT UP" } >= 2)
+        assertTrue(sent().toString(), sent().count { it == "AT+CTRL=BOTH PILLOW UP" } >= 2)
         assertEquals(stop, sent().last())
         screen.findViewById<View>(R.id.tvZG).performClick() // this model's presets are recalled with a tap
         assertEquals("AT+MODE=BOTH ZEROG", sent().last())
@@ -109,6 +109,6 @@ class GroupDTest {
     @Test
     fun b903() {
         open("SUTA-B903", MattressControllerB903Fragment::newInstance)
-        check(R.id.imgWaistUp, "AT+CTRL=BOTH LUMBAR UP", R.id.tvZG, "AT+SETMODE=BOTH ZEROG", 3300)
+        check(R.id.imgWaistUp, "AT+CTRL=BOTH TILT UP", R.id.tvZG, "AT+SETMODE=BOTH ZEROG", 3300)
     }
 }
