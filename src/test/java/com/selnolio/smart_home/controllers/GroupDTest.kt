@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.blankj.utilcode.util.SPUtils
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.base.BaseApp
 import com.selnolio.smart_home.fragment.remote_control.*
@@ -28,7 +29,8 @@ class GroupDTest {
     private lateinit var screen: View
 
     private fun open(name: String, create: (String, String, String, DeviceInfo?) -> Fragment) {
-        address = StandInBed.add(name)
+        SPUtils.getInstance() // first read on the main thread, as the launch screen does (F260A reads it on a worker)
+        address = StandInBed.add(name, "C0:00:00:00:0D:%02X".format(++opened)) // its own bed: late sends of an earlier test land elsewhere
         val fragment = create(address, name, "", null)
         StandInBed.activity().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle() // connected, service found
@@ -47,6 +49,10 @@ class GroupDTest {
     }
 
     private fun sent() = StandInBed.sent(address)
+
+    companion object {
+        private var opened = 0
+    }
 
     /** The arrow's command repeats while held and release ends with stop; the preset is stored after its countdown. */
     private fun check(arrow: Int, move: String, preset: Int, store: String, countdownMs: Long) {
