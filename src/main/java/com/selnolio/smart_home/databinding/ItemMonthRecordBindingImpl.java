@@ -125,16 +125,16 @@ public class ItemMonthRecordBindingImpl extends ItemMonthRecordBinding {
         this.mboundView9.setTag(null);
         this.tvDeepPercent.setTag(null);
         this.tvDreamLandPercent.setTag(null);
-        this.tvEverFell.setTag(null);
+        this.tvEverFallSleep.setTag(null);
         this.tvInBedTime.setTag(null);
         this.tvLightPercent.setTag(null);
         this.tvMircoAwakePercent.setTag(null);
         this.tvOutBedPercent.setTag(null);
         this.tvOutBedTime.setTag(null);
         this.tvSleepDuration.setTag(null);
-        this.tvSleepEffi.setTag(null);
+        this.tvSleepEfficiency.setTag(null);
         this.tvSleepLevel.setTag(null);
-        this.tvSleepQualityScore.setTag(null);
+        this.tvSleepScore.setTag(null);
         this.tvSoberPercent.setTag(null);
         this.tvStandardBR.setTag(null);
         this.tvStandardHR.setTag(null);
@@ -223,6 +223,7 @@ public class ItemMonthRecordBindingImpl extends ItemMonthRecordBinding {
         java.text.Format dateFormat = mDateFormat;
         java.lang.String recordSleepEfficiencyPercent = null;
         java.lang.String recordDreamPercentText = null;
+        java.lang.String recordDeepSleepPercentText = null;
         java.lang.String recordEverFellAsleepText = null;
         java.lang.String recordLightSleepPercentText = null;
         java.lang.String recordMicroAwakeningPercentText = null;
@@ -254,6 +255,7 @@ public class ItemMonthRecordBindingImpl extends ItemMonthRecordBinding {
                 int recordMicroAwakeningPercent = 0;
                 int recordLightSleepPercent = 0;
                 int recordDreamPercent = 0;
+                int recordDeepSleepPercent = 0;
 
                 if (record != null) {
                     recordEverFellAsleep = record.getEverFellAsleep();
@@ -269,6 +271,7 @@ public class ItemMonthRecordBindingImpl extends ItemMonthRecordBinding {
                     recordMicroAwakeningPercent = record.getMicroAwakeningPercent();
                     recordLightSleepPercent = record.getLightSleepPercent();
                     recordDreamPercent = record.getDreamPercent();
+                    recordDeepSleepPercent = record.getDeepSleepPercent();
                 }
 
                 // Any nonzero everFellAsleep shows "yes"; only exactly 0 shows "no".
@@ -290,7 +293,7 @@ public class ItemMonthRecordBindingImpl extends ItemMonthRecordBinding {
                             dirtyFlags |= 0x8L;
                     }
                 }
-                recordEverFellAsleepText = tvEverFell.getResources().getString(recordEverFellAsleepInt0 ? R.string.no : R.string.yes);
+                recordEverFellAsleepText = tvEverFallSleep.getResources().getString(recordEverFellAsleepInt0 ? R.string.no : R.string.yes);
                 recordSoberPercentText = java.lang.String.valueOf(recordSoberPercent) + "%";
                 recordStandardBRText = java.lang.String.valueOf(recordStandardBR) + "%";
                 // Heart-rate text is the number followed by the heartRespiratory string, with no
@@ -301,6 +304,7 @@ public class ItemMonthRecordBindingImpl extends ItemMonthRecordBinding {
                 recordMicroAwakeningPercentText = java.lang.String.valueOf(recordMicroAwakeningPercent) + "%";
                 recordLightSleepPercentText = java.lang.String.valueOf(recordLightSleepPercent) + "%";
                 recordDreamPercentText = java.lang.String.valueOf(recordDreamPercent) + "%";
+                recordDeepSleepPercentText = java.lang.String.valueOf(recordDeepSleepPercent) + "%";
                 // Built as hours, the HOUR string, minutes, then the min string, e.g. "7" + HOUR +
                 // "30" + min.
                 sleepDurationText = new StringBuilder().append(new StringBuilder().append(java.lang.String.valueOf(sleepHours))
@@ -346,18 +350,16 @@ public class ItemMonthRecordBindingImpl extends ItemMonthRecordBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, recordDay);
-            // Deep-sleep view is given the dream percentage text, the same string as
-            // tvDreamLandPercent.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeepPercent, recordDreamPercentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeepPercent, recordDeepSleepPercentText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDreamLandPercent, recordDreamPercentText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEverFell, recordEverFellAsleepText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEverFallSleep, recordEverFellAsleepText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLightPercent, recordLightSleepPercentText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMircoAwakePercent, recordMicroAwakeningPercentText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOutBedPercent, recordOutbedPercentText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSleepDuration, sleepDurationText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSleepEffi, recordSleepEfficiencyPercent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSleepEfficiency, recordSleepEfficiencyPercent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSleepLevel, recordSleepLevel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSleepQualityScore, recordSleepQualityScoreText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSleepScore, recordSleepQualityScoreText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSoberPercent, recordSoberPercentText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStandardBR, recordStandardBRText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStandardHR, recordStandardHRText);
