@@ -96,7 +96,7 @@ public abstract class FragmentMattressControllerB803DoubleBinding extends ViewDa
     @Bindable
     public String mHeadDt;
     @Bindable
-    public String mShakeMode;
+    public String mFootDt;
     @Bindable
     public String mGearMode;
     @Bindable
@@ -160,10 +160,10 @@ public abstract class FragmentMattressControllerB803DoubleBinding extends ViewDa
         return mHeadDt;
     }
     @Nullable
-    public String getShakeMode() {
-        return mShakeMode;
+    public String getFootDt() {
+        return mFootDt;
     }
-    public abstract void setShakeMode(@Nullable String ShakeMode);
+    public abstract void setFootDt(@Nullable String FootDt);
     @Nullable
     public String getGearMode() {
         return mGearMode;

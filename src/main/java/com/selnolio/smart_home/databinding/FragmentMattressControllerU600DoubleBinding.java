@@ -23,110 +23,110 @@ import com.selnolio.smart_home.R;
  */
 public abstract class FragmentMattressControllerU600DoubleBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout shakeModelContainer;
+  public final ConstraintLayout clShakeModel;
 
   @NonNull
-  public final ImageView backDownImage;
+  public final ImageView imgBackDown;
 
   @NonNull
-  public final ImageView backUpImage;
+  public final ImageView imgBackUp;
 
   @NonNull
-  public final ImageView centerImage;
+  public final ImageView imgCenter;
 
   @NonNull
-  public final ImageView doubleDownImage;
+  public final ImageView imgDoubleDown;
 
   @NonNull
-  public final ImageView doubleUpImage;
+  public final ImageView imgDoubleUp;
 
   @NonNull
-  public final ImageView footImage;
+  public final ImageView imgFoot;
 
   @NonNull
-  public final ImageView footDownImage;
+  public final ImageView imgFootDown;
 
   @NonNull
-  public final ImageView footShakeImage;
+  public final ImageView imgFootShake;
 
   @NonNull
-  public final ImageView footUpImage;
+  public final ImageView imgFootUp;
 
   @NonNull
-  public final ImageView headImage;
+  public final ImageView imgHead;
 
   @NonNull
-  public final ImageView headFootImage;
+  public final ImageView imgHeadFoot;
 
   @NonNull
-  public final ImageView headShakeImage;
+  public final ImageView imgHeadShake;
 
   @NonNull
-  public final ImageView leftImage;
+  public final ImageView imgLeft;
 
   @NonNull
-  public final ImageView rightImage;
+  public final ImageView imgRight;
 
   @NonNull
-  public final ImageView shakeImage;
+  public final ImageView imgShake;
 
   /**
    * Same layout as the abstract class; the subclass reads it as bindings[7].
    */
   @NonNull
-  public final LinearLayout parentLayout;
+  public final LinearLayout llParent;
 
   /**
    * This is the layout root: the subclass passes bindings[0].
    */
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout smartRefreshLayout;
 
   @NonNull
-  public final TextView countTimeText;
+  public final TextView tvCountTime;
 
   @NonNull
-  public final TextView flatText;
+  public final TextView tvFlat;
 
   @NonNull
-  public final TextView memory1Text;
+  public final TextView tvMemory1;
 
   /**
    * The min00 to min30 texts get their label once, on a full rebind. Their left drawable follows
    * gearMode.
    */
   @NonNull
-  public final TextView min00Text;
+  public final TextView tvMin00;
 
   @NonNull
-  public final TextView min10Text;
+  public final TextView tvMin10;
 
   @NonNull
-  public final TextView min20Text;
+  public final TextView tvMin20;
 
   @NonNull
-  public final TextView min30Text;
+  public final TextView tvMin30;
 
   @NonNull
-  public final TextView shakeModeText;
+  public final TextView tvShakeMode;
 
   @NonNull
-  public final TextView snoreText;
+  public final TextView tvSnore;
 
   @NonNull
-  public final TextView stopText;
+  public final TextView tvStop;
 
   @NonNull
-  public final TextView swingText;
+  public final TextView tvSwing;
 
   @NonNull
-  public final TextView watchText;
+  public final TextView tvWatch;
 
   @NonNull
-  public final TextView zgText;
+  public final TextView tvZG;
 
   @NonNull
-  public final ConstraintLayout parentContainer;
+  public final ConstraintLayout viewParent;
 
   /**
    * Bindable strings. Write them through the setters, because assigning these fields directly does
@@ -157,38 +157,38 @@ public abstract class FragmentMattressControllerU600DoubleBinding extends ViewDa
       TextView tvZG, ConstraintLayout viewParent) {
     // _localFieldCount is 0 from the subclass, so no observable fields are tracked.
     super(_bindingComponent, _root, _localFieldCount);
-    this.shakeModelContainer = clShakeModel;
-    this.backDownImage = imgBackDown;
-    this.backUpImage = imgBackUp;
-    this.centerImage = imgCenter;
-    this.doubleDownImage = imgDoubleDown;
-    this.doubleUpImage = imgDoubleUp;
-    this.footImage = imgFoot;
-    this.footDownImage = imgFootDown;
-    this.footShakeImage = imgFootShake;
-    this.footUpImage = imgFootUp;
-    this.headImage = imgHead;
-    this.headFootImage = imgHeadFoot;
-    this.headShakeImage = imgHeadShake;
-    this.leftImage = imgLeft;
-    this.rightImage = imgRight;
-    this.shakeImage = imgShake;
-    this.parentLayout = llParent;
-    this.refreshLayout = smartRefreshLayout;
-    this.countTimeText = tvCountTime;
-    this.flatText = tvFlat;
-    this.memory1Text = tvMemory1;
-    this.min00Text = tvMin00;
-    this.min10Text = tvMin10;
-    this.min20Text = tvMin20;
-    this.min30Text = tvMin30;
-    this.shakeModeText = tvShakeMode;
-    this.snoreText = tvSnore;
-    this.stopText = tvStop;
-    this.swingText = tvSwing;
-    this.watchText = tvWatch;
-    this.zgText = tvZG;
-    this.parentContainer = viewParent;
+    this.clShakeModel = clShakeModel;
+    this.imgBackDown = imgBackDown;
+    this.imgBackUp = imgBackUp;
+    this.imgCenter = imgCenter;
+    this.imgDoubleDown = imgDoubleDown;
+    this.imgDoubleUp = imgDoubleUp;
+    this.imgFoot = imgFoot;
+    this.imgFootDown = imgFootDown;
+    this.imgFootShake = imgFootShake;
+    this.imgFootUp = imgFootUp;
+    this.imgHead = imgHead;
+    this.imgHeadFoot = imgHeadFoot;
+    this.imgHeadShake = imgHeadShake;
+    this.imgLeft = imgLeft;
+    this.imgRight = imgRight;
+    this.imgShake = imgShake;
+    this.llParent = llParent;
+    this.smartRefreshLayout = smartRefreshLayout;
+    this.tvCountTime = tvCountTime;
+    this.tvFlat = tvFlat;
+    this.tvMemory1 = tvMemory1;
+    this.tvMin00 = tvMin00;
+    this.tvMin10 = tvMin10;
+    this.tvMin20 = tvMin20;
+    this.tvMin30 = tvMin30;
+    this.tvShakeMode = tvShakeMode;
+    this.tvSnore = tvSnore;
+    this.tvStop = tvStop;
+    this.tvSwing = tvSwing;
+    this.tvWatch = tvWatch;
+    this.tvZG = tvZG;
+    this.viewParent = viewParent;
   }
 
   /**

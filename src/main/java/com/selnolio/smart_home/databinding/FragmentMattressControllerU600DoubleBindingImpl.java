@@ -119,11 +119,11 @@ public class FragmentMattressControllerU600DoubleBindingImpl extends FragmentMat
         this.headDtLabel.setTag(null);
         this.footDtLabel = (TextView) bindings[6];
         this.footDtLabel.setTag(null);
-        this.refreshLayout.setTag(null);
-        this.min00Text.setTag(null);
-        this.min10Text.setTag(null);
-        this.min20Text.setTag(null);
-        this.min30Text.setTag(null);
+        this.smartRefreshLayout.setTag(null);
+        this.tvMin00.setTag(null);
+        this.tvMin10.setTag(null);
+        this.tvMin20.setTag(null);
+        this.tvMin30.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings to run every branch, including the one-time mode
         // labels.
@@ -311,10 +311,10 @@ public class FragmentMattressControllerU600DoubleBindingImpl extends FragmentMat
                         dirtyFlags |= 0x10000L;
                 }
             }
-                min30TextAndroidDrawableShapeCorner10Blue7MinInt30AndroidDrawableShapeCorner10White7 = AppCompatResources.getDrawable(this.min30Text.getContext(), gearModeInt30 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
-                min20TextAndroidDrawableShapeCorner10Blue7MinInt20AndroidDrawableShapeCorner10White7 = AppCompatResources.getDrawable(this.min20Text.getContext(), gearModeInt20 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
-                min10TextAndroidDrawableShapeCorner10Blue7MinInt10AndroidDrawableShapeCorner10White7 = AppCompatResources.getDrawable(this.min10Text.getContext(), gearModeInt10 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
-                min00TextAndroidDrawableShapeCorner10Blue7MinInt00AndroidDrawableShapeCorner10White7 = AppCompatResources.getDrawable(this.min00Text.getContext(), gearModeInt00 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
+                min30TextAndroidDrawableShapeCorner10Blue7MinInt30AndroidDrawableShapeCorner10White7 = AppCompatResources.getDrawable(this.tvMin30.getContext(), gearModeInt30 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
+                min20TextAndroidDrawableShapeCorner10Blue7MinInt20AndroidDrawableShapeCorner10White7 = AppCompatResources.getDrawable(this.tvMin20.getContext(), gearModeInt20 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
+                min10TextAndroidDrawableShapeCorner10Blue7MinInt10AndroidDrawableShapeCorner10White7 = AppCompatResources.getDrawable(this.tvMin10.getContext(), gearModeInt10 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
+                min00TextAndroidDrawableShapeCorner10Blue7MinInt00AndroidDrawableShapeCorner10White7 = AppCompatResources.getDrawable(this.tvMin00.getContext(), gearModeInt00 ? R.drawable.shape_corner10_blue7 : R.drawable.shape_corner10_white7);
         }
 
 
@@ -486,19 +486,19 @@ public class FragmentMattressControllerU600DoubleBindingImpl extends FragmentMat
         // this block runs.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextViewBindingAdapter.setDrawableLeft(this.min00Text, min00TextAndroidDrawableShapeCorner10Blue7MinInt00AndroidDrawableShapeCorner10White7);
-            TextViewBindingAdapter.setDrawableLeft(this.min10Text, min10TextAndroidDrawableShapeCorner10Blue7MinInt10AndroidDrawableShapeCorner10White7);
-            TextViewBindingAdapter.setDrawableLeft(this.min20Text, min20TextAndroidDrawableShapeCorner10Blue7MinInt20AndroidDrawableShapeCorner10White7);
-            TextViewBindingAdapter.setDrawableLeft(this.min30Text, min30TextAndroidDrawableShapeCorner10Blue7MinInt30AndroidDrawableShapeCorner10White7);
+            TextViewBindingAdapter.setDrawableLeft(this.tvMin00, min00TextAndroidDrawableShapeCorner10Blue7MinInt00AndroidDrawableShapeCorner10White7);
+            TextViewBindingAdapter.setDrawableLeft(this.tvMin10, min10TextAndroidDrawableShapeCorner10Blue7MinInt10AndroidDrawableShapeCorner10White7);
+            TextViewBindingAdapter.setDrawableLeft(this.tvMin20, min20TextAndroidDrawableShapeCorner10Blue7MinInt20AndroidDrawableShapeCorner10White7);
+            TextViewBindingAdapter.setDrawableLeft(this.tvMin30, min30TextAndroidDrawableShapeCorner10Blue7MinInt30AndroidDrawableShapeCorner10White7);
         }
         // The mode labels "0" to "3" are static. They are set only on a full rebind, never on a
         // gearMode change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ResourceTextSetter.setText(this.min00Text.getResources(), R.string.mode, new StringBuilder(), "0", this.min00Text);
-            ResourceTextSetter.setText(this.min10Text.getResources(), R.string.mode, new StringBuilder(), "1", this.min10Text);
-            ResourceTextSetter.setText(this.min20Text.getResources(), R.string.mode, new StringBuilder(), "2", this.min20Text);
-            ResourceTextSetter.setText(this.min30Text.getResources(), R.string.mode, new StringBuilder(), "3", this.min30Text);
+            ResourceTextSetter.setText(this.tvMin00.getResources(), R.string.mode, new StringBuilder(), "0", this.tvMin00);
+            ResourceTextSetter.setText(this.tvMin10.getResources(), R.string.mode, new StringBuilder(), "1", this.tvMin10);
+            ResourceTextSetter.setText(this.tvMin20.getResources(), R.string.mode, new StringBuilder(), "2", this.tvMin20);
+            ResourceTextSetter.setText(this.tvMin30.getResources(), R.string.mode, new StringBuilder(), "3", this.tvMin30);
         }
     }
 }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 class BluetoothDevicesScanDrawerFragment(
     private val callback: SearchResultListener,
     private val slot: Int,
-    private val boundDeviceMap: LiveData<Map<Int, IMattressDoubleFragment.BoundDevice>>
+    private val boundDeviceMap: LiveData<Map<Int, IMattressDoubleFragment.TabState>>
 ) : Fragment(), View.OnClickListener {
 
     private lateinit var deviceAdapter: BluetoothDeviceAdapter
@@ -44,8 +44,8 @@ class BluetoothDevicesScanDrawerFragment(
     val scanFinished = MutableLiveData<Boolean>()
 
     private fun isNotBound(currentDeviceMac: String): Boolean {
-        val boundDeviceString = boundDeviceMap.value?.get(0)?.mac ?: ""
-        val boundDeviceWString = boundDeviceMap.value?.get(1)?.mac ?: ""
+        val boundDeviceString = boundDeviceMap.value?.get(0)?.address ?: ""
+        val boundDeviceWString = boundDeviceMap.value?.get(1)?.address ?: ""
         return when (slot) {
             // Slot 0 hides the device bound to slot 1 and slot 1 hides the device bound to slot 0,
             // so one device cannot fill both slots. With no map value or no binding the compared

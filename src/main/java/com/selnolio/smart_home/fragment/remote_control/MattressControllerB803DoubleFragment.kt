@@ -107,7 +107,7 @@ class MattressControllerB803DoubleFragment: Fragment(), View.OnTouchListener,
             }
 
             //模式指令长按3S一次，其他指令长按持续
-            if (CommandValidator.isModeCommand(commandName)){
+            if (CommandValidator.isPresetCommand(commandName)){
                 // Any earlier job is cancelled first so that two presses never send commands
                 // together.
                 massageJob?.cancel()
@@ -148,7 +148,7 @@ class MattressControllerB803DoubleFragment: Fragment(), View.OnTouchListener,
             countdown = 3
             // Only movement buttons get the stop command on release. Mode buttons only stop their
             // countdown.
-            if (!CommandValidator.isModeView(view)) {
+            if (!CommandValidator.isPresetView(view)) {
                 val stopCommand = getString(R.string.both_stop)
                 mSendCommand(stopCommand, address)
             }

@@ -134,11 +134,11 @@ class MattressControllerJ300DoubleFragment : Fragment(), View.OnTouchListener, V
             // them). currentMode is cleared on ACTION_UP, so those presses start nothing and stay
             // clicks.
             if (currentMode.isEmpty() || currentMode.isBlank()) return false
-            // Runs when CommandValidator.needsCountdown says so: hold for a countdown, then send.
+            // Runs when CommandValidator.isPresetCommand says so: hold for a countdown, then send.
             // The coroutine repeats `countdown` times, read once at launch (4 after a reset).
             // Ticks show 3, 2, 1, 0. The command goes out on the last tick, so a press must be
             // held about four seconds.
-            if (CommandValidator.needsCountdown(currentMode)) {
+            if (CommandValidator.isPresetCommand(currentMode)) {
                 job?.cancel()
                 // Runs on Dispatchers.Main because it touches tvCountTime. The earlier job is
                 // cancelled first so that two countdowns never decrement the shared counter at
@@ -176,11 +176,11 @@ class MattressControllerJ300DoubleFragment : Fragment(), View.OnTouchListener, V
             }
         } else if (event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL) {
             // Release or cancel stops the repeat or countdown and resets countdown to 4 for the
-            // next press. The stop command goes out unless CommandValidator.skipsStopCommand(v)
+            // next press. The stop command goes out unless CommandValidator.isPresetView(v)
             // says otherwise.
             job?.cancel()
             countdown = 4
-            if (!CommandValidator.skipsStopCommand(v)) {
+            if (!CommandValidator.isPresetView(v)) {
                 sendCommand.invoke(getString(R.string.both_stop), mAddress)
             }
             mDataBinding.tvCountTime.visibility = View.GONE

@@ -92,12 +92,12 @@ class MattressControllerM500DDoubleFragment : Fragment(), View.OnTouchListener, 
             // Views not listed above map to an empty command and are ignored. currentCommand has
             // already been cleared by this point.
             if (command.isNullOrBlank()) return false
-            if (CommandValidator.isDelayedCommand(currentCommand)) {
+            if (CommandValidator.isPresetCommand(currentCommand)) {
                 // 取消之前的任务
                 job?.cancel()
                 // Starts a 3-second hold countdown. Each second repeatCount drops by one and is
-                // shown in q (2, 1, 0). At 0 the command is sent twice, 200 ms apart. Lifting the
-                // finger earlier cancels the job, so nothing is sent.
+                // shown in tvCountTime (2, 1, 0). At 0 the command is sent twice, 200 ms apart.
+                // Lifting the finger earlier cancels the job, so nothing is sent.
                 job = GlobalScope.launch(Dispatchers.Main) {
                     repeat(repeatCount) {
                         delay(1000) // 等待1000毫秒
@@ -105,11 +105,11 @@ class MattressControllerM500DDoubleFragment : Fragment(), View.OnTouchListener, 
                         // cancellation. Only the reset on ACTION_UP/CANCEL brings it back to 3 for
                         // the next press.
                         repeatCount--
-                        mDataBinding.q.visibility = View.VISIBLE
-                        mDataBinding.q.text = "$repeatCount"
+                        mDataBinding.tvCountTime.visibility = View.VISIBLE
+                        mDataBinding.tvCountTime.text = "$repeatCount"
                         if (repeatCount <= 0) {
                             mSendCommand.invoke(currentCommand, address)
-                            mDataBinding.q.visibility = View.GONE
+                            mDataBinding.tvCountTime.visibility = View.GONE
                             delay(200)
                             mSendCommand.invoke(currentCommand, address)
                         }
@@ -134,15 +134,15 @@ class MattressControllerM500DDoubleFragment : Fragment(), View.OnTouchListener, 
             // Resets the countdown so the next long press counts from 3 again.
             repeatCount = 3
             // 抬起时的处理
-            if (!CommandValidator.shouldSkipStop(v)) {
+            if (!CommandValidator.isPresetView(v)) {
                 mSendCommand.invoke(getString(R.string.both_stop), address)
             }
             currentCommand = ""
-            mDataBinding.q.visibility = View.GONE
+            mDataBinding.tvCountTime.visibility = View.GONE
         }
-        // Returning false leaves the event unconsumed, so the click listeners on s, t, v and w
-        // still fire. A short tap sends the mode command through onClick, while a long hold runs
-        // the set-command countdown.
+        // Returning false leaves the event unconsumed, so the click listeners on tvMemory, tvSnore,
+        // tvWatch and tvZG still fire. A short tap sends the mode command through onClick, while a
+        // long hold runs the set-command countdown.
         return false
     }
 
@@ -154,25 +154,26 @@ class MattressControllerM500DDoubleFragment : Fragment(), View.OnTouchListener, 
         mDataBinding.lifecycleOwner = viewLifecycleOwner
         // 立即应用数据绑定
         mDataBinding.executePendingBindings()
-        // b is hidden in this layout, and u and r get only click handling, no hold behaviour.
-        mDataBinding.b.visibility = View.GONE
-        mDataBinding.l.setOnTouchListener(this)
-        mDataBinding.j.setOnTouchListener(this)
-        mDataBinding.h.setOnTouchListener(this)
-        mDataBinding.g.setOnTouchListener(this)
-        mDataBinding.e.setOnTouchListener(this)
-        mDataBinding.d.setOnTouchListener(this)
-        mDataBinding.s.setOnTouchListener(this)
-        mDataBinding.t.setOnTouchListener(this)
-        mDataBinding.v.setOnTouchListener(this)
-        mDataBinding.w.setOnTouchListener(this)
+        // The header is hidden in this layout, and tvSwing and tvFlat get only click handling, no hold
+        // behaviour.
+        mDataBinding.headerController.visibility = View.GONE
+        mDataBinding.imgHeadUp.setOnTouchListener(this)
+        mDataBinding.imgHeadDown.setOnTouchListener(this)
+        mDataBinding.imgFootUp.setOnTouchListener(this)
+        mDataBinding.imgFootDown.setOnTouchListener(this)
+        mDataBinding.imgDoubleUp.setOnTouchListener(this)
+        mDataBinding.imgDoubleDown.setOnTouchListener(this)
+        mDataBinding.tvMemory.setOnTouchListener(this)
+        mDataBinding.tvSnore.setOnTouchListener(this)
+        mDataBinding.tvWatch.setOnTouchListener(this)
+        mDataBinding.tvZG.setOnTouchListener(this)
         // 设置点击监听器
-        mDataBinding.s.setOnClickListener(this)
-        mDataBinding.t.setOnClickListener(this)
-        mDataBinding.v.setOnClickListener(this)
-        mDataBinding.w.setOnClickListener(this)
-        mDataBinding.u.setOnClickListener(this)
-        mDataBinding.r.setOnClickListener(this)
+        mDataBinding.tvMemory.setOnClickListener(this)
+        mDataBinding.tvSnore.setOnClickListener(this)
+        mDataBinding.tvWatch.setOnClickListener(this)
+        mDataBinding.tvZG.setOnClickListener(this)
+        mDataBinding.tvSwing.setOnClickListener(this)
+        mDataBinding.tvFlat.setOnClickListener(this)
 
     }
     companion object {

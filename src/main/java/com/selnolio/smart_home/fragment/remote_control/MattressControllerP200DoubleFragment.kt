@@ -62,8 +62,8 @@ class MattressControllerP200DoubleFragment : Fragment(), View.OnTouchListener, V
         }
         mDataBinding.imgBackUp.setOnTouchListener(this)
         mDataBinding.imgBackDown.setOnTouchListener(this)
-        mDataBinding.imgHeadUp.setOnTouchListener(this)
-        mDataBinding.imgHeadDown.setOnTouchListener(this)
+        mDataBinding.imgFootUp.setOnTouchListener(this)
+        mDataBinding.imgDoubleDown.setOnTouchListener(this)
         mDataBinding.tvMemory1.setOnTouchListener(this)
         mDataBinding.imgDoubleUp.setOnTouchListener(this)
         mDataBinding.imgFootDown.setOnTouchListener(this)
@@ -107,7 +107,7 @@ class MattressControllerP200DoubleFragment : Fragment(), View.OnTouchListener, V
             if (statusText.isEmpty() || statusText.isBlank()) {
                 return false
             }
-            if (CommandValidator.isLongOnTouch(statusText)) {
+            if (CommandValidator.isPresetCommand(statusText)) {
                 job?.cancel()
                 // Count down while held; the command fires only once the count reaches zero
                 job = GlobalScope.launch(Dispatchers.Main) {
@@ -115,12 +115,12 @@ class MattressControllerP200DoubleFragment : Fragment(), View.OnTouchListener, V
                         delay(1000)
                         repeatCount--
                         if (repeatCount <= 4) {
-                            mDataBinding.tvCountdown.visibility = View.VISIBLE
-                            mDataBinding.tvCountdown.text = repeatCount.toString()
+                            mDataBinding.tvCountTime.visibility = View.VISIBLE
+                            mDataBinding.tvCountTime.text = repeatCount.toString()
                         }
                         if (repeatCount <= 0) {
                             mSendCommand.invoke(statusText, address)
-                            mDataBinding.tvCountdown.visibility = View.GONE
+                            mDataBinding.tvCountTime.visibility = View.GONE
                             //特别处理
                             delay(200)
                             // The same command goes out a second time, 200 ms after the first.
@@ -144,10 +144,10 @@ class MattressControllerP200DoubleFragment : Fragment(), View.OnTouchListener, V
             job?.cancel()
             repeatCount = 4
             // Views this check accepts get no stop command when released.
-            if (!CommandValidator.isShouldStopOnTouchUpAll(view)) {
+            if (!CommandValidator.isPresetView(view)) {
                 mSendCommand.invoke(getString(R.string.both_stop), address)
             }
-            mDataBinding.tvCountdown.visibility = View.GONE
+            mDataBinding.tvCountTime.visibility = View.GONE
             statusText = ""
         }
         // Returning false keeps the touch unconsumed, so tvMemory1 and tvZG also get onClick and

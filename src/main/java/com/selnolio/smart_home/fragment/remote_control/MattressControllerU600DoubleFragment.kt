@@ -190,7 +190,7 @@ class MattressControllerU600DoubleFragment : Fragment(), View.OnTouchListener, V
             }
             // Presets that must not repeat wait for a hold countdown. All other labels are resent
             // on a timer for as long as the finger stays down.
-            if (CommandValidator.isNoRepeatCommand((currentLabel))) {
+            if (CommandValidator.isPresetCommand((currentLabel))) {
                 // Only one timed job runs at a time. A new press cancels the previous one.
                 job?.cancel()
                 job = GlobalScope.launch(Dispatchers.Main) {
@@ -201,14 +201,14 @@ class MattressControllerU600DoubleFragment : Fragment(), View.OnTouchListener, V
                         // after about four seconds of holding. This test is always true for those
                         // values.
                         if (--countdown <= 4) {
-                            mDataBinding.countTimeText.visibility = View.VISIBLE
-                            mDataBinding.countTimeText.text = "$countdown"
+                            mDataBinding.tvCountTime.visibility = View.VISIBLE
+                            mDataBinding.tvCountTime.text = "$countdown"
                         }
                         // At zero the preset is sent twice, 200 ms apart. Releasing earlier
                         // cancels the job, so nothing is sent.
                         if (countdown <= 0) {
                             sendCommand(currentLabel, mAddress)
-                            mDataBinding.countTimeText.visibility = View.GONE
+                            mDataBinding.tvCountTime.visibility = View.GONE
                             delay(200)
                             sendCommand(currentLabel, mAddress)
                         }
@@ -229,12 +229,12 @@ class MattressControllerU600DoubleFragment : Fragment(), View.OnTouchListener, V
             // Release or cancel ends the repeat or countdown. A stop command follows unless the
             // validator exempts this view.
             job?.cancel()
-            if (!CommandValidator.isNoRepeatCommandStop((v))) {
+            if (!CommandValidator.isPresetView((v))) {
                 sendCommand(getString(R.string.both_stop), mAddress)
             }
             // Resets the countdown so the next press starts again from 4.
             countdown = 4
-            mDataBinding.countTimeText.visibility = View.GONE
+            mDataBinding.tvCountTime.visibility = View.GONE
             currentLabel = ""
         }
         // Returning false lets the click listener still fire on views that have both listeners.
