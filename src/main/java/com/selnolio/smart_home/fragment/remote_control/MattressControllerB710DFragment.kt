@@ -80,8 +80,8 @@ class MattressControllerB710DFragment : BaseRemoteControlFragment<DeviceControlV
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 touchJob?.cancel()
                 // Stop is sent twice on release or cancel unless
-                // CommandValidator.shouldDelayRelease says otherwise for this view.
-                if (!CommandValidator.shouldDelayRelease(v)) viewModel.sendCommandsRepeated(
+                // CommandValidator.isPresetView says otherwise for this view.
+                if (!CommandValidator.isPresetView(v)) viewModel.sendCommandsRepeated(
                     getString(R.string.both_stop),
                     address,
                     2

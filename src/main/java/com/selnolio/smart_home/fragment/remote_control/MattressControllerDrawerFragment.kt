@@ -60,7 +60,7 @@ class MattressControllerDrawerFragment :
             // A view id outside the when keeps the previous value, which is cleared to empty on
             // every release.
             if (commandAction.isNotEmpty() && !commandAction.isBlank()) {
-                if (CommandValidator.checkCommand(commandAction)) {
+                if (!CommandValidator.isPresetCommand(commandAction)) {
                     // Cancelling first keeps a second press from leaving two send loops running.
                     loopJob?.cancel()
                     // Keep sending the command while the button is held
@@ -80,7 +80,7 @@ class MattressControllerDrawerFragment :
             // Release and cancel both end the loop, so a gesture taken by a parent view still
             // stops sending.
             loopJob?.cancel()
-            if (!CommandValidator.checkView(view)) {
+            if (!CommandValidator.isPresetView(view)) {
                 // The stop command goes out twice through the view model.
                 viewModel.sendCommandsRepeated(getString(R.string.both_stop), address, 2)
             }

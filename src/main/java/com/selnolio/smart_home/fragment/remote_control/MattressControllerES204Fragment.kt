@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 import listener.DeviceInfo
 
 /**
- * Lock, unlock and reset fire only after a three-second hold; the double up and down buttons wait
- * for the same countdown branch.
+ * Lock, unlock and reset fire only after a three-second hold; the double up and down buttons repeat
+ * their command while held.
  */
 class MattressControllerES204Fragment :
     BaseRemoteControlFragment<DeviceControlVM, FragmentMattressControllerEs204Binding>(),
@@ -69,7 +69,7 @@ class MattressControllerES204Fragment :
                 }
             }
             if (commandAction.isNotEmpty() && !commandAction.isBlank()) {
-                if (CommandValidator.checkCommand(commandAction)) {
+                if (CommandValidator.isPresetCommand(commandAction)) {
                     loopJob?.cancel()
                     viewModel.vibrateDevice()
                     // Only these three ids start the countdown.
@@ -100,7 +100,7 @@ class MattressControllerES204Fragment :
                         }
                     }
                 } else {
-                    // This loop runs only when checkCommand rejects the command, and then sends it
+                    // This loop runs only when isPresetCommand rejects the command, and then sends it
                     // every 150 ms for up to 1000 times.
                     loopJob = lifecycleScope.launch {
                         repeat(1000) {
@@ -115,7 +115,7 @@ class MattressControllerES204Fragment :
         } else if (event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL) {
             // Releasing before the countdown ends cancels it, so nothing is sent.
             loopJob?.cancel()
-            if (!CommandValidator.checkView(view)) {
+            if (!CommandValidator.isPresetView(view)) {
                 viewModel.sendCommandsRepeated(getString(R.string.both_stop), address, 2)
             }
             // Restoring 3 here lets the next hold count down in full.
