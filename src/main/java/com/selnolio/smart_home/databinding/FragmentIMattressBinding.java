@@ -51,13 +51,13 @@ public abstract class FragmentIMattressBinding extends ViewDataBinding {
    * Bindable values are boxed and may be null until set; the getters simply return the field.
    */
   @Bindable
-  public Integer level;
+  public Integer mLevel;
 
   @Bindable
-  public Double ratio;
+  public Double mRatio;
 
   @Bindable
-  public Byte mode;
+  public Byte mMode;
 
   public FragmentIMattressBinding(Object _bindingComponent, View _root, int _localFieldCount,
       HeaderControllerView headerController, View divider, LinearLayout parentLayout,
@@ -82,21 +82,21 @@ public abstract class FragmentIMattressBinding extends ViewDataBinding {
 
   @Nullable
   public Integer getLevel() {
-    return level;
+    return mLevel;
   }
 
   public abstract void setRatio(@Nullable Double ratio);
 
   @Nullable
   public Double getRatio() {
-    return ratio;
+    return mRatio;
   }
 
   public abstract void setMode(@Nullable Byte mode);
 
   @Nullable
   public Byte getMode() {
-    return mode;
+    return mMode;
   }
 
   @NonNull

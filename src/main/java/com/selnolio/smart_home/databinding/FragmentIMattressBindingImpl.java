@@ -69,9 +69,9 @@ public class FragmentIMattressBindingImpl extends FragmentIMattressBinding  {
         this.mboundView6 = (View) bindings[6];
         this.mboundView6.setTag(null);
         this.refreshLayout.setTag(null);
-        this.tvLeft.setTag(null);
-        this.tvRight.setTag(null);
-        this.tvTemperature.setTag(null);
+        this.left.setTag(null);
+        this.right.setTag(null);
+        this.temperature.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings writes every view, even if no
         // variable is ever set.
@@ -223,10 +223,10 @@ public class FragmentIMattressBindingImpl extends FragmentIMattressBinding  {
             if ((dirtyFlags & 0xcL) != 0L) {
                 dirtyFlags |= levelRight ? 33718272L : 16859136L;
             }
-            tvLeftColor = levelLeft ? getColorFromResource(tvLeft, R.color.blue)
-                    : getColorFromResource(tvLeft, R.color.white);
+            tvLeftColor = levelLeft ? getColorFromResource(left, R.color.blue)
+                    : getColorFromResource(left, R.color.white);
             dividerVisibility = levelLeft ? View.VISIBLE : View.INVISIBLE;
-            tvRightColor = getColorFromResource(tvRight, levelRight ? R.color.blue : R.color.white);
+            tvRightColor = getColorFromResource(right, levelRight ? R.color.blue : R.color.white);
             dividerViewVisibility = levelRight ? View.VISIBLE : View.INVISIBLE;
         } else {
             levelRight = false;
@@ -268,7 +268,7 @@ public class FragmentIMattressBindingImpl extends FragmentIMattressBinding  {
                 dirtyFlags |= modeWarning ? 8388608L : 4194304L;
             }
             temperatureColor = (dirtyFlags & 0x100L) != 0L
-                    ? getColorFromResource(tvTemperature, modeWarning ? R.color.yellow_dark : R.color.white) : 0;
+                    ? getColorFromResource(temperature, modeWarning ? R.color.yellow_dark : R.color.white) : 0;
             if ((dirtyFlags & 0x40000000L) != 0L) {
                 if (modeWarning) {
                     statusColor = getColorFromResource(mboundView2, R.color.yellow_dark);
@@ -303,7 +303,7 @@ public class FragmentIMattressBindingImpl extends FragmentIMattressBinding  {
         // branch, so mode 1 always ends up orange.
         if ((dirtyFlags & 0xaL) != 0L) {
             if (modeDangerous) {
-                temperatureColor = getColorFromResource(tvTemperature, R.color.orange);
+                temperatureColor = getColorFromResource(temperature, R.color.orange);
             }
             if (modeDangerous) {
                 statusColor = getColorFromResource(mboundView2, R.color.orange);
@@ -357,18 +357,18 @@ public class FragmentIMattressBindingImpl extends FragmentIMattressBinding  {
         if ((dirtyFlags & 0xcL) != 0L) {
             this.divider.setVisibility(dividerVisibility);
             this.mboundView6.setVisibility(dividerViewVisibility);
-            TextViewBindingAdapter.setDrawableLeft(this.tvLeft, leftDrawable);
-            this.tvLeft.setTextColor(tvLeftColor);
-            TextViewBindingAdapter.setDrawableLeft(this.tvRight, rightDrawable);
-            this.tvRight.setTextColor(tvRightColor);
+            TextViewBindingAdapter.setDrawableLeft(this.left, leftDrawable);
+            this.left.setTextColor(tvLeftColor);
+            TextViewBindingAdapter.setDrawableLeft(this.right, rightDrawable);
+            this.right.setTextColor(tvRightColor);
         }
         if (modeDirty != 0L) {
             this.mboundView2.setTextColor(statusColor);
             TextViewBindingAdapter.setText(this.mboundView2, statusText);
-            this.tvTemperature.setTextColor(temperatureColor);
+            this.temperature.setTextColor(temperatureColor);
         }
         if ((dirtyFlags & 0x9L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvTemperature, temperatureDisplay);
+            TextViewBindingAdapter.setText(this.temperature, temperatureDisplay);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.selnolio.smart_home.R;
-import com.selnolio.smart_home.ext.MassageCommand;
+import com.selnolio.smart_home.ext.Command;
 import com.selnolio.smart_home.viewmodel.DeviceControlVM;
 
 public abstract class FragmentIMattressControlBinding extends ViewDataBinding {
@@ -55,7 +55,7 @@ public abstract class FragmentIMattressControlBinding extends ViewDataBinding {
   public Byte mAdaptiveStiffness;
 
   @Bindable
-  public MassageCommand mMattressState;
+  public Command mMattressState;
 
   public FragmentIMattressControlBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LineChart lineChart, SwitchCompat scAdaptive,
@@ -81,10 +81,10 @@ public abstract class FragmentIMattressControlBinding extends ViewDataBinding {
     return mAdaptiveLevel;
   }
 
-  public abstract void setMattressState(@Nullable MassageCommand mattressState);
+  public abstract void setMattressState(@Nullable Command mattressState);
 
   @Nullable
-  public MassageCommand getMattressState() {
+  public Command getMattressState() {
     return mMattressState;
   }
 

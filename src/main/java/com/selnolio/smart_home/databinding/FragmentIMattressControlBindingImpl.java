@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.selnolio.smart_home.R;
-import com.selnolio.smart_home.ext.MassageCommand;
+import com.selnolio.smart_home.ext.Command;
 import com.selnolio.smart_home.viewmodel.DeviceControlVM;
 
 import callback.ClickListener;
@@ -249,28 +249,28 @@ public class FragmentIMattressControlBindingImpl extends FragmentIMattressContro
             setMassageStrength((Byte) variable);
         }
         else if (13 == variableId) {
-            setIndex((Integer) variable);
+            setAdaptiveLevel((Integer) variable);
         }
         else if (18 == variableId) {
-            setMAddress((String) variable);
+            setStatusText((String) variable);
         }
         else if (7 == variableId) {
-            setCommand((com.selnolio.smart_home.ext.MassageCommand) variable);
+            setMattressState((com.selnolio.smart_home.ext.Command) variable);
         }
         else if (22 == variableId) {
-            setMassageType((Byte) variable);
+            setMassageMode((Byte) variable);
         }
         else if (21 == variableId) {
-            setMassageTime((Byte) variable);
+            setAdaptiveMode((Byte) variable);
         }
         else if (1 == variableId) {
-            setAdaptiveStiffLess((Byte) variable);
+            setAdaptiveStiffness((Byte) variable);
         }
         else if (2 == variableId) {
-            setAdaptiveType((Integer) variable);
+            setMassageTime((Integer) variable);
         }
         else if (35 == variableId) {
-            setViewModel((com.selnolio.smart_home.viewmodel.DeviceControlVM) variable);
+            setDeviceControl((com.selnolio.smart_home.viewmodel.DeviceControlVM) variable);
         }
         else {
             variableSet = false;
@@ -279,10 +279,10 @@ public class FragmentIMattressControlBindingImpl extends FragmentIMattressContro
     }
 
     @Override
-    public void setMassageTime(@Nullable Byte MassageTime) {
+    public void setAdaptiveMode(@Nullable Byte MassageTime) {
         // Each setter stores the value first and marks its bit under the same lock that
         // executeBindings uses to read and clear the flags.
-        this.massageTime = MassageTime;
+        this.mAdaptiveMode = MassageTime;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -292,8 +292,8 @@ public class FragmentIMattressControlBindingImpl extends FragmentIMattressContro
         super.requestRebind();
     }
     @Override
-    public void setMassageType(@Nullable Byte MassageType) {
-        this.massageType = MassageType;
+    public void setMassageMode(@Nullable Byte MassageType) {
+        this.mMassageMode = MassageType;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -301,8 +301,8 @@ public class FragmentIMattressControlBindingImpl extends FragmentIMattressContro
         super.requestRebind();
     }
     @Override
-    public void setAdaptiveType(@Nullable Integer AdaptiveType) {
-        this.adaptiveType = AdaptiveType;
+    public void setMassageTime(@Nullable Integer AdaptiveType) {
+        this.mMassageTime = AdaptiveType;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -310,8 +310,8 @@ public class FragmentIMattressControlBindingImpl extends FragmentIMattressContro
         super.requestRebind();
     }
     @Override
-    public void setCommand(@Nullable com.selnolio.smart_home.ext.MassageCommand Command) {
-        this.command = Command;
+    public void setMattressState(@Nullable com.selnolio.smart_home.ext.Command Command) {
+        this.mMattressState = Command;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -319,8 +319,8 @@ public class FragmentIMattressControlBindingImpl extends FragmentIMattressContro
         super.requestRebind();
     }
     @Override
-    public void setIndex(@Nullable Integer Index) {
-        this.index = Index;
+    public void setAdaptiveLevel(@Nullable Integer Index) {
+        this.mAdaptiveLevel = Index;
         synchronized(this) {
             // The index bit, like the address, command and view-model bits, only schedules a
             // rebind. No view depends on it. The click handlers read these fields at click time,
@@ -331,8 +331,8 @@ public class FragmentIMattressControlBindingImpl extends FragmentIMattressContro
         super.requestRebind();
     }
     @Override
-    public void setAdaptiveStiffLess(@Nullable Byte AdaptiveStiffLess) {
-        this.adaptiveStiffLess = AdaptiveStiffLess;
+    public void setAdaptiveStiffness(@Nullable Byte AdaptiveStiffLess) {
+        this.mAdaptiveStiffness = AdaptiveStiffLess;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -340,8 +340,8 @@ public class FragmentIMattressControlBindingImpl extends FragmentIMattressContro
         super.requestRebind();
     }
     @Override
-    public void setMAddress(@Nullable String MAddress) {
-        this.mAddress = MAddress;
+    public void setStatusText(@Nullable String MAddress) {
+        this.mStatusText = MAddress;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -349,8 +349,8 @@ public class FragmentIMattressControlBindingImpl extends FragmentIMattressContro
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable com.selnolio.smart_home.viewmodel.DeviceControlVM ViewModel) {
-        this.viewModel = ViewModel;
+    public void setDeviceControl(@Nullable com.selnolio.smart_home.viewmodel.DeviceControlVM ViewModel) {
+        this.mDeviceControl = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -359,7 +359,7 @@ public class FragmentIMattressControlBindingImpl extends FragmentIMattressContro
     }
     @Override
     public void setMassageStrength(@Nullable Byte MassageStrength) {
-        this.massageStrength = MassageStrength;
+        this.mMassageStrength = MassageStrength;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -384,11 +384,11 @@ public class FragmentIMattressControlBindingImpl extends FragmentIMattressContro
             mDirtyFlags = 0;
         }
         // Values are copied into locals once, so one pass uses a consistent set of values.
-        java.lang.Byte massageStrength = this.massageStrength;
-        java.lang.Byte massageType = this.massageType;
-        java.lang.Byte massageTime = this.massageTime;
-        java.lang.Byte adaptiveStiffLess = this.adaptiveStiffLess;
-        java.lang.Integer adaptiveType = this.adaptiveType;
+        java.lang.Byte massageStrength = this.mMassageStrength;
+        java.lang.Byte massageType = this.mMassageMode;
+        java.lang.Byte massageTime = this.mAdaptiveMode;
+        java.lang.Byte adaptiveStiffLess = this.mAdaptiveStiffness;
+        java.lang.Integer adaptiveType = this.mMassageTime;
 
         // 0x201 is the strength bit 0x1 plus the full-invalidate bit 0x200. Every group below
         // masks with 0x200, so invalidateAll refreshes all views even when no variable has
@@ -639,15 +639,15 @@ public class FragmentIMattressControlBindingImpl extends FragmentIMattressContro
         case 1: {
             // Every field is copied into a local first, so one click works on a single snapshot
             // even if a setter runs on another thread meanwhile.
-            MassageCommand command = this.command;
-            java.lang.Integer index = this.index;
-            java.lang.String mAddress = this.mAddress;
-            DeviceControlVM viewModel = this.viewModel;
+            Command command = this.mMattressState;
+            java.lang.Integer index = this.mAdaptiveLevel;
+            java.lang.String mAddress = this.mStatusText;
+            DeviceControlVM viewModel = this.mDeviceControl;
             // Clicks made before the view model or command is set do nothing.
             if (viewModel != null && command != null) {
                 // Case 1 is bound to view 1, which is shown only for a positive massage type. It
                 // sends the same inner set, adaptiveStiffness3[0], as case 13.
-                byte[][][] commandSets = command.adaptiveStiffness3;
+                byte[][][] commandSets = command.getAdaptive_soft();
                 if (commandSets != null) {
                     byte[][] commands = ViewDataBinding.getFromArray(commandSets, 0);
                     if (commands != null) {
@@ -661,12 +661,12 @@ public class FragmentIMattressControlBindingImpl extends FragmentIMattressContro
         }
         break;
         case 2: {
-            MassageCommand command = this.command;
-            java.lang.Integer index = this.index;
-            java.lang.String mAddress = this.mAddress;
-            DeviceControlVM viewModel = this.viewModel;
+            Command command = this.mMattressState;
+            java.lang.Integer index = this.mAdaptiveLevel;
+            java.lang.String mAddress = this.mStatusText;
+            DeviceControlVM viewModel = this.mDeviceControl;
             if (viewModel != null && command != null) {
-                byte[][] commands = command.massageType2;
+                byte[][] commands = command.getBack_massages();
                 if (commands != null) {
                     viewModel.sendCommand(ViewDataBinding.getFromArray(commands, index.intValue()), mAddress);
                 }
@@ -674,12 +674,12 @@ public class FragmentIMattressControlBindingImpl extends FragmentIMattressContro
         }
         break;
         case 3: {
-            MassageCommand command = this.command;
-            java.lang.Integer index = this.index;
-            java.lang.String mAddress = this.mAddress;
-            DeviceControlVM viewModel = this.viewModel;
+            Command command = this.mMattressState;
+            java.lang.Integer index = this.mAdaptiveLevel;
+            java.lang.String mAddress = this.mStatusText;
+            DeviceControlVM viewModel = this.mDeviceControl;
             if (viewModel != null && command != null) {
-                byte[][] commands = command.massageType1;
+                byte[][] commands = command.getWaist_massages();
                 if (commands != null) {
                     viewModel.sendCommand(ViewDataBinding.getFromArray(commands, index.intValue()), mAddress);
                 }
@@ -687,12 +687,12 @@ public class FragmentIMattressControlBindingImpl extends FragmentIMattressContro
         }
         break;
         case 4: {
-            MassageCommand command = this.command;
-            java.lang.Integer index = this.index;
-            java.lang.String mAddress = this.mAddress;
-            DeviceControlVM viewModel = this.viewModel;
+            Command command = this.mMattressState;
+            java.lang.Integer index = this.mAdaptiveLevel;
+            java.lang.String mAddress = this.mStatusText;
+            DeviceControlVM viewModel = this.mDeviceControl;
             if (viewModel != null && command != null) {
-                byte[][] commands = command.massageType5;
+                byte[][] commands = command.getUndulate_massages();
                 if (commands != null) {
                     viewModel.sendCommand(ViewDataBinding.getFromArray(commands, index.intValue()), mAddress);
                 }
@@ -700,12 +700,12 @@ public class FragmentIMattressControlBindingImpl extends FragmentIMattressContro
         }
         break;
         case 5: {
-            MassageCommand command = this.command;
-            java.lang.Integer index = this.index;
-            java.lang.String mAddress = this.mAddress;
-            DeviceControlVM viewModel = this.viewModel;
+            Command command = this.mMattressState;
+            java.lang.Integer index = this.mAdaptiveLevel;
+            java.lang.String mAddress = this.mStatusText;
+            DeviceControlVM viewModel = this.mDeviceControl;
             if (viewModel != null && command != null) {
-                byte[][] commands = command.massageType3;
+                byte[][] commands = command.getLeg_massages();
                 if (commands != null) {
                     viewModel.sendCommand(ViewDataBinding.getFromArray(commands, index.intValue()), mAddress);
                 }
@@ -713,12 +713,12 @@ public class FragmentIMattressControlBindingImpl extends FragmentIMattressContro
         }
         break;
         case 6: {
-            MassageCommand command = this.command;
-            java.lang.Integer index = this.index;
-            java.lang.String mAddress = this.mAddress;
-            DeviceControlVM viewModel = this.viewModel;
+            Command command = this.mMattressState;
+            java.lang.Integer index = this.mAdaptiveLevel;
+            java.lang.String mAddress = this.mStatusText;
+            DeviceControlVM viewModel = this.mDeviceControl;
             if (viewModel != null && command != null) {
-                byte[][] commands = command.massageType4;
+                byte[][] commands = command.getSurge_massages();
                 if (commands != null) {
                     viewModel.sendCommand(ViewDataBinding.getFromArray(commands, index.intValue()), mAddress);
                 }
@@ -726,12 +726,12 @@ public class FragmentIMattressControlBindingImpl extends FragmentIMattressContro
         }
         break;
         case 7: {
-            MassageCommand command = this.command;
-            java.lang.Integer index = this.index;
-            java.lang.String mAddress = this.mAddress;
-            DeviceControlVM viewModel = this.viewModel;
+            Command command = this.mMattressState;
+            java.lang.Integer index = this.mAdaptiveLevel;
+            java.lang.String mAddress = this.mStatusText;
+            DeviceControlVM viewModel = this.mDeviceControl;
             if (viewModel != null && command != null) {
-                byte[][] commands = command.massageStrength1;
+                byte[][] commands = command.getStrength1_massages();
                 if (commands != null) {
                     viewModel.sendCommand(ViewDataBinding.getFromArray(commands, index.intValue()), mAddress);
                 }
@@ -739,12 +739,12 @@ public class FragmentIMattressControlBindingImpl extends FragmentIMattressContro
         }
         break;
         case 8: {
-            MassageCommand command = this.command;
-            java.lang.Integer index = this.index;
-            java.lang.String mAddress = this.mAddress;
-            DeviceControlVM viewModel = this.viewModel;
+            Command command = this.mMattressState;
+            java.lang.Integer index = this.mAdaptiveLevel;
+            java.lang.String mAddress = this.mStatusText;
+            DeviceControlVM viewModel = this.mDeviceControl;
             if (viewModel != null && command != null) {
-                byte[][] commands = command.massageStrength2;
+                byte[][] commands = command.getStrength2_massages();
                 if (commands != null) {
                     viewModel.sendCommand(ViewDataBinding.getFromArray(commands, index.intValue()), mAddress);
                 }
@@ -752,12 +752,12 @@ public class FragmentIMattressControlBindingImpl extends FragmentIMattressContro
         }
         break;
         case 9: {
-            MassageCommand command = this.command;
-            java.lang.Integer index = this.index;
-            java.lang.String mAddress = this.mAddress;
-            DeviceControlVM viewModel = this.viewModel;
+            Command command = this.mMattressState;
+            java.lang.Integer index = this.mAdaptiveLevel;
+            java.lang.String mAddress = this.mStatusText;
+            DeviceControlVM viewModel = this.mDeviceControl;
             if (viewModel != null && command != null) {
-                byte[][] commands = command.massageStrength3;
+                byte[][] commands = command.getStrength3_massages();
                 if (commands != null) {
                     viewModel.sendCommand(ViewDataBinding.getFromArray(commands, index.intValue()), mAddress);
                 }
@@ -765,12 +765,12 @@ public class FragmentIMattressControlBindingImpl extends FragmentIMattressContro
         }
         break;
         case 10: {
-            MassageCommand command = this.command;
-            java.lang.Integer index = this.index;
-            java.lang.String mAddress = this.mAddress;
-            DeviceControlVM viewModel = this.viewModel;
+            Command command = this.mMattressState;
+            java.lang.Integer index = this.mAdaptiveLevel;
+            java.lang.String mAddress = this.mStatusText;
+            DeviceControlVM viewModel = this.mDeviceControl;
             if (viewModel != null && command != null) {
-                byte[][] commands = command.massageTime10;
+                byte[][] commands = command.getTime10_massages();
                 if (commands != null) {
                     viewModel.sendCommand(ViewDataBinding.getFromArray(commands, index.intValue()), mAddress);
                 }
@@ -778,12 +778,12 @@ public class FragmentIMattressControlBindingImpl extends FragmentIMattressContro
         }
         break;
         case 11: {
-            MassageCommand command = this.command;
-            java.lang.Integer index = this.index;
-            java.lang.String mAddress = this.mAddress;
-            DeviceControlVM viewModel = this.viewModel;
+            Command command = this.mMattressState;
+            java.lang.Integer index = this.mAdaptiveLevel;
+            java.lang.String mAddress = this.mStatusText;
+            DeviceControlVM viewModel = this.mDeviceControl;
             if (viewModel != null && command != null) {
-                byte[][] commands = command.massageTime20;
+                byte[][] commands = command.getTime20_massages();
                 if (commands != null) {
                     viewModel.sendCommand(ViewDataBinding.getFromArray(commands, index.intValue()), mAddress);
                 }
@@ -791,12 +791,12 @@ public class FragmentIMattressControlBindingImpl extends FragmentIMattressContro
         }
         break;
         case 12: {
-            MassageCommand command = this.command;
-            java.lang.Integer index = this.index;
-            java.lang.String mAddress = this.mAddress;
-            DeviceControlVM viewModel = this.viewModel;
+            Command command = this.mMattressState;
+            java.lang.Integer index = this.mAdaptiveLevel;
+            java.lang.String mAddress = this.mStatusText;
+            DeviceControlVM viewModel = this.mDeviceControl;
             if (viewModel != null && command != null) {
-                byte[][] commands = command.massageTime30;
+                byte[][] commands = command.getTime30_massages();
                 if (commands != null) {
                     viewModel.sendCommand(ViewDataBinding.getFromArray(commands, index.intValue()), mAddress);
                 }
@@ -804,12 +804,12 @@ public class FragmentIMattressControlBindingImpl extends FragmentIMattressContro
         }
         break;
         case 13: {
-            MassageCommand command = this.command;
-            java.lang.Integer index = this.index;
-            java.lang.String mAddress = this.mAddress;
-            DeviceControlVM viewModel = this.viewModel;
+            Command command = this.mMattressState;
+            java.lang.Integer index = this.mAdaptiveLevel;
+            java.lang.String mAddress = this.mStatusText;
+            DeviceControlVM viewModel = this.mDeviceControl;
             if (viewModel != null && command != null) {
-                byte[][][] commandSets = command.adaptiveStiffness3;
+                byte[][][] commandSets = command.getAdaptive_soft();
                 if (commandSets != null) {
                     // Cases 13 to 17 send sets 0 to 4 of adaptiveStiffness3. They belong to views
                     // 14 to 18, which are checked for adaptive types 4, 5, 6, 7 and 14.
@@ -822,12 +822,12 @@ public class FragmentIMattressControlBindingImpl extends FragmentIMattressContro
         }
         break;
         case 14: {
-            MassageCommand command = this.command;
-            java.lang.Integer index = this.index;
-            java.lang.String mAddress = this.mAddress;
-            DeviceControlVM viewModel = this.viewModel;
+            Command command = this.mMattressState;
+            java.lang.Integer index = this.mAdaptiveLevel;
+            java.lang.String mAddress = this.mStatusText;
+            DeviceControlVM viewModel = this.mDeviceControl;
             if (viewModel != null && command != null) {
-                byte[][][] commandSets = command.adaptiveStiffness3;
+                byte[][][] commandSets = command.getAdaptive_soft();
                 if (commandSets != null) {
                     byte[][] commands = ViewDataBinding.getFromArray(commandSets, 1);
                     if (commands != null) {
@@ -838,12 +838,12 @@ public class FragmentIMattressControlBindingImpl extends FragmentIMattressContro
         }
         break;
         case 15: {
-            MassageCommand command = this.command;
-            java.lang.Integer index = this.index;
-            java.lang.String mAddress = this.mAddress;
-            DeviceControlVM viewModel = this.viewModel;
+            Command command = this.mMattressState;
+            java.lang.Integer index = this.mAdaptiveLevel;
+            java.lang.String mAddress = this.mStatusText;
+            DeviceControlVM viewModel = this.mDeviceControl;
             if (viewModel != null && command != null) {
-                byte[][][] commandSets = command.adaptiveStiffness3;
+                byte[][][] commandSets = command.getAdaptive_soft();
                 if (commandSets != null) {
                     byte[][] commands = ViewDataBinding.getFromArray(commandSets, 2);
                     if (commands != null) {
@@ -854,12 +854,12 @@ public class FragmentIMattressControlBindingImpl extends FragmentIMattressContro
         }
         break;
         case 16: {
-            MassageCommand command = this.command;
-            java.lang.Integer index = this.index;
-            java.lang.String mAddress = this.mAddress;
-            DeviceControlVM viewModel = this.viewModel;
+            Command command = this.mMattressState;
+            java.lang.Integer index = this.mAdaptiveLevel;
+            java.lang.String mAddress = this.mStatusText;
+            DeviceControlVM viewModel = this.mDeviceControl;
             if (viewModel != null && command != null) {
-                byte[][][] commandSets = command.adaptiveStiffness3;
+                byte[][][] commandSets = command.getAdaptive_soft();
                 if (commandSets != null) {
                     byte[][] commands = ViewDataBinding.getFromArray(commandSets, 3);
                     if (commands != null) {
@@ -870,12 +870,12 @@ public class FragmentIMattressControlBindingImpl extends FragmentIMattressContro
         }
         break;
         case 17: {
-            MassageCommand command = this.command;
-            java.lang.Integer index = this.index;
-            java.lang.String mAddress = this.mAddress;
-            DeviceControlVM viewModel = this.viewModel;
+            Command command = this.mMattressState;
+            java.lang.Integer index = this.mAdaptiveLevel;
+            java.lang.String mAddress = this.mStatusText;
+            DeviceControlVM viewModel = this.mDeviceControl;
             if (viewModel != null && command != null) {
-                byte[][][] commandSets = command.adaptiveStiffness3;
+                byte[][][] commandSets = command.getAdaptive_soft();
                 if (commandSets != null) {
                     byte[][] commands = ViewDataBinding.getFromArray(commandSets, 4);
                     if (commands != null) {
@@ -886,18 +886,18 @@ public class FragmentIMattressControlBindingImpl extends FragmentIMattressContro
         }
         break;
         case 18: {
-            java.lang.Integer adaptiveType = this.adaptiveType;
-            MassageCommand command = this.command;
-            java.lang.Integer index = this.index;
-            java.lang.String mAddress = this.mAddress;
-            DeviceControlVM viewModel = this.viewModel;
+            java.lang.Integer adaptiveType = this.mMassageTime;
+            Command command = this.mMattressState;
+            java.lang.Integer index = this.mAdaptiveLevel;
+            java.lang.String mAddress = this.mStatusText;
+            DeviceControlVM viewModel = this.mDeviceControl;
             // adaptive type 14 uses the fifth command set, types 4 to 7 the first four
             if (adaptiveType.intValue() == 14) {
                 if (viewModel != null && command != null) {
                     // Cases 18, 19 and 20 come from views 20, 21 and 22, checked for stiffness 1,
                     // 2 and 3. They use adaptiveStiffness1, 2 and 3 respectively, picked by the
                     // current adaptive type.
-                    byte[][][] commandSets = command.adaptiveStiffness1;
+                    byte[][][] commandSets = command.getAdaptive_stiff();
                     if (commandSets != null) {
                         byte[][] commands = ViewDataBinding.getFromArray(commandSets, 4);
                         if (commands != null) {
@@ -907,7 +907,7 @@ public class FragmentIMattressControlBindingImpl extends FragmentIMattressContro
                 }
             }
             else if (viewModel != null && command != null) {
-                byte[][][] commandSets = command.adaptiveStiffness1;
+                byte[][][] commandSets = command.getAdaptive_stiff();
                 if (commandSets != null) {
                     // Maps the adaptive type to a command set: 4 gives set 0, 5 gives 1, 6 gives 2
                     // and 7 gives 3, matching the checked views 14 to 17. Type 14 is caught by the
@@ -922,14 +922,14 @@ public class FragmentIMattressControlBindingImpl extends FragmentIMattressContro
         }
         break;
         case 19: {
-            java.lang.Integer adaptiveType = this.adaptiveType;
-            MassageCommand command = this.command;
-            java.lang.Integer index = this.index;
-            java.lang.String mAddress = this.mAddress;
-            DeviceControlVM viewModel = this.viewModel;
+            java.lang.Integer adaptiveType = this.mMassageTime;
+            Command command = this.mMattressState;
+            java.lang.Integer index = this.mAdaptiveLevel;
+            java.lang.String mAddress = this.mStatusText;
+            DeviceControlVM viewModel = this.mDeviceControl;
             if (adaptiveType.intValue() == 14) {
                 if (viewModel != null && command != null) {
-                    byte[][][] commandSets = command.adaptiveStiffness2;
+                    byte[][][] commandSets = command.getAdaptive_moderate();
                     if (commandSets != null) {
                         byte[][] commands = ViewDataBinding.getFromArray(commandSets, 4);
                         if (commands != null) {
@@ -939,7 +939,7 @@ public class FragmentIMattressControlBindingImpl extends FragmentIMattressContro
                 }
             }
             else if (viewModel != null && command != null) {
-                byte[][][] commandSets = command.adaptiveStiffness2;
+                byte[][][] commandSets = command.getAdaptive_moderate();
                 if (commandSets != null) {
                     byte[][] commands = ViewDataBinding.getFromArray(commandSets, adaptiveType.intValue() - 4);
                     if (commands != null) {
@@ -950,14 +950,14 @@ public class FragmentIMattressControlBindingImpl extends FragmentIMattressContro
         }
         break;
         case 20: {
-            java.lang.Integer adaptiveType = this.adaptiveType;
-            MassageCommand command = this.command;
-            java.lang.Integer index = this.index;
-            java.lang.String mAddress = this.mAddress;
-            DeviceControlVM viewModel = this.viewModel;
+            java.lang.Integer adaptiveType = this.mMassageTime;
+            Command command = this.mMattressState;
+            java.lang.Integer index = this.mAdaptiveLevel;
+            java.lang.String mAddress = this.mStatusText;
+            DeviceControlVM viewModel = this.mDeviceControl;
             if (adaptiveType.intValue() == 14) {
                 if (viewModel != null && command != null) {
-                    byte[][][] commandSets = command.adaptiveStiffness3;
+                    byte[][][] commandSets = command.getAdaptive_soft();
                     if (commandSets != null) {
                         byte[][] commands = ViewDataBinding.getFromArray(commandSets, 4);
                         if (commands != null) {
@@ -967,7 +967,7 @@ public class FragmentIMattressControlBindingImpl extends FragmentIMattressContro
                 }
             }
             else if (viewModel != null && command != null) {
-                byte[][][] commandSets = command.adaptiveStiffness3;
+                byte[][][] commandSets = command.getAdaptive_soft();
                 if (commandSets != null) {
                     byte[][] commands = ViewDataBinding.getFromArray(commandSets, adaptiveType.intValue() - 4);
                     if (commands != null) {

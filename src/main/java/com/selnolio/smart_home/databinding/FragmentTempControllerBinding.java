@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.selnolio.smart_home.R;
-import com.selnolio.smart_home.ext.MassageCommand;
+import com.selnolio.smart_home.ext.Command;
 import com.selnolio.smart_home.fragment.remote_control.HeaderControllerView;
 import com.selnolio.smart_home.viewmodel.DeviceControlVM;
 
@@ -43,40 +43,40 @@ public abstract class FragmentTempControllerBinding extends ViewDataBinding {
   public final TextView tvVersion;
 
   @Bindable
-  public String text;
+  public String mText;
 
   /**
    * Byte fields are boxed so null can mean not yet reported; unboxing them without a check throws.
    */
   @Bindable
-  public Byte tempLevel;
+  public Byte mTempLevel;
 
   @Bindable
-  public Byte fanMode;
+  public Byte mFanMode;
 
   @Bindable
-  public Byte swingMode;
+  public Byte mSwingMode;
 
   @Bindable
-  public Byte timerHours;
+  public Byte mTimerHours;
 
   @Bindable
-  public Byte heatMode;
+  public Byte mHeatMode;
 
   @Bindable
-  public Byte coolMode;
+  public Byte mCoolMode;
 
   @Bindable
-  public Byte windMode;
+  public Byte mWindMode;
 
   @Bindable
-  public Byte sleepMode;
+  public Byte mSleepMode;
 
   @Bindable
-  public DeviceControlVM viewModel;
+  public DeviceControlVM mViewModel;
 
   @Bindable
-  public MassageCommand state;
+  public Command mState;
 
   /**
    * Only six views are held as fields; the rest of the layout is reached through the bindable
@@ -99,7 +99,7 @@ public abstract class FragmentTempControllerBinding extends ViewDataBinding {
 
   @Nullable
   public String getText() {
-    return text;
+    return mText;
   }
 
   /**
@@ -109,73 +109,73 @@ public abstract class FragmentTempControllerBinding extends ViewDataBinding {
 
   @Nullable
   public Byte getTempLevel() {
-    return tempLevel;
+    return mTempLevel;
   }
 
   public abstract void setFanMode(@Nullable Byte fanMode);
 
   @Nullable
   public Byte getFanMode() {
-    return fanMode;
+    return mFanMode;
   }
 
   public abstract void setSwingMode(@Nullable Byte swingMode);
 
   @Nullable
   public Byte getSwingMode() {
-    return swingMode;
+    return mSwingMode;
   }
 
   public abstract void setTimerHours(@Nullable Byte timerHours);
 
   @Nullable
   public Byte getTimerHours() {
-    return timerHours;
+    return mTimerHours;
   }
 
   public abstract void setHeatMode(@Nullable Byte heatMode);
 
   @Nullable
   public Byte getHeatMode() {
-    return heatMode;
+    return mHeatMode;
   }
 
   public abstract void setCoolMode(@Nullable Byte coolMode);
 
   @Nullable
   public Byte getCoolMode() {
-    return coolMode;
+    return mCoolMode;
   }
 
   public abstract void setWindMode(@Nullable Byte windMode);
 
   @Nullable
   public Byte getWindMode() {
-    return windMode;
+    return mWindMode;
   }
 
   public abstract void setSleepMode(@Nullable Byte sleepMode);
 
   @Nullable
   public Byte getSleepMode() {
-    return sleepMode;
+    return mSleepMode;
   }
 
   public abstract void setViewModel(@Nullable DeviceControlVM viewModel);
 
   @Nullable
   public DeviceControlVM getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**
    * Holds the last command state for the layout expressions; null until set.
    */
-  public abstract void setState(@Nullable MassageCommand state);
+  public abstract void setState(@Nullable Command state);
 
   @Nullable
-  public MassageCommand getState() {
-    return state;
+  public Command getState() {
+    return mState;
   }
 
   @NonNull

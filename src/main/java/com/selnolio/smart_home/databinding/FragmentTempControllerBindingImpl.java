@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.selnolio.smart_home.R;
-import com.selnolio.smart_home.ext.MassageCommand;
+import com.selnolio.smart_home.ext.Command;
 import com.selnolio.smart_home.fragment.remote_control.HeaderControllerView;
 import com.selnolio.smart_home.viewmodel.DeviceControlVM;
 
@@ -184,37 +184,37 @@ public class FragmentTempControllerBindingImpl extends FragmentTempControllerBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (31 == variableId) {
-            setTempSetting((Byte) variable);
+            setSwingMode((Byte) variable);
         }
         else if (36 == variableId) {
-            setVm((DeviceControlVM) variable);
+            setViewModel((DeviceControlVM) variable);
         }
         else if (34 == variableId) {
-            setTiming((Byte) variable);
+            setTimerHours((Byte) variable);
         }
         else if (38 == variableId) {
-            setWaterCycleState((Byte) variable);
+            setTempLevel((Byte) variable);
         }
         else if (30 == variableId) {
-            setTempCurrent((Byte) variable);
+            setFanMode((Byte) variable);
         }
         else if (18 == variableId) {
-            setMAddress((String) variable);
+            setText((String) variable);
         }
         else if (7 == variableId) {
-            setCommand((MassageCommand) variable);
+            setState((Command) variable);
         }
         else if (17 == variableId) {
-            setLedState((Byte) variable);
+            setHeatMode((Byte) variable);
         }
         else if (39 == variableId) {
-            setWaterState((Byte) variable);
+            setCoolMode((Byte) variable);
         }
         else if (24 == variableId) {
-            setPowerState((Byte) variable);
+            setWindMode((Byte) variable);
         }
         else if (41 == variableId) {
-            setZone((Byte) variable);
+            setSleepMode((Byte) variable);
         }
         else {
             variableSet = false;
@@ -223,12 +223,12 @@ public class FragmentTempControllerBindingImpl extends FragmentTempControllerBin
     }
 
     @Override
-    public void setTempSetting(@Nullable Byte TempSetting) {
+    public void setSwingMode(@Nullable Byte TempSetting) {
         // Each setter owns one low bit: tempSetting 0x1, vm 0x2, timing 0x4, waterCycleState 0x8,
         // tempCurrent 0x10, mAddress 0x20, command 0x40, ledState 0x80, waterState 0x100,
         // powerState 0x200, zone 0x400. Adding a variable needs a new bit below 0x800 and matching
         // masks in executeBindings.
-        this.mTempSetting = TempSetting;
+        this.mSwingMode = TempSetting;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -236,10 +236,10 @@ public class FragmentTempControllerBindingImpl extends FragmentTempControllerBin
         super.requestRebind();
     }
     @Override
-    public void setVm(@Nullable DeviceControlVM Vm) {
+    public void setViewModel(@Nullable DeviceControlVM Vm) {
         // vm and mAddress only feed onCallback, so their bits never trigger a view update by
         // themselves.
-        this.mVm = Vm;
+        this.mViewModel = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -247,8 +247,8 @@ public class FragmentTempControllerBindingImpl extends FragmentTempControllerBin
         super.requestRebind();
     }
     @Override
-    public void setTiming(@Nullable Byte Timing) {
-        this.mTiming = Timing;
+    public void setTimerHours(@Nullable Byte Timing) {
+        this.mTimerHours = Timing;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -256,8 +256,8 @@ public class FragmentTempControllerBindingImpl extends FragmentTempControllerBin
         super.requestRebind();
     }
     @Override
-    public void setWaterCycleState(@Nullable Byte WaterCycleState) {
-        this.mWaterCycleState = WaterCycleState;
+    public void setTempLevel(@Nullable Byte WaterCycleState) {
+        this.mTempLevel = WaterCycleState;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -265,8 +265,8 @@ public class FragmentTempControllerBindingImpl extends FragmentTempControllerBin
         super.requestRebind();
     }
     @Override
-    public void setTempCurrent(@Nullable Byte TempCurrent) {
-        this.mTempCurrent = TempCurrent;
+    public void setFanMode(@Nullable Byte TempCurrent) {
+        this.mFanMode = TempCurrent;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -274,8 +274,8 @@ public class FragmentTempControllerBindingImpl extends FragmentTempControllerBin
         super.requestRebind();
     }
     @Override
-    public void setMAddress(@Nullable String MAddress) {
-        this.mMAddress = MAddress;
+    public void setText(@Nullable String MAddress) {
+        this.mText = MAddress;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -283,8 +283,8 @@ public class FragmentTempControllerBindingImpl extends FragmentTempControllerBin
         super.requestRebind();
     }
     @Override
-    public void setCommand(@Nullable MassageCommand Command) {
-        this.mCommand = Command;
+    public void setState(@Nullable Command Command) {
+        this.mState = Command;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -292,8 +292,8 @@ public class FragmentTempControllerBindingImpl extends FragmentTempControllerBin
         super.requestRebind();
     }
     @Override
-    public void setLedState(@Nullable Byte LedState) {
-        this.mLedState = LedState;
+    public void setHeatMode(@Nullable Byte LedState) {
+        this.mHeatMode = LedState;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -301,8 +301,8 @@ public class FragmentTempControllerBindingImpl extends FragmentTempControllerBin
         super.requestRebind();
     }
     @Override
-    public void setWaterState(@Nullable Byte WaterState) {
-        this.mWaterState = WaterState;
+    public void setCoolMode(@Nullable Byte WaterState) {
+        this.mCoolMode = WaterState;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -310,8 +310,8 @@ public class FragmentTempControllerBindingImpl extends FragmentTempControllerBin
         super.requestRebind();
     }
     @Override
-    public void setPowerState(@Nullable Byte PowerState) {
-        this.mPowerState = PowerState;
+    public void setWindMode(@Nullable Byte PowerState) {
+        this.mWindMode = PowerState;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -319,8 +319,8 @@ public class FragmentTempControllerBindingImpl extends FragmentTempControllerBin
         super.requestRebind();
     }
     @Override
-    public void setZone(@Nullable Byte Zone) {
-        this.mZone = Zone;
+    public void setSleepMode(@Nullable Byte Zone) {
+        this.mSleepMode = Zone;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -342,145 +342,145 @@ public class FragmentTempControllerBindingImpl extends FragmentTempControllerBin
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                MassageCommand command = mCommand;
-                String mAddress = mMAddress;
-                DeviceControlVM vm = mVm;
-                Byte powerState = mPowerState;
+                Command command = mState;
+                String mAddress = mText;
+                DeviceControlVM vm = mViewModel;
+                Byte powerState = mWindMode;
                 if (vm != null) {
                     // The button toggles: a power state of 0 sends powerOn, any other value sends
                     // powerOff.
                     if (powerState.byteValue() == 0) {
                         if (command != null) {
-                            vm.sendFramed(command.powerOn, mAddress);
+                            vm.sendFramed(command.getPower_on(), mAddress);
                         }
                         return;
                     }
                     if (command != null) {
-                        vm.sendFramed(command.powerOff, mAddress);
+                        vm.sendFramed(command.getPower_off(), mAddress);
                     }
                 }
                 return;
             }
             case 2: {
                 // localize variables for thread safety
-                MassageCommand command = mCommand;
-                String mAddress = mMAddress;
-                Byte ledState = mLedState;
-                DeviceControlVM vm = mVm;
+                Command command = mState;
+                String mAddress = mText;
+                Byte ledState = mHeatMode;
+                DeviceControlVM vm = mViewModel;
                 if (vm != null) {
                     // Same toggle rule as power: 0 sends ledOn, anything else sends ledOff.
                     if (ledState.byteValue() == 0) {
                         if (command != null) {
-                            vm.sendFramed(command.ledOn, mAddress);
+                            vm.sendFramed(command.getLed_on(), mAddress);
                         }
                         return;
                     }
                     if (command != null) {
-                        vm.sendFramed(command.ledOff, mAddress);
+                        vm.sendFramed(command.getLed_off(), mAddress);
                     }
                 }
                 return;
             }
             case 3: {
                 // localize variables for thread safety
-                MassageCommand command = mCommand;
-                String mAddress = mMAddress;
-                Byte tempSetting = mTempSetting;
-                DeviceControlVM vm = mVm;
-                Byte zone = mZone;
+                Command command = mState;
+                String mAddress = mText;
+                Byte tempSetting = mSwingMode;
+                DeviceControlVM vm = mViewModel;
+                Byte zone = mSleepMode;
                 if (vm != null) {
                     // Zone 1 targets the left command and every other zone value targets the right
                     // one. The new target is the current setting plus one, computed as an int, so
                     // 30 sends 31 and 127 sends 128 without wrapping.
                     if (zone.byteValue() == 1) {
                         if (command != null) {
-                            vm.sendTemperature(command.tempSettingL, mAddress, tempSetting.byteValue() + 1);
+                            vm.sendTemperature(command.getTemp_setting_L(), mAddress, tempSetting.byteValue() + 1);
                         }
                         return;
                     }
                     if (command != null) {
-                        vm.sendTemperature(command.tempSettingR, mAddress, tempSetting.byteValue() + 1);
+                        vm.sendTemperature(command.getTemp_setting_R(), mAddress, tempSetting.byteValue() + 1);
                     }
                 }
                 return;
             }
             case 4: {
                 // localize variables for thread safety
-                MassageCommand command = mCommand;
-                String mAddress = mMAddress;
-                Byte tempSetting = mTempSetting;
-                DeviceControlVM vm = mVm;
-                Byte zone = mZone;
+                Command command = mState;
+                String mAddress = mText;
+                Byte tempSetting = mSwingMode;
+                DeviceControlVM vm = mViewModel;
+                Byte zone = mSleepMode;
                 if (vm != null) {
                     if (zone.byteValue() == 1) {
                         if (command != null) {
                             // Minus one, as an int: 30 sends 29 and 0 sends -1. No lower or upper
                             // limit is applied here.
-                            vm.sendTemperature(command.tempSettingL, mAddress, tempSetting.byteValue() - 1);
+                            vm.sendTemperature(command.getTemp_setting_L(), mAddress, tempSetting.byteValue() - 1);
                         }
                         return;
                     }
                     if (command != null) {
-                        vm.sendTemperature(command.tempSettingR, mAddress, tempSetting.byteValue() - 1);
+                        vm.sendTemperature(command.getTemp_setting_R(), mAddress, tempSetting.byteValue() - 1);
                     }
                 }
                 return;
             }
             case 5: {
                 // localize variables for thread safety
-                MassageCommand command = mCommand;
-                String mAddress = mMAddress;
-                DeviceControlVM vm = mVm;
-                Byte zone = mZone;
+                Command command = mState;
+                String mAddress = mText;
+                DeviceControlVM vm = mViewModel;
+                Byte zone = mSleepMode;
                 if (vm != null) {
                     if (zone.byteValue() == 1) {
                         if (command != null) {
                             // The three timing buttons differ only in the value sent: 6, 8 or 10,
                             // matching the values that check the buttons in executeBindings.
-                            vm.sendFrameByte(command.tempTimingL, mAddress, 6);
+                            vm.sendFrameByte(command.getTemp_timing_L(), mAddress, 6);
                         }
                         return;
                     }
                     if (command != null) {
-                        vm.sendFrameByte(command.tempTimingR, mAddress, 6);
+                        vm.sendFrameByte(command.getTemp_timing_R(), mAddress, 6);
                     }
                 }
                 return;
             }
             case 6: {
                 // localize variables for thread safety
-                MassageCommand command = mCommand;
-                String mAddress = mMAddress;
-                DeviceControlVM vm = mVm;
-                Byte zone = mZone;
+                Command command = mState;
+                String mAddress = mText;
+                DeviceControlVM vm = mViewModel;
+                Byte zone = mSleepMode;
                 if (vm != null) {
                     if (zone.byteValue() == 1) {
                         if (command != null) {
-                            vm.sendFrameByte(command.tempTimingL, mAddress, 8);
+                            vm.sendFrameByte(command.getTemp_timing_L(), mAddress, 8);
                         }
                         return;
                     }
                     if (command != null) {
-                        vm.sendFrameByte(command.tempTimingR, mAddress, 8);
+                        vm.sendFrameByte(command.getTemp_timing_R(), mAddress, 8);
                     }
                 }
                 return;
             }
             case 7: {
                 // localize variables for thread safety
-                MassageCommand command = mCommand;
-                String mAddress = mMAddress;
-                DeviceControlVM vm = mVm;
-                Byte zone = mZone;
+                Command command = mState;
+                String mAddress = mText;
+                DeviceControlVM vm = mViewModel;
+                Byte zone = mSleepMode;
                 if (vm != null) {
                     if (zone.byteValue() == 1) {
                         if (command != null) {
-                            vm.sendFrameByte(command.tempTimingL, mAddress, 10);
+                            vm.sendFrameByte(command.getTemp_timing_L(), mAddress, 10);
                         }
                         return;
                     }
                     if (command != null) {
-                        vm.sendFrameByte(command.tempTimingR, mAddress, 10);
+                        vm.sendFrameByte(command.getTemp_timing_R(), mAddress, 10);
                     }
                 }
                 return;
@@ -500,14 +500,14 @@ public class FragmentTempControllerBindingImpl extends FragmentTempControllerBin
             mDirtyFlags = 0L;
         }
         // localize variables for thread safety
-        Byte tempSetting = mTempSetting;
-        Byte timing = mTiming;
-        Byte waterCycleState = mWaterCycleState;
-        Byte tempCurrent = mTempCurrent;
-        Byte ledState = mLedState;
-        Byte waterState = mWaterState;
-        Byte powerState = mPowerState;
-        Byte zone = mZone;
+        Byte tempSetting = mSwingMode;
+        Byte timing = mTimerHours;
+        Byte waterCycleState = mTempLevel;
+        Byte tempCurrent = mFanMode;
+        Byte ledState = mHeatMode;
+        Byte waterState = mCoolMode;
+        Byte powerState = mWindMode;
+        Byte zone = mSleepMode;
 
         // the high bits record which branch of each condition applies
         long tempSettingFlags = dirtyFlags & 0x801L;

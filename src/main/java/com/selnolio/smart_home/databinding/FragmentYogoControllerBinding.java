@@ -68,10 +68,10 @@ public abstract class FragmentYogoControllerBinding extends ViewDataBinding {
    * May be null until setMode is called; implementations rebind when it changes.
    */
   @Bindable
-  public String mode;
+  public String mMode;
 
   @Bindable
-  public DeviceControlVM viewModel;
+  public DeviceControlVM mViewModel;
 
   public FragmentYogoControllerBinding(Object _bindingComponent, View _root,
       int _localFieldCount, HeaderControllerView headerController, AppCompatImageView imgBackDown,
@@ -100,7 +100,7 @@ public abstract class FragmentYogoControllerBinding extends ViewDataBinding {
 
   @Nullable
   public String getMode() {
-    return mode;
+    return mMode;
   }
 
   /**
@@ -110,7 +110,7 @@ public abstract class FragmentYogoControllerBinding extends ViewDataBinding {
 
   @Nullable
   public DeviceControlVM getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

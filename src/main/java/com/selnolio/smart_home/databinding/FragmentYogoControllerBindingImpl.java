@@ -120,7 +120,7 @@ public class FragmentYogoControllerBindingImpl extends FragmentYogoControllerBin
         // 18 and 35 are the generated ids for mAddress and viewModel. Any other id returns false
         // so the caller knows it was not taken.
         if (18 == variableId) {
-            setMAddress((String) variable);
+            setMode((String) variable);
         }
         else if (35 == variableId) {
             setViewModel((DeviceControlVM) variable);
@@ -132,10 +132,10 @@ public class FragmentYogoControllerBindingImpl extends FragmentYogoControllerBin
     }
 
     @Override
-    public void setMAddress(@Nullable String MAddress) {
+    public void setMode(@Nullable String MAddress) {
         // No view shows the address or view model. executeBindings only reacts to 0x4, so these
         // setters change nothing until a click reads the fields.
-        this.mAddress = MAddress;
+        this.mMode = MAddress;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -187,7 +187,7 @@ public class FragmentYogoControllerBindingImpl extends FragmentYogoControllerBin
         // model drops the click. A null address is passed on as is.
         switch(sourceId) {
             case 5: {
-                mAddress = this.mAddress;
+                mAddress = this.mMode;
 
                 viewModel = this.mViewModel;
 
@@ -197,7 +197,7 @@ public class FragmentYogoControllerBindingImpl extends FragmentYogoControllerBin
                 break;
             }
             case 3: {
-                mAddress = this.mAddress;
+                mAddress = this.mMode;
 
                 viewModel = this.mViewModel;
 
@@ -207,7 +207,7 @@ public class FragmentYogoControllerBindingImpl extends FragmentYogoControllerBin
                 break;
             }
             case 4: {
-                mAddress = this.mAddress;
+                mAddress = this.mMode;
 
                 viewModel = this.mViewModel;
 
@@ -217,7 +217,7 @@ public class FragmentYogoControllerBindingImpl extends FragmentYogoControllerBin
                 break;
             }
             case 1: {
-                mAddress = this.mAddress;
+                mAddress = this.mMode;
 
                 viewModel = this.mViewModel;
 
@@ -227,7 +227,7 @@ public class FragmentYogoControllerBindingImpl extends FragmentYogoControllerBin
                 break;
             }
             case 2: {
-                mAddress = this.mAddress;
+                mAddress = this.mMode;
 
                 viewModel = this.mViewModel;
 

@@ -526,6 +526,12 @@ open class DeviceControlVM : BaseViewModel() {
         sendFramed(frontByte + byteArrayOf(value.toByte()), address)
     }
 
+    // The airbag controls' form: a payload picked from the command table by side, framed as in
+    // sendFramed. A table with no entry for the side gives null, and then nothing is sent.
+    fun sendCommand(bytes: ByteArray?, address: String) {
+        if (bytes != null) sendFramed(bytes, address)
+    }
+
     fun updateDevice(device: DeviceUpdateRequest){
         request(
             { updateDeviceCall(device) },

@@ -15,7 +15,7 @@ import com.selnolio.smart_home.R
 import com.selnolio.smart_home.base.ui.BaseVmDbFragment
 import com.selnolio.smart_home.base.viewmodel.BaseViewModel
 import com.selnolio.smart_home.databinding.FragmentIMattressControlBinding
-import com.selnolio.smart_home.ext.MassageCommand
+import com.selnolio.smart_home.ext.Command
 import com.selnolio.smart_home.viewmodel.DeviceControlVM
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -75,7 +75,10 @@ class IMattressControlFragment : BaseVmDbFragment<BaseViewModel, FragmentIMattre
     private val bodyPartFormatter = BodyPartAxisFormatter()
     var position: Int? = 0
 
-    override fun createObserver() {
+    // The base's hook after initData, where the view model is known.
+    override fun initView() = createObserver()
+
+    fun createObserver() {
         // 服务发现成功
         mDeviceControlVM.service.observe(this) {
             onGattServiceReady(it)
@@ -93,18 +96,18 @@ class IMattressControlFragment : BaseVmDbFragment<BaseViewModel, FragmentIMattre
         mDataSet = LineDataSet(entries, "")
 
         // 配置图表
-        setupChart(dataBinding.lineChart, mDataSet)
+        setupChart(mDataBinding.lineChart, mDataSet)
 
-        dataBinding.statusText = mAddress
-        dataBinding.adaptiveLevel = position
-        dataBinding.adaptiveStiffness = 0
-        dataBinding.massageTime = 0
+        mDataBinding.statusText = mAddress
+        mDataBinding.adaptiveLevel = position
+        mDataBinding.adaptiveStiffness = 0
+        mDataBinding.massageTime = 0
 
         val parentFragment1 = parentFragment as IMattressFragment
-        mDeviceControlVM = parentFragment1.getDeviceControlVM()
-        dataBinding.deviceControl = mDeviceControlVM
-        dataBinding.mattressState = MassageCommand()
-        dataBinding.scAdaptive.setOnCheckedChangeListener(this)
+        mDeviceControlVM = parentFragment1.deviceControlVM
+        mDataBinding.deviceControl = mDeviceControlVM
+        mDataBinding.mattressState = Command()
+        mDataBinding.scAdaptive.setOnCheckedChangeListener(this)
     }
 
     override fun getLayoutId() = R.layout.fragment_i_mattress_control
@@ -122,17 +125,17 @@ class IMattressControlFragment : BaseVmDbFragment<BaseViewModel, FragmentIMattre
         coroutineScope {
             launch {
                 delay(300)
-                mDeviceControlVM.sendRequest(byteArrayOf(), mAddress)
+                mDeviceControlVM.sendFramedQuiet(byteArrayOf(), mAddress)
             }
 
             launch {
                 delay(300)
-                mDeviceControlVM.sendRequest(byteArrayOf(), mAddress)
+                mDeviceControlVM.sendFramedQuiet(byteArrayOf(), mAddress)
             }
 
             launch {
                 delay(300)
-                mDeviceControlVM.sendRequest(byteArrayOf(), mAddress)
+                mDeviceControlVM.sendFramedQuiet(byteArrayOf(), mAddress)
             }
         }
     }
@@ -152,7 +155,7 @@ class IMattressControlFragment : BaseVmDbFragment<BaseViewModel, FragmentIMattre
             val day = if (bs[8] >= 10) bs[8].toString() else "0" + bs[8].toInt()
             val version = bs[9].toString()
             val dateString = "$version  $year/$month/$day"
-            dataBinding.tvVersionName.text = dateString
+            mDataBinding.tvVersionName.text = dateString
 
         } else {
 
@@ -166,9 +169,9 @@ class IMattressControlFragment : BaseVmDbFragment<BaseViewModel, FragmentIMattre
                     val rightSide = 2 == bs[6].toInt() && this.position == 1
                     val leftSide = 1 == bs[6].toInt() && this.position == 0
                     if (leftSide || rightSide) {
-                        dataBinding.massageTime = 7
-                        dataBinding.massageMode = bs[7]
-                        dataBinding.adaptiveStiffness = 0
+                        mDataBinding.massageTime = 7
+                        mDataBinding.massageMode = bs[7]
+                        mDataBinding.adaptiveStiffness = 0
                     }
                 }
 
@@ -176,9 +179,9 @@ class IMattressControlFragment : BaseVmDbFragment<BaseViewModel, FragmentIMattre
                     val rightSide = 2 == bs[6].toInt() && this.position == 1
                     val leftSide = 1 == bs[6].toInt() && this.position == 0
                     if (leftSide || rightSide) {
-                        dataBinding.massageTime = 6
-                        dataBinding.massageMode = bs[7]
-                        dataBinding.adaptiveStiffness = 0
+                        mDataBinding.massageTime = 6
+                        mDataBinding.massageMode = bs[7]
+                        mDataBinding.adaptiveStiffness = 0
                     }
                 }
 
@@ -186,17 +189,17 @@ class IMattressControlFragment : BaseVmDbFragment<BaseViewModel, FragmentIMattre
                     val rightSide = 2 == bs[6].toInt() && this.position == 1
                     val leftSide = 1 == bs[6].toInt() && this.position == 0
                     if (leftSide || rightSide) {
-                        dataBinding.massageTime = 14
-                        dataBinding.massageMode = bs[7]
-                        dataBinding.adaptiveStiffness = 0
+                        mDataBinding.massageTime = 14
+                        mDataBinding.massageMode = bs[7]
+                        mDataBinding.adaptiveStiffness = 0
                     }
                 }
 
                 -116 -> {
                     if (bs[6].toInt() == 1 && this.position == 0) {
-                        dataBinding.tvAirbagLeakage.text = getString(R.string.left) + " " + getString(R.string.airbag_leakage) + "" + bs[7]
+                        mDataBinding.tvAirbagLeakage.text = getString(R.string.left) + " " + getString(R.string.airbag_leakage) + "" + bs[7]
                     } else if (bs[6].toInt() == 2 && this.position == 1) {
-                        dataBinding.tvAirbagLeakage.text = getString(R.string.right) + " " + getString(R.string.airbag_leakage) + "" + bs[7]
+                        mDataBinding.tvAirbagLeakage.text = getString(R.string.right) + " " + getString(R.string.airbag_leakage) + "" + bs[7]
                     }
                 }
 
@@ -205,15 +208,15 @@ class IMattressControlFragment : BaseVmDbFragment<BaseViewModel, FragmentIMattre
                         val rightSide = 2 == bs[6].toInt() && this.position == 1
                         val leftSide = 1 == bs[6].toInt() && this.position == 0
                         if (leftSide || rightSide) {
-                            dataBinding.adaptiveStiffness = 0
+                            mDataBinding.adaptiveStiffness = 0
                         }
                     } else if (type == -105) {
                         val rightSide = 2 == bs[6].toInt() && this.position == 1
                         val leftSide = 1 == bs[6].toInt() && this.position == 0
                         if (leftSide || rightSide) {
-                            dataBinding.massageTime = 5
-                            dataBinding.massageMode = bs[7]
-                            dataBinding.adaptiveStiffness = 0
+                            mDataBinding.massageTime = 5
+                            mDataBinding.massageMode = bs[7]
+                            mDataBinding.adaptiveStiffness = 0
                         }
                     }
                 }
@@ -222,9 +225,9 @@ class IMattressControlFragment : BaseVmDbFragment<BaseViewModel, FragmentIMattre
                     val rightSide = 2 == bs[6].toInt() && this.position == 1
                     val leftSide = 1 == bs[6].toInt() && this.position == 0
                     if (leftSide || rightSide) {
-                        dataBinding.massageTime = 4
-                        dataBinding.massageMode = bs[7]
-                        dataBinding.adaptiveStiffness = 0
+                        mDataBinding.massageTime = 4
+                        mDataBinding.massageMode = bs[7]
+                        mDataBinding.adaptiveStiffness = 0
                     }
                 }
 
@@ -232,11 +235,11 @@ class IMattressControlFragment : BaseVmDbFragment<BaseViewModel, FragmentIMattre
                     val rightSide = 2 == bs[6].toInt() && this.position == 1
                     val leftSide = 1 == bs[6].toInt() && this.position == 0
                     if (leftSide || rightSide) {
-                        dataBinding.adaptiveStiffness = 0
-                        dataBinding.massageStrength = 0
-                        dataBinding.adaptiveMode = 0
-                        dataBinding.massageTime = 4
-                        dataBinding.massageMode = 3
+                        mDataBinding.adaptiveStiffness = 0
+                        mDataBinding.massageStrength = 0
+                        mDataBinding.adaptiveMode = 0
+                        mDataBinding.massageTime = 4
+                        mDataBinding.massageMode = 3
                     }
                 }
 
@@ -245,27 +248,27 @@ class IMattressControlFragment : BaseVmDbFragment<BaseViewModel, FragmentIMattre
                         position == 0 -> {
 
                             if (bs[6].toInt() == 0) {
-                                dataBinding.massageTime = 4
-                                dataBinding.massageMode = 3
+                                mDataBinding.massageTime = 4
+                                mDataBinding.massageMode = 3
                             } else {
-                                dataBinding.adaptiveStiffness = bs[6]
+                                mDataBinding.adaptiveStiffness = bs[6]
                             }
-                            dataBinding.massageStrength = bs[7]
-                            dataBinding.adaptiveMode = bs[8]
-                            dataBinding.scAdaptive.isChecked = bs[9].toInt() == 0
+                            mDataBinding.massageStrength = bs[7]
+                            mDataBinding.adaptiveMode = bs[8]
+                            mDataBinding.scAdaptive.isChecked = bs[9].toInt() == 0
 
                         }
 
                         position == 1 -> {
                             if (bs[10].toInt() == 0) {
-                                dataBinding.massageTime = 4
-                                dataBinding.massageMode = 3
+                                mDataBinding.massageTime = 4
+                                mDataBinding.massageMode = 3
                             } else {
-                                dataBinding.adaptiveStiffness = bs[10]
+                                mDataBinding.adaptiveStiffness = bs[10]
                             }
-                            dataBinding.massageStrength = bs[11]
-                            dataBinding.adaptiveMode = bs[12]
-                            dataBinding.scAdaptive.isChecked = bs[13].toInt() == 0
+                            mDataBinding.massageStrength = bs[11]
+                            mDataBinding.adaptiveMode = bs[12]
+                            mDataBinding.scAdaptive.isChecked = bs[13].toInt() == 0
                         }
                     }
                 }
@@ -275,13 +278,13 @@ class IMattressControlFragment : BaseVmDbFragment<BaseViewModel, FragmentIMattre
                     val rightSide = 2 == bs[6].toInt() && this.position == 1
                     val leftSide = 1 == bs[6].toInt() && this.position == 0
                     if (leftSide || rightSide) {
-                        dataBinding.adaptiveStiffness = bs[7]
-                        dataBinding.massageStrength = 2
-                        dataBinding.adaptiveMode = 10
-                        dataBinding.massageTime = 0
+                        mDataBinding.adaptiveStiffness = bs[7]
+                        mDataBinding.massageStrength = 2
+                        mDataBinding.adaptiveMode = 10
+                        mDataBinding.massageTime = 0
                         entries.clear()
                         mDataSet.values = entries
-                        setChartData(dataBinding.lineChart, mDataSet)
+                        setChartData(mDataBinding.lineChart, mDataSet)
                     }
                 }
 
@@ -289,7 +292,7 @@ class IMattressControlFragment : BaseVmDbFragment<BaseViewModel, FragmentIMattre
                     val rightSide = 2 == bs[6].toInt() && this.position == 1
                     val leftSide = 1 == bs[6].toInt() && this.position == 0
                     if (leftSide || rightSide) {
-                        dataBinding.massageStrength = bs[7]
+                        mDataBinding.massageStrength = bs[7]
                     }
                 }
 
@@ -297,7 +300,7 @@ class IMattressControlFragment : BaseVmDbFragment<BaseViewModel, FragmentIMattre
                     val rightSide = 2 == bs[6].toInt() && this.position == 1
                     val leftSide = 1 == bs[6].toInt() && this.position == 0
                     if (leftSide || rightSide) {
-                        dataBinding.adaptiveMode = bs[7]
+                        mDataBinding.adaptiveMode = bs[7]
                     }
                 }
 
@@ -341,7 +344,7 @@ class IMattressControlFragment : BaseVmDbFragment<BaseViewModel, FragmentIMattre
         val leftSide = 1 == bytes[6].toInt() && this.position == 0
         if (leftSide || rightSide) {
             mDataSet.values = entries
-            setChartData(dataBinding.lineChart, mDataSet)
+            setChartData(mDataBinding.lineChart, mDataSet)
         }
     }
 

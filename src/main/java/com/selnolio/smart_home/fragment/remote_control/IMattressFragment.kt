@@ -42,8 +42,8 @@ class IMattressFragment : BaseRemoteControlFragment<DeviceControlVM, FragmentIMa
         // Index 0 is the left position and index 1 the right; onClick and dataBinding.level rely
         // on the same order.
         val list = arrayListOf(
-            IMattressControlFragment.create(0, address, this),
-            IMattressControlFragment.create(1, address, this)
+            IMattressControlFragment.newInstance(0, address, this),
+            IMattressControlFragment.newInstance(1, address, this)
         )
         val adapter = IMattressPageAdapter(this, list)
         binding.viewPager.adapter = adapter

@@ -5,7 +5,7 @@ import android.view.View
 import com.inuker.bluetooth.library.model.BleGattService
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.databinding.FragmentTempControllerBinding
-import com.selnolio.smart_home.ext.MassageCommand
+import com.selnolio.smart_home.ext.Command
 import com.selnolio.smart_home.viewmodel.DeviceControlVM
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -44,7 +44,7 @@ class TempControllerFragment() :
     override fun onViewCreated(savedInstanceState: Bundle?) {
         super.onViewCreated(savedInstanceState)
         binding.viewModel = viewModel
-        binding.state = MassageCommand()
+        binding.state = Command()
 
         binding.setText(address)
 

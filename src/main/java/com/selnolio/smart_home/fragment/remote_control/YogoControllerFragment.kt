@@ -203,7 +203,7 @@ class YogoControllerFragment : BaseRemoteControlFragment<DeviceControlVM, Fragme
             // A press on any view other than the four arrows keeps the previous command, which is
             // empty after a release, so the touch is ignored.
             if (pressedCommand.isEmpty() || pressedCommand.isBlank()) return false
-            if (CommandValidator.isValid(pressedCommand)) {
+            if (!CommandValidator.isPresetCommand(pressedCommand)) {
                 // Cancel any earlier repeat loop so that only one command stream runs at a time.
                 connectJob?.cancel()
                 connectJob = lifecycleScope.launch {
@@ -220,9 +220,9 @@ class YogoControllerFragment : BaseRemoteControlFragment<DeviceControlVM, Fragme
             event?.action == MotionEvent.ACTION_CANCEL
         ) {
             // Both release and cancel end the repeat loop. The stop command goes out twice unless
-            // CommandValidator reports the view as held.
+            // CommandValidator reports a preset view.
             connectJob?.cancel()
-            if (!CommandValidator.isHeld(v)) {
+            if (!CommandValidator.isPresetView(v)) {
                 viewModel.sendCommandsRepeated(getString(R.string.both_stop), address, 2)
             }
             // Clear the command so a later press on an unmapped view falls through to the empty
