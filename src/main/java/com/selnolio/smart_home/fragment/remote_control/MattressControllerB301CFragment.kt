@@ -81,7 +81,7 @@ class MattressControllerB301CFragment : BaseRemoteControlFragment<DeviceControlV
 
         } else if (event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL) {
             job?.cancel()
-            if (!CommandValidator.isInvalid(v)) {
+            if (!CommandValidator.isPresetView(v)) {
                 // The stop command is sent with a count of 2, unless CommandValidator rejects the
                 // view.
                 viewModel.sendCommandsRepeated(getString(R.string.both_stop),address,2)

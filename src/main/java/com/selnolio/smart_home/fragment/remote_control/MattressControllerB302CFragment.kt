@@ -73,9 +73,9 @@ class MattressControllerB302CFragment : BaseRemoteControlFragment<DeviceControlV
             }
         } else if (event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL) {
             touchJob?.cancel()
-            // Stop is sent twice on release or cancel unless CommandValidator.shouldDelayRelease
+            // Stop is sent twice on release or cancel unless CommandValidator.isPresetView
             // says otherwise for this view.
-            if (!CommandValidator.shouldDelayRelease(v)) viewModel.sendCommandsRepeated(
+            if (!CommandValidator.isPresetView(v)) viewModel.sendCommandsRepeated(
                 getString(R.string.both_stop),
                 address,
                 2

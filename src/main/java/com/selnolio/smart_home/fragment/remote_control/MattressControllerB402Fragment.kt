@@ -99,7 +99,7 @@ class MattressControllerB402Fragment : BaseRemoteControlFragment<DeviceControlVM
 
         } else if (event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL) {
             job?.cancel()
-            if (!CommandValidator.isInvalid(v)) {
+            if (!CommandValidator.isPresetView(v)) {
                 // The stop command is sent with a count of 2 after the loop is cancelled, unless
                 // CommandValidator rejects the view.
                 viewModel.sendCommandsRepeated(getString(R.string.both_stop),address,2)
