@@ -1138,6 +1138,26 @@ public final class R {
         public static int waistFanTimeContainer = 2131362890;
         public static int webView = 2131362891;
 
+        public static int refresh_layout = 2131363900;
+        public static int control_right_top_hb506 = 2131363901;
+        public static int controller_right_button_up_full = 2131363902;
+        public static int controller_right_button_down_full = 2131363903;
+        public static int controller_right_flat = 2131363904;
+        public static int controller_right_vibrate = 2131363905;
+        public static int image_right_configure = 2131363906;
+        public static int image_right_open = 2131363907;
+        public static int image_right_close = 2131363908;
+        public static int controller_right_close = 2131363909;
+        public static int controller_right_open = 2131363910;
+        public static int controller_right_configure = 2131363911;
+        public static int image_right_flag_1 = 2131363912;
+        public static int image_right_flag_2 = 2131363913;
+        public static int controller_right_up_full = 2131363914;
+        public static int controller_left_top = 2131363915;
+        public static int controller_right_down_full = 2131363916;
+        public static int image_right_returns = 2131363917;
+        public static int image_right_face_up = 2131363918;
+        public static int controller_right_vibrate_level = 2131363919;
         private id() {
         }
     }

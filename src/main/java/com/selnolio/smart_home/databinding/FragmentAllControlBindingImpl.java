@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.inuker.bluetooth.library.model.BleGattService;
 
-import r4.ControlPresenter;
+import com.selnolio.smart_home.viewmodel.DeviceControlVM;
 
 import callback.ClickListener;
 
@@ -87,65 +87,65 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
     @NonNull
     public final TextView mboundView9;
     @Nullable
-    public final v4.ClickListener mCallback10;
+    public final ClickListener mCallback10;
     @Nullable
-    public final v4.ClickListener mCallback22;
+    public final ClickListener mCallback22;
     @Nullable
-    public final v4.ClickListener mCallback30;
+    public final ClickListener mCallback30;
     @Nullable
-    public final v4.ClickListener mCallback6;
+    public final ClickListener mCallback6;
     @Nullable
-    public final v4.ClickListener mCallback18;
+    public final ClickListener mCallback18;
     @Nullable
-    public final v4.ClickListener mCallback26;
+    public final ClickListener mCallback26;
     @Nullable
-    public final v4.ClickListener mCallback2;
+    public final ClickListener mCallback2;
     @Nullable
-    public final v4.ClickListener mCallback13;
+    public final ClickListener mCallback13;
     @Nullable
-    public final v4.ClickListener mCallback25;
+    public final ClickListener mCallback25;
     @Nullable
-    public final v4.ClickListener mCallback11;
+    public final ClickListener mCallback11;
     @Nullable
-    public final v4.ClickListener mCallback19;
+    public final ClickListener mCallback19;
     @Nullable
-    public final v4.ClickListener mCallback7;
+    public final ClickListener mCallback7;
     @Nullable
-    public final v4.ClickListener mCallback15;
+    public final ClickListener mCallback15;
     @Nullable
-    public final v4.ClickListener mCallback27;
+    public final ClickListener mCallback27;
     @Nullable
-    public final v4.ClickListener mCallback14;
+    public final ClickListener mCallback14;
     @Nullable
-    public final v4.ClickListener mCallback8;
+    public final ClickListener mCallback8;
     @Nullable
-    public final v4.ClickListener mCallback20;
+    public final ClickListener mCallback20;
     @Nullable
-    public final v4.ClickListener mCallback28;
+    public final ClickListener mCallback28;
     @Nullable
-    public final v4.ClickListener mCallback4;
+    public final ClickListener mCallback4;
     @Nullable
-    public final v4.ClickListener mCallback16;
+    public final ClickListener mCallback16;
     @Nullable
-    public final v4.ClickListener mCallback12;
+    public final ClickListener mCallback12;
     @Nullable
-    public final v4.ClickListener mCallback3;
+    public final ClickListener mCallback3;
     @Nullable
-    public final v4.ClickListener mCallback23;
+    public final ClickListener mCallback23;
     @Nullable
-    public final v4.ClickListener mCallback21;
+    public final ClickListener mCallback21;
     @Nullable
-    public final v4.ClickListener mCallback9;
+    public final ClickListener mCallback9;
     @Nullable
-    public final v4.ClickListener mCallback17;
+    public final ClickListener mCallback17;
     @Nullable
-    public final v4.ClickListener mCallback29;
+    public final ClickListener mCallback29;
     @Nullable
-    public final v4.ClickListener mCallback5;
+    public final ClickListener mCallback5;
     @Nullable
-    public final v4.ClickListener mCallback1;
+    public final ClickListener mCallback1;
     @Nullable
-    public final v4.ClickListener mCallback24;
+    public final ClickListener mCallback24;
 
     static {
         // Each slot number here must match the index read in the private constructor, or the wrong
@@ -273,38 +273,38 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
         // binding.
         setRootTag(root);
         // listeners
-        mCallback10 = new v4.ClickListener(this, 10);
+        mCallback10 = new ClickListener(this, 10);
         // Each listener's number is the sourceId later switched on in _internalCallbackOnClick, so
         // the number and the case must stay in step.
-        mCallback22 = new v4.ClickListener(this, 22);
-        mCallback30 = new v4.ClickListener(this, 30);
-        mCallback6 = new v4.ClickListener(this, 6);
-        mCallback18 = new v4.ClickListener(this, 18);
-        mCallback26 = new v4.ClickListener(this, 26);
-        mCallback2 = new v4.ClickListener(this, 2);
-        mCallback13 = new v4.ClickListener(this, 13);
-        mCallback25 = new v4.ClickListener(this, 25);
-        mCallback11 = new v4.ClickListener(this, 11);
-        mCallback19 = new v4.ClickListener(this, 19);
-        mCallback7 = new v4.ClickListener(this, 7);
-        mCallback15 = new v4.ClickListener(this, 15);
-        mCallback27 = new v4.ClickListener(this, 27);
-        mCallback14 = new v4.ClickListener(this, 14);
-        mCallback8 = new v4.ClickListener(this, 8);
-        mCallback20 = new v4.ClickListener(this, 20);
-        mCallback28 = new v4.ClickListener(this, 28);
-        mCallback4 = new v4.ClickListener(this, 4);
-        mCallback16 = new v4.ClickListener(this, 16);
-        mCallback12 = new v4.ClickListener(this, 12);
-        mCallback3 = new v4.ClickListener(this, 3);
-        mCallback23 = new v4.ClickListener(this, 23);
-        mCallback21 = new v4.ClickListener(this, 21);
-        mCallback9 = new v4.ClickListener(this, 9);
-        mCallback17 = new v4.ClickListener(this, 17);
-        mCallback29 = new v4.ClickListener(this, 29);
-        mCallback5 = new v4.ClickListener(this, 5);
-        mCallback1 = new v4.ClickListener(this, 1);
-        mCallback24 = new v4.ClickListener(this, 24);
+        mCallback22 = new ClickListener(this, 22);
+        mCallback30 = new ClickListener(this, 30);
+        mCallback6 = new ClickListener(this, 6);
+        mCallback18 = new ClickListener(this, 18);
+        mCallback26 = new ClickListener(this, 26);
+        mCallback2 = new ClickListener(this, 2);
+        mCallback13 = new ClickListener(this, 13);
+        mCallback25 = new ClickListener(this, 25);
+        mCallback11 = new ClickListener(this, 11);
+        mCallback19 = new ClickListener(this, 19);
+        mCallback7 = new ClickListener(this, 7);
+        mCallback15 = new ClickListener(this, 15);
+        mCallback27 = new ClickListener(this, 27);
+        mCallback14 = new ClickListener(this, 14);
+        mCallback8 = new ClickListener(this, 8);
+        mCallback20 = new ClickListener(this, 20);
+        mCallback28 = new ClickListener(this, 28);
+        mCallback4 = new ClickListener(this, 4);
+        mCallback16 = new ClickListener(this, 16);
+        mCallback12 = new ClickListener(this, 12);
+        mCallback3 = new ClickListener(this, 3);
+        mCallback23 = new ClickListener(this, 23);
+        mCallback21 = new ClickListener(this, 21);
+        mCallback9 = new ClickListener(this, 9);
+        mCallback17 = new ClickListener(this, 17);
+        mCallback29 = new ClickListener(this, 29);
+        mCallback5 = new ClickListener(this, 5);
+        mCallback1 = new ClickListener(this, 1);
+        mCallback24 = new ClickListener(this, 24);
         // Marks only bit 0x20, which is enough to attach every click listener on the first
         // executeBindings.
         invalidateAll();
@@ -338,7 +338,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
         // was not applied.
         boolean variableSet = true;
         if (11 == variableId) {
-            setControl((r4.ControlPresenter) variable);
+            setControl((DeviceControlVM) variable);
         }
         else if (1 == variableId) {
             setName((java.lang.String) variable);
@@ -361,7 +361,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
     }
 
     @Override
-    public final void setControl(@Nullable r4.ControlPresenter Control) {
+    public final void setControl(@Nullable DeviceControlVM Control) {
         // The field is written before the dirty bit is set, so a rebind triggered by this call
         // reads the new presenter.
         this.mControl = Control;
@@ -450,12 +450,12 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
 
     // Dispatches a click from the listener with the given id to the control helper
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // Fields are copied into locals once so the null check and the call use the same
                 // presenter even if a setter runs in between.
-                r4.ControlPresenter control = mControl;
+                DeviceControlVM control = mControl;
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 // With no presenter set, a click does nothing; name and service may still be null
@@ -466,7 +466,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 break;
             }
             case 2: {
-                r4.ControlPresenter control = mControl;
+                DeviceControlVM control = mControl;
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
@@ -475,7 +475,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 break;
             }
             case 3: {
-                r4.ControlPresenter control = mControl;
+                DeviceControlVM control = mControl;
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
@@ -484,7 +484,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 break;
             }
             case 4: {
-                r4.ControlPresenter control = mControl;
+                DeviceControlVM control = mControl;
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
@@ -493,7 +493,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 break;
             }
             case 5: {
-                r4.ControlPresenter control = mControl;
+                DeviceControlVM control = mControl;
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
@@ -502,7 +502,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 break;
             }
             case 6: {
-                r4.ControlPresenter control = mControl;
+                DeviceControlVM control = mControl;
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
@@ -511,7 +511,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 break;
             }
             case 7: {
-                r4.ControlPresenter control = mControl;
+                DeviceControlVM control = mControl;
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
@@ -520,7 +520,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 break;
             }
             case 8: {
-                r4.ControlPresenter control = mControl;
+                DeviceControlVM control = mControl;
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
@@ -529,7 +529,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 break;
             }
             case 9: {
-                r4.ControlPresenter control = mControl;
+                DeviceControlVM control = mControl;
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
@@ -538,7 +538,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 break;
             }
             case 10: {
-                r4.ControlPresenter control = mControl;
+                DeviceControlVM control = mControl;
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
@@ -547,7 +547,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 break;
             }
             case 11: {
-                r4.ControlPresenter control = mControl;
+                DeviceControlVM control = mControl;
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
@@ -556,7 +556,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 break;
             }
             case 12: {
-                r4.ControlPresenter control = mControl;
+                DeviceControlVM control = mControl;
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
@@ -565,7 +565,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 break;
             }
             case 13: {
-                r4.ControlPresenter control = mControl;
+                DeviceControlVM control = mControl;
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
@@ -574,7 +574,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 break;
             }
             case 14: {
-                r4.ControlPresenter control = mControl;
+                DeviceControlVM control = mControl;
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
@@ -583,7 +583,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 break;
             }
             case 15: {
-                r4.ControlPresenter control = mControl;
+                DeviceControlVM control = mControl;
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
@@ -592,7 +592,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 break;
             }
             case 16: {
-                r4.ControlPresenter control = mControl;
+                DeviceControlVM control = mControl;
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
@@ -601,7 +601,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 break;
             }
             case 17: {
-                r4.ControlPresenter control = mControl;
+                DeviceControlVM control = mControl;
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
@@ -610,7 +610,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 break;
             }
             case 18: {
-                r4.ControlPresenter control = mControl;
+                DeviceControlVM control = mControl;
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
@@ -619,7 +619,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 break;
             }
             case 19: {
-                r4.ControlPresenter control = mControl;
+                DeviceControlVM control = mControl;
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
@@ -628,7 +628,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 break;
             }
             case 20: {
-                r4.ControlPresenter control = mControl;
+                DeviceControlVM control = mControl;
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
@@ -637,7 +637,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 break;
             }
             case 21: {
-                r4.ControlPresenter control = mControl;
+                DeviceControlVM control = mControl;
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
@@ -646,7 +646,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 break;
             }
             case 22: {
-                r4.ControlPresenter control = mControl;
+                DeviceControlVM control = mControl;
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
@@ -655,7 +655,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 break;
             }
             case 23: {
-                r4.ControlPresenter control = mControl;
+                DeviceControlVM control = mControl;
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
@@ -664,7 +664,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 break;
             }
             case 24: {
-                r4.ControlPresenter control = mControl;
+                DeviceControlVM control = mControl;
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
@@ -673,7 +673,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 break;
             }
             case 25: {
-                r4.ControlPresenter control = mControl;
+                DeviceControlVM control = mControl;
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
@@ -682,7 +682,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 break;
             }
             case 26: {
-                r4.ControlPresenter control = mControl;
+                DeviceControlVM control = mControl;
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
@@ -691,7 +691,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 break;
             }
             case 27: {
-                r4.ControlPresenter control = mControl;
+                DeviceControlVM control = mControl;
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
@@ -700,7 +700,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 break;
             }
             case 28: {
-                r4.ControlPresenter control = mControl;
+                DeviceControlVM control = mControl;
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
@@ -709,7 +709,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 break;
             }
             case 29: {
-                r4.ControlPresenter control = mControl;
+                DeviceControlVM control = mControl;
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {
@@ -718,7 +718,7 @@ public class FragmentAllControlBindingImpl extends FragmentAllControlBinding imp
                 break;
             }
             case 30: {
-                r4.ControlPresenter control = mControl;
+                DeviceControlVM control = mControl;
                 java.lang.String name = mName;
                 com.inuker.bluetooth.library.model.BleGattService service = mService;
                 if (control != null) {

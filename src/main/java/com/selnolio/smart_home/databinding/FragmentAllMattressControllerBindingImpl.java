@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.inuker.bluetooth.library.model.BleGattService;
 
-import control.ControlCallback;
+import com.selnolio.smart_home.viewmodel.DeviceControlVM;
 
 import callback.ClickListener;
 
@@ -167,7 +167,7 @@ public class FragmentAllMattressControllerBindingImpl extends FragmentAllMattres
         // service and 12 is level. An unknown id returns false so the caller can report the
         // variable as unsupported. A value of the wrong type throws ClassCastException.
         if (9 == variableId) {
-            setCallback((ControlCallback) variable);
+            setCallback((DeviceControlVM) variable);
         }
         else if (1 == variableId) {
             setLabel((java.lang.String) variable);
@@ -188,7 +188,7 @@ public class FragmentAllMattressControllerBindingImpl extends FragmentAllMattres
     }
 
     @Override
-    public final void setCallback(@Nullable ControlCallback Callback) {
+    public final void setCallback(@Nullable DeviceControlVM Callback) {
         // Callback, label and service are read only at click time, so their dirty bits never
         // select any view update in executeBindings.
         this.mCallback = Callback;
@@ -367,11 +367,11 @@ public class FragmentAllMattressControllerBindingImpl extends FragmentAllMattres
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                ControlCallback callback = mCallback;
+                DeviceControlVM callback = mCallback;
                 java.lang.String label = mLabel;
                 BleGattService service = mService;
                 // callback != null
@@ -385,7 +385,7 @@ public class FragmentAllMattressControllerBindingImpl extends FragmentAllMattres
             }
             case 2: {
                 // localize variables for thread safety
-                ControlCallback callback = mCallback;
+                DeviceControlVM callback = mCallback;
                 java.lang.String label = mLabel;
                 BleGattService service = mService;
                 // callback != null
@@ -397,7 +397,7 @@ public class FragmentAllMattressControllerBindingImpl extends FragmentAllMattres
             }
             case 3: {
                 // localize variables for thread safety
-                ControlCallback callback = mCallback;
+                DeviceControlVM callback = mCallback;
                 java.lang.String label = mLabel;
                 BleGattService service = mService;
                 // callback != null

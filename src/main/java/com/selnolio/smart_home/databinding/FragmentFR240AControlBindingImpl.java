@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.inuker.bluetooth.library.model.BleGattService;
 
-import control.ControlCallback;
+import com.selnolio.smart_home.viewmodel.DeviceControlVM;
 
 import callback.ClickListener;
 
@@ -161,7 +161,7 @@ public class FragmentFR240AControlBindingImpl extends FragmentFR240AControlBindi
         // Ids are generated BR constants that match the setters below. Unknown ids return false,
         // and a value of the wrong type throws ClassCastException.
         if (9 == variableId) {
-            setCallback((ControlCallback) variable);
+            setCallback((DeviceControlVM) variable);
         }
         else if (1 == variableId) {
             setLabel((java.lang.String) variable);
@@ -182,7 +182,7 @@ public class FragmentFR240AControlBindingImpl extends FragmentFR240AControlBindi
     }
 
     @Override
-    public final void setCallback(@Nullable ControlCallback Callback) {
+    public final void setCallback(@Nullable DeviceControlVM Callback) {
         // The callback, label and service bits feed no view update. These values are read only
         // when a click happens.
         this.mCallback = Callback;
@@ -361,11 +361,11 @@ public class FragmentFR240AControlBindingImpl extends FragmentFR240AControlBindi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                ControlCallback callback = mCallback;
+                DeviceControlVM callback = mCallback;
                 java.lang.String label = mLabel;
                 BleGattService service = mService;
                 // callback != null
@@ -379,7 +379,7 @@ public class FragmentFR240AControlBindingImpl extends FragmentFR240AControlBindi
             }
             case 2: {
                 // localize variables for thread safety
-                ControlCallback callback = mCallback;
+                DeviceControlVM callback = mCallback;
                 java.lang.String label = mLabel;
                 BleGattService service = mService;
                 // callback != null
@@ -391,7 +391,7 @@ public class FragmentFR240AControlBindingImpl extends FragmentFR240AControlBindi
             }
             case 3: {
                 // localize variables for thread safety
-                ControlCallback callback = mCallback;
+                DeviceControlVM callback = mCallback;
                 java.lang.String label = mLabel;
                 BleGattService service = mService;
                 // callback != null
@@ -403,7 +403,7 @@ public class FragmentFR240AControlBindingImpl extends FragmentFR240AControlBindi
             }
             case 4: {
                 // localize variables for thread safety
-                ControlCallback callback = mCallback;
+                DeviceControlVM callback = mCallback;
                 java.lang.String label = mLabel;
                 BleGattService service = mService;
                 // callback != null

@@ -137,11 +137,11 @@ public class FragmentMattressControllerB202BindingImpl extends FragmentMattressC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         if (18 == variableId) {
-            setMAddress((String) variable);
+            setText((String) variable);
             return true;
         }
         if (14 == variableId) {
-            setIsLight((Boolean) variable);
+            setChecked((Boolean) variable);
             return true;
         }
         if (35 == variableId) {
@@ -152,8 +152,8 @@ public class FragmentMattressControllerB202BindingImpl extends FragmentMattressC
     }
 
     @Override
-    public void setIsLight(@Nullable Boolean IsLight) {
-        this.mIsLight = IsLight;
+    public void setChecked(@Nullable Boolean IsLight) {
+        this.checked = IsLight;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -162,8 +162,8 @@ public class FragmentMattressControllerB202BindingImpl extends FragmentMattressC
     }
 
     @Override
-    public void setMAddress(@Nullable String MAddress) {
-        this.mMAddress = MAddress;
+    public void setText(@Nullable String MAddress) {
+        this.text = MAddress;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -173,7 +173,7 @@ public class FragmentMattressControllerB202BindingImpl extends FragmentMattressC
 
     @Override
     public void setViewModel(@Nullable DeviceControlVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -195,7 +195,7 @@ public class FragmentMattressControllerB202BindingImpl extends FragmentMattressC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean isLight = mIsLight;
+        Boolean isLight = checked;
         // 0xa is light bit 0x2 plus full-rebind bit 0x8.
         long lightDirty = dirtyFlags & 0xaL;
         boolean lightOn;
@@ -255,8 +255,8 @@ public class FragmentMattressControllerB202BindingImpl extends FragmentMattressC
             // address is passed on as it is.
             case 1: {
                 // localize variables for thread safety
-                String address = mMAddress;
-                DeviceControlVM viewModel = mViewModel;
+                String address = text;
+                DeviceControlVM viewModel = viewModel;
                 if (viewModel != null) {
                     viewModel.sendCommand(tvMemory1.getResources().getString(R.string.mode_both_m1), address);
                 }
@@ -264,8 +264,8 @@ public class FragmentMattressControllerB202BindingImpl extends FragmentMattressC
             }
             case 2: {
                 // localize variables for thread safety
-                String address = mMAddress;
-                DeviceControlVM viewModel = mViewModel;
+                String address = text;
+                DeviceControlVM viewModel = viewModel;
                 if (viewModel != null) {
                     viewModel.sendCommandWithVibrate(tvZG.getResources().getString(R.string.mode_zerog), address);
                 }
@@ -273,8 +273,8 @@ public class FragmentMattressControllerB202BindingImpl extends FragmentMattressC
             }
             case 3: {
                 // localize variables for thread safety
-                String address = mMAddress;
-                DeviceControlVM viewModel = mViewModel;
+                String address = text;
+                DeviceControlVM viewModel = viewModel;
                 if (viewModel != null) {
                     viewModel.sendCommandWithVibrate(tvFlat.getResources().getString(R.string.mode_flat), address);
                 }
@@ -282,8 +282,8 @@ public class FragmentMattressControllerB202BindingImpl extends FragmentMattressC
             }
             case 4: {
                 // localize variables for thread safety
-                String address = mMAddress;
-                DeviceControlVM viewModel = mViewModel;
+                String address = text;
+                DeviceControlVM viewModel = viewModel;
                 if (viewModel != null) {
                     viewModel.sendCommand(tvMemory2.getResources().getString(R.string.mode_both_m2), address);
                 }

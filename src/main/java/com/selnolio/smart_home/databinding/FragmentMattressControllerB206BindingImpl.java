@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.inuker.bluetooth.library.model.BleGattService;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import r4.ControlPresenter;
+import com.selnolio.smart_home.viewmodel.DeviceControlVM;
 
 import callback.ClickListener;
 
@@ -118,7 +118,7 @@ public class FragmentMattressControllerB206BindingImpl extends FragmentMattressC
         // Variable ids 11, 1 and 4 must match the ids passed to notifyPropertyChanged in the
         // setters; any other id returns false.
         if (11 == variableId) {
-            setController((ControlPresenter) variable);
+            setController((DeviceControlVM) variable);
         }
         else if (1 == variableId) {
             setText((String) variable);
@@ -133,7 +133,7 @@ public class FragmentMattressControllerB206BindingImpl extends FragmentMattressC
     }
 
     @Override
-    public final void setController(@Nullable ControlPresenter Controller) {
+    public final void setController(@Nullable DeviceControlVM Controller) {
         this.mController = Controller;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -182,11 +182,11 @@ public class FragmentMattressControllerB206BindingImpl extends FragmentMattressC
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // controller != null
         boolean controllerJavaLangObjectNull = false;
         String text = null;
-        ControlPresenter controller = null;
+        DeviceControlVM controller = null;
         BleGattService service = null;
 
         // Ids 1, 2 and 3 come from the listeners built in the constructor; a click with a null

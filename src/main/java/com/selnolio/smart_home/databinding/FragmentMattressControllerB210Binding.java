@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.inuker.bluetooth.library.model.BleGattService;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import r4.ControlPresenter;
+import com.selnolio.smart_home.viewmodel.DeviceControlVM;
 
 /**
  * Base binding for the layout with a title, a value text, six image views and a refresh layout;
@@ -46,7 +46,7 @@ public abstract class FragmentMattressControllerB210Binding extends ViewDataBind
      * for the next click.
      */
     @Bindable
-    public ControlPresenter mController;
+    public DeviceControlVM mController;
     @Bindable
     public String mText;
     @Bindable
@@ -94,7 +94,7 @@ public abstract class FragmentMattressControllerB210Binding extends ViewDataBind
         return (FragmentMattressControllerB210Binding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558500);
     }
 
-    public abstract void setController(@Nullable ControlPresenter Controller);
+    public abstract void setController(@Nullable DeviceControlVM Controller);
 
     public abstract void setText(@Nullable String Text);
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.inuker.bluetooth.library.model.BleGattService;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import r4.ControlPresenter;
+import com.selnolio.smart_home.viewmodel.DeviceControlVM;
 
 import callback.ClickListener;
 
@@ -101,7 +101,7 @@ public class FragmentMattressControllerB210BindingImpl extends FragmentMattressC
         boolean variableSet = true;
         // These ids must match the notifyPropertyChanged ids below.
         if (11 == variableId) {
-            setController((ControlPresenter) variable);
+            setController((DeviceControlVM) variable);
         }
         else if (1 == variableId) {
             setText((String) variable);
@@ -116,7 +116,7 @@ public class FragmentMattressControllerB210BindingImpl extends FragmentMattressC
     }
 
     @Override
-    public final void setController(@Nullable ControlPresenter Controller) {
+    public final void setController(@Nullable DeviceControlVM Controller) {
         this.mController = Controller;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -165,11 +165,11 @@ public class FragmentMattressControllerB210BindingImpl extends FragmentMattressC
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // controller != null
         boolean controllerJavaLangObjectNull = false;
         String text = null;
-        ControlPresenter controller = null;
+        DeviceControlVM controller = null;
         BleGattService service = null;
 
         // Fields are copied into locals first so one click works on a consistent set of values

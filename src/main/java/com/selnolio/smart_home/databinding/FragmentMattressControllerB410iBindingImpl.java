@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.inuker.bluetooth.library.model.BleGattService;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import r4.ControlPresenter;
+import com.selnolio.smart_home.viewmodel.DeviceControlVM;
 
 import callback.ClickListener;
 
@@ -127,7 +127,7 @@ public class FragmentMattressControllerB410iBindingImpl extends FragmentMattress
         boolean variableSet = true;
         // Id 12 is accepted and reported as set, but no view changes.
         if (11 == variableId) {
-            setController((ControlPresenter) variable);
+            setController((DeviceControlVM) variable);
         }
         else if (1 == variableId) {
             setText((String) variable);
@@ -152,7 +152,7 @@ public class FragmentMattressControllerB410iBindingImpl extends FragmentMattress
     }
 
     @Override
-    public final void setController(@Nullable ControlPresenter Controller) {
+    public final void setController(@Nullable DeviceControlVM Controller) {
         this.mController = Controller;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -375,10 +375,10 @@ public class FragmentMattressControllerB410iBindingImpl extends FragmentMattress
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // controller != null
         boolean controllerJavaLangObjectNull = false;
-        ControlPresenter controller = null;
+        DeviceControlVM controller = null;
         String text = null;
         BleGattService service = null;
 

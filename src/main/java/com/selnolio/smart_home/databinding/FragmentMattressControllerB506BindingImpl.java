@@ -15,7 +15,7 @@ import com.inuker.bluetooth.library.model.BleGattService;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.selnolio.smart_home.R;
 
-import r4.ControlPresenter;
+import com.selnolio.smart_home.viewmodel.DeviceControlVM;
 
 import callback.ClickListener;
 
@@ -132,7 +132,7 @@ public class FragmentMattressControllerB506BindingImpl extends FragmentMattressC
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (11 == variableId) {
-            setPresenter((ControlPresenter) variable);
+            setPresenter((DeviceControlVM) variable);
         }
         else if (1 == variableId) {
             setTitle((java.lang.String) variable);
@@ -153,7 +153,7 @@ public class FragmentMattressControllerB506BindingImpl extends FragmentMattressC
     }
 
     @Override
-    public final void setPresenter(@Nullable ControlPresenter Presenter) {
+    public final void setPresenter(@Nullable DeviceControlVM Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             // Bits 0x1 to 0x10 mark which variable changed: presenter, title, service, level,
@@ -391,10 +391,10 @@ public class FragmentMattressControllerB506BindingImpl extends FragmentMattressC
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Reads the current fields at click time, so a presenter, title or service set after
         // binding is used without a rebind.
-        ControlPresenter presenter = mPresenter;
+        DeviceControlVM presenter = mPresenter;
         java.lang.String title = mTitle;
         BleGattService service = mService;
         boolean presenterJavaLangObjectNull = false;

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.inuker.bluetooth.library.model.BleGattService;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import r4.ControlCallback;
+import com.selnolio.smart_home.viewmodel.DeviceControlVM;
 
 import callback.ClickListener;
 
@@ -153,7 +153,7 @@ public class FragmentMattressControllerB901dBindingImpl extends FragmentMattress
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (9 == variableId) {
-            setCallback((ControlCallback) variable);
+            setCallback((DeviceControlVM) variable);
         }
         else if (4 == variableId) {
             setService((BleGattService) variable);
@@ -180,7 +180,7 @@ public class FragmentMattressControllerB901dBindingImpl extends FragmentMattress
     }
 
     @Override
-    public final void setCallback(@Nullable ControlCallback Callback) {
+    public final void setCallback(@Nullable DeviceControlVM Callback) {
         this.mCallback = Callback;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -299,7 +299,6 @@ public class FragmentMattressControllerB901dBindingImpl extends FragmentMattress
         if ((dirtyFlags & 0xa0L) != 0) {
                 if (stateThree != null) {
                     // read stateThree.equals("20")
-                    stateThreeA20(stateThree);
                     stateThree20 = stateThree.equals("20");
                 }
             if(stateThree20) {
@@ -449,7 +448,7 @@ public class FragmentMattressControllerB901dBindingImpl extends FragmentMattress
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // callback != null
         boolean callbackJavaLangObjectNull = false;
         // service
@@ -457,7 +456,7 @@ public class FragmentMattressControllerB901dBindingImpl extends FragmentMattress
         // statusText
         java.lang.String statusText = mStatusText;
         // callback
-        ControlCallback callback = mCallback;
+        DeviceControlVM callback = mCallback;
 
         switch(sourceId) {
             case 1: {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.inuker.bluetooth.library.model.BleGattService;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import r4.ControlCallback;
+import com.selnolio.smart_home.viewmodel.DeviceControlVM;
 
 import callback.ClickListener;
 
@@ -47,15 +47,15 @@ public class FragmentMattressControllerM520BindingImpl extends FragmentMattressC
     }
     // listeners
     @Nullable
-    public final v4.ClickListener mCallback12;
+    public final ClickListener mCallback12;
     @Nullable
-    public final v4.ClickListener mCallback10;
+    public final ClickListener mCallback10;
     @Nullable
-    public final v4.ClickListener mCallback9;
+    public final ClickListener mCallback9;
     @Nullable
-    public final v4.ClickListener mCallback11;
+    public final ClickListener mCallback11;
     @Nullable
-    public final v4.ClickListener mCallback13;
+    public final ClickListener mCallback13;
 
     public FragmentMattressControllerM520BindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The 22 must equal the highest slot in sViewsWithIds plus one.
@@ -124,7 +124,7 @@ public class FragmentMattressControllerM520BindingImpl extends FragmentMattressC
             // Ids 9, 1 and 4 are the same ids each setter passes to notifyPropertyChanged; a cast
             // fails if the value has the wrong type.
             if (9 == variableId) {
-                setViewModel((ControlCallback) variable);
+                setViewModel((DeviceControlVM) variable);
             }
             else if (1 == variableId) {
                 setDeviceAddress((String) variable);
@@ -139,7 +139,7 @@ public class FragmentMattressControllerM520BindingImpl extends FragmentMattressC
     }
 
     @Override
-    public void setViewModel(@Nullable ControlCallback ViewModel) {
+    public void setViewModel(@Nullable DeviceControlVM ViewModel) {
         // The field is written before the flag is set so a rebind triggered by the flag sees the
         // new value.
         this.mViewModel = ViewModel;
@@ -194,11 +194,11 @@ public class FragmentMattressControllerM520BindingImpl extends FragmentMattressC
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
     switch(sourceId) {
         case 2: {
             // localize variables for thread safety
-            ControlCallback viewModel = mViewModel;
+            DeviceControlVM viewModel = mViewModel;
             String deviceAddress = mDeviceAddress;
             BleGattService service = mService;
             // viewModel != null
@@ -213,7 +213,7 @@ public class FragmentMattressControllerM520BindingImpl extends FragmentMattressC
         }
         case 5: {
             // localize variables for thread safety
-            ControlCallback viewModel = mViewModel;
+            DeviceControlVM viewModel = mViewModel;
             String deviceAddress = mDeviceAddress;
             BleGattService service = mService;
             // viewModel != null
@@ -226,7 +226,7 @@ public class FragmentMattressControllerM520BindingImpl extends FragmentMattressC
         }
         case 3: {
             // localize variables for thread safety
-            ControlCallback viewModel = mViewModel;
+            DeviceControlVM viewModel = mViewModel;
             String deviceAddress = mDeviceAddress;
             BleGattService service = mService;
             // viewModel != null
@@ -239,7 +239,7 @@ public class FragmentMattressControllerM520BindingImpl extends FragmentMattressC
         }
         case 1: {
             // localize variables for thread safety
-            ControlCallback viewModel = mViewModel;
+            DeviceControlVM viewModel = mViewModel;
             String deviceAddress = mDeviceAddress;
             BleGattService service = mService;
             // viewModel != null
@@ -252,7 +252,7 @@ public class FragmentMattressControllerM520BindingImpl extends FragmentMattressC
         }
         case 4: {
             // localize variables for thread safety
-            ControlCallback viewModel = mViewModel;
+            DeviceControlVM viewModel = mViewModel;
             String deviceAddress = mDeviceAddress;
             BleGattService service = mService;
             // viewModel != null

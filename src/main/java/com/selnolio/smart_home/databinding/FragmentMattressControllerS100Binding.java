@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.inuker.bluetooth.library.model.BleGattService;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import r4.ControlCallback;
+import com.selnolio.smart_home.viewmodel.DeviceControlVM;
 
 /**
  * Base type for the S100 layout; the Impl subclass fills the view fields and implements the
@@ -53,7 +53,7 @@ public abstract class FragmentMattressControllerS100Binding extends ViewDataBind
   public final TextView buttonOne;
 
   @Bindable
-  public ControlCallback mViewModel;
+  public DeviceControlVM mViewModel;
 
   @Bindable
   public String mDeviceAddress;
@@ -80,7 +80,7 @@ public abstract class FragmentMattressControllerS100Binding extends ViewDataBind
     this.buttonOne = buttonOne;
   }
 
-  public abstract void setViewModel(@Nullable ControlCallback viewModel);
+  public abstract void setViewModel(@Nullable DeviceControlVM viewModel);
 
   public abstract void setDeviceAddress(@Nullable String deviceAddress);
 

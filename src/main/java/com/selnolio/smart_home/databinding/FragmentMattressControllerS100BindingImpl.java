@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.inuker.bluetooth.library.model.BleGattService;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import r4.ControlCallback;
+import com.selnolio.smart_home.viewmodel.DeviceControlVM;
 
 import callback.ClickListener;
 
@@ -45,9 +45,9 @@ public class FragmentMattressControllerS100BindingImpl extends FragmentMattressC
     }
     // listeners
     @Nullable
-    public final v4.ClickListener mCallback2;
+    public final ClickListener mCallback2;
     @Nullable
-    public final v4.ClickListener mCallback1;
+    public final ClickListener mCallback1;
 
     public FragmentMattressControllerS100BindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The 18 must equal the highest slot in sViewsWithIds plus one.
@@ -100,7 +100,7 @@ public class FragmentMattressControllerS100BindingImpl extends FragmentMattressC
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (9 == variableId) {
-                setViewModel((ControlCallback) variable);
+                setViewModel((DeviceControlVM) variable);
             }
             else if (1 == variableId) {
                 setDeviceAddress((String) variable);
@@ -115,7 +115,7 @@ public class FragmentMattressControllerS100BindingImpl extends FragmentMattressC
     }
 
     @Override
-    public void setViewModel(@Nullable ControlCallback ViewModel) {
+    public void setViewModel(@Nullable DeviceControlVM ViewModel) {
         // The field is assigned before the dirty bit so the rebind reads the new value.
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -166,11 +166,11 @@ public class FragmentMattressControllerS100BindingImpl extends FragmentMattressC
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
     switch(sourceId) {
         case 2: {
             // localize variables for thread safety
-            ControlCallback viewModel = mViewModel;
+            DeviceControlVM viewModel = mViewModel;
             String deviceAddress = mDeviceAddress;
             BleGattService service = mService;
             // viewModel != null
@@ -185,7 +185,7 @@ public class FragmentMattressControllerS100BindingImpl extends FragmentMattressC
         }
         case 1: {
             // localize variables for thread safety
-            ControlCallback viewModel = mViewModel;
+            DeviceControlVM viewModel = mViewModel;
             String deviceAddress = mDeviceAddress;
             BleGattService service = mService;
             // viewModel != null

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.inuker.bluetooth.library.model.BleGattService;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import r4.ControlCallback;
+import com.selnolio.smart_home.viewmodel.DeviceControlVM;
 
 import callback.ClickListener;
 
@@ -47,13 +47,13 @@ public class FragmentMattressControllerS200BindingImpl extends FragmentMattressC
 
     // listeners
     @Nullable
-    public final v4.ClickListener mCallback2;
+    public final ClickListener mCallback2;
     @Nullable
-    public final v4.ClickListener mCallback3;
+    public final ClickListener mCallback3;
     @Nullable
-    public final v4.ClickListener mCallback1;
+    public final ClickListener mCallback1;
     @Nullable
-    public final v4.ClickListener mCallback4;
+    public final ClickListener mCallback4;
 
     public FragmentMattressControllerS200BindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The 20 must equal the highest slot in sViewsWithIds plus one.
@@ -114,7 +114,7 @@ public class FragmentMattressControllerS200BindingImpl extends FragmentMattressC
         boolean variableSet = true;
         // Ids 9, 1 and 4 are the ones each setter reports; unknown ids return false.
         if (9 == variableId) {
-            setViewModel((ControlCallback) variable);
+            setViewModel((DeviceControlVM) variable);
         } else if (1 == variableId) {
             setDeviceAddress((String) variable);
         } else if (4 == variableId) {
@@ -126,7 +126,7 @@ public class FragmentMattressControllerS200BindingImpl extends FragmentMattressC
     }
 
     @Override
-    public void setViewModel(@Nullable ControlCallback ViewModel) {
+    public void setViewModel(@Nullable DeviceControlVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -178,11 +178,11 @@ public class FragmentMattressControllerS200BindingImpl extends FragmentMattressC
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 2: {
                 // localize variables for thread safety
-                ControlCallback viewModel = mViewModel;
+                DeviceControlVM viewModel = mViewModel;
                 String deviceAddress = mDeviceAddress;
                 BleGattService service = mService;
                 // viewModel != null
@@ -196,7 +196,7 @@ public class FragmentMattressControllerS200BindingImpl extends FragmentMattressC
             }
             case 3: {
                 // localize variables for thread safety
-                ControlCallback viewModel = mViewModel;
+                DeviceControlVM viewModel = mViewModel;
                 String deviceAddress = mDeviceAddress;
                 BleGattService service = mService;
                 // viewModel != null
@@ -208,7 +208,7 @@ public class FragmentMattressControllerS200BindingImpl extends FragmentMattressC
             }
             case 1: {
                 // localize variables for thread safety
-                ControlCallback viewModel = mViewModel;
+                DeviceControlVM viewModel = mViewModel;
                 String deviceAddress = mDeviceAddress;
                 BleGattService service = mService;
                 // viewModel != null
@@ -220,7 +220,7 @@ public class FragmentMattressControllerS200BindingImpl extends FragmentMattressC
             }
             case 4: {
                 // localize variables for thread safety
-                ControlCallback viewModel = mViewModel;
+                DeviceControlVM viewModel = mViewModel;
                 String deviceAddress = mDeviceAddress;
                 BleGattService service = mService;
                 // viewModel != null

@@ -366,6 +366,7 @@ open class DeviceControlVM : BaseViewModel() {
 
     // The controllers' form: the device's service is already known from the connection, and an
     // executeTime above 0 sends the command that many times.
+    @JvmOverloads
     fun sendCommand(address: String, gattService: BleGattService?, commandAction: String, executeTime: Int = 0) =
         if (executeTime > 0) sendCommandsRepeated(commandAction, address, executeTime) else sendCommand(commandAction, address)
 

@@ -1,0 +1,119 @@
+package com.selnolio.smart_home.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.inuker.bluetooth.library.model.BleGattService;
+import com.selnolio.smart_home.viewmodel.DeviceControlVM;
+
+/**
+ * Data-binding base for fragment_mattress_controller_b410i, written from its Impl: the views the Impl maps (named by the ids or
+ * fields it uses) and the variables it sets.
+ */
+public abstract class FragmentMattressControllerB410iBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView view19;
+
+  @NonNull
+  public final android.widget.ImageView view23;
+
+  @NonNull
+  public final android.widget.ImageView view17;
+
+  @NonNull
+  public final android.widget.ImageView view11;
+
+  @NonNull
+  public final android.widget.ImageView view22;
+
+  @NonNull
+  public final android.widget.ImageView view9;
+
+  @NonNull
+  public final android.widget.ImageView view15;
+
+  @NonNull
+  public final android.widget.ImageView view13;
+
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final android.widget.TextView tvOption;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvValue;
+
+  @NonNull
+  public final android.widget.TextView view3;
+
+  @NonNull
+  public final android.widget.TextView view4;
+
+  @Bindable
+  protected DeviceControlVM mController;
+
+  @Bindable
+  protected String mText;
+
+  @Bindable
+  protected BleGattService mService;
+
+  @Bindable
+  protected String mFirstLevel;
+
+  @Bindable
+  protected String mSecondLevel;
+
+  protected FragmentMattressControllerB410iBinding(DataBindingComponent _bindingComponent, View _root,
+      android.widget.ImageView view19,
+      android.widget.ImageView view23,
+      android.widget.ImageView view17,
+      android.widget.ImageView view11,
+      android.widget.ImageView view22,
+      android.widget.ImageView view9,
+      android.widget.ImageView view15,
+      android.widget.ImageView view13,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
+      android.widget.TextView tvOption,
+      android.widget.TextView tvTitle,
+      android.widget.TextView tvValue,
+      android.widget.TextView view3,
+      android.widget.TextView view4) {
+    super(_bindingComponent, _root, 0);
+    this.view19 = view19;
+    this.view23 = view23;
+    this.view17 = view17;
+    this.view11 = view11;
+    this.view22 = view22;
+    this.view9 = view9;
+    this.view15 = view15;
+    this.view13 = view13;
+    this.refreshLayout = refreshLayout;
+    this.tvOption = tvOption;
+    this.tvTitle = tvTitle;
+    this.tvValue = tvValue;
+    this.view3 = view3;
+    this.view4 = view4;
+  }
+
+  public abstract void setController(@Nullable DeviceControlVM controller);
+
+  public abstract void setText(@Nullable String text);
+
+  public abstract void setService(@Nullable BleGattService service);
+
+  public abstract void setFirstLevel(@Nullable String firstLevel);
+
+  public abstract void setSecondLevel(@Nullable String secondLevel);
+
+  public abstract void setScanTime();
+}
