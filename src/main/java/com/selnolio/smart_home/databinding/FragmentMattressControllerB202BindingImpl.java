@@ -256,7 +256,7 @@ public class FragmentMattressControllerB202BindingImpl extends FragmentMattressC
             case 1: {
                 // localize variables for thread safety
                 String address = text;
-                DeviceControlVM viewModel = viewModel;
+                DeviceControlVM viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.sendCommand(tvMemory1.getResources().getString(R.string.mode_both_m1), address);
                 }
@@ -265,7 +265,7 @@ public class FragmentMattressControllerB202BindingImpl extends FragmentMattressC
             case 2: {
                 // localize variables for thread safety
                 String address = text;
-                DeviceControlVM viewModel = viewModel;
+                DeviceControlVM viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.sendCommandWithVibrate(tvZG.getResources().getString(R.string.mode_zerog), address);
                 }
@@ -274,7 +274,7 @@ public class FragmentMattressControllerB202BindingImpl extends FragmentMattressC
             case 3: {
                 // localize variables for thread safety
                 String address = text;
-                DeviceControlVM viewModel = viewModel;
+                DeviceControlVM viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.sendCommandWithVibrate(tvFlat.getResources().getString(R.string.mode_flat), address);
                 }
@@ -283,7 +283,7 @@ public class FragmentMattressControllerB202BindingImpl extends FragmentMattressC
             case 4: {
                 // localize variables for thread safety
                 String address = text;
-                DeviceControlVM viewModel = viewModel;
+                DeviceControlVM viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.sendCommand(tvMemory2.getResources().getString(R.string.mode_both_m2), address);
                 }
