@@ -195,7 +195,7 @@ public class FragmentMattressControllerB202BindingImpl extends FragmentMattressC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean isLight = checked;
+        Boolean isLight = this.checked;
         // 0xa is light bit 0x2 plus full-rebind bit 0x8.
         long lightDirty = dirtyFlags & 0xaL;
         boolean lightOn;
@@ -255,8 +255,8 @@ public class FragmentMattressControllerB202BindingImpl extends FragmentMattressC
             // address is passed on as it is.
             case 1: {
                 // localize variables for thread safety
-                String address = text;
-                DeviceControlVM viewModel = viewModel;
+                String address = this.text;
+                DeviceControlVM viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.sendCommand(tvMemory1.getResources().getString(R.string.mode_both_m1), address);
                 }
@@ -264,8 +264,8 @@ public class FragmentMattressControllerB202BindingImpl extends FragmentMattressC
             }
             case 2: {
                 // localize variables for thread safety
-                String address = text;
-                DeviceControlVM viewModel = viewModel;
+                String address = this.text;
+                DeviceControlVM viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.sendCommandWithVibrate(tvZG.getResources().getString(R.string.mode_zerog), address);
                 }
@@ -273,8 +273,8 @@ public class FragmentMattressControllerB202BindingImpl extends FragmentMattressC
             }
             case 3: {
                 // localize variables for thread safety
-                String address = text;
-                DeviceControlVM viewModel = viewModel;
+                String address = this.text;
+                DeviceControlVM viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.sendCommandWithVibrate(tvFlat.getResources().getString(R.string.mode_flat), address);
                 }
@@ -282,8 +282,8 @@ public class FragmentMattressControllerB202BindingImpl extends FragmentMattressC
             }
             case 4: {
                 // localize variables for thread safety
-                String address = text;
-                DeviceControlVM viewModel = viewModel;
+                String address = this.text;
+                DeviceControlVM viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.sendCommand(tvMemory2.getResources().getString(R.string.mode_both_m2), address);
                 }
