@@ -113,7 +113,7 @@ class MattressControllerB202Fragment :
             // Touches on views without a mapped action are not consumed.
             if (currentAction.isEmpty() || currentAction.isBlank()) return false
 
-            if (CommandValidator.isRepeatable(currentAction)) {
+            if (CommandValidator.isPresetCommand(currentAction)) {
                 repeatJob?.cancel()
                 viewModel.vibrateDevice()
                 // 倒计时结束后发送指令
@@ -149,7 +149,7 @@ class MattressControllerB202Fragment :
             repeatJob?.cancel()
 
             // 松开时发送停止指令
-            if (!CommandValidator.isStopRequired(v)) {
+            if (!CommandValidator.isPresetView(v)) {
                 // Sends the stop command twice so the release is less likely to be missed.
                 viewModel.sendCommandsRepeated(getString(R.string.both_stop), address, 2)
             }
