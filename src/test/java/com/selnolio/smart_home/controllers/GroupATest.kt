@@ -108,7 +108,7 @@ class GroupATest {
 
     @Test
     fun b803() = open("SUTA-B803") { MattressControllerB803Fragment.newInstance(it, "SUTA-B803", "", null) }.run {
-        hold(binding.imgDoubleUp, "AT+CTRL=BOTH LUMBAR UP")
+        hold(binding.imgDoubleUp, "AT+CTRL=BOTH TILT UP")
         preset(binding.tvMemory3, "AT+SETMODE=BOTH M3")
     }
 
@@ -120,7 +120,7 @@ class GroupATest {
 
     @Test
     fun b603() = open("SUTA-B603") { MattressControllerB603Fragment.newInstance(it, "SUTA-B603", "", null) }.run {
-        hold(binding.tvInclineHeadUp, "AT+CTRL=BOTH TILT UP")
+        hold(binding.tvInclineHeadUp, "AT+CTRL=BOTH PILLOW UP")
         preset(binding.tvMemory2, "AT+SETMODE=BOTH M2", seconds = 4)
     }
 
