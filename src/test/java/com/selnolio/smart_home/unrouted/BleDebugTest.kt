@@ -17,6 +17,7 @@ import com.selnolio.smart_home.fragment.aides.AidesFragment
 import com.selnolio.smart_home.fragment.aides.BlueConnectActivity
 import com.selnolio.smart_home.fragment.aides.ScanFragment
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +48,7 @@ val WRITE: UUID = UUID.fromString("0000fff2-0000-1000-8000-00805f9b34fb")
 @Config(sdk = [35], application = BaseApp::class)
 class BleDebugTest {
 
+    @Before
     @After
     fun clear() = StandInDevices.clear()
 
