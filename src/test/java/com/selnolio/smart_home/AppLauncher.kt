@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.view.View
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
+import com.selnolio.smart_home.home.StandInBed
 import standin.server.StandInServer
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +35,9 @@ class AppLauncher {
     @Test
     fun start() {
         StandInServer.start() // the app's backend, on this machine (accounts from -Dstandin.accounts)
+        // stand-in beds in range, by name (-Dlaunch.beds=SUTA-M500,SUTA-X100)
+        System.getProperty("launch.beds", "").split(",").filter { it.isNotBlank() }
+            .forEachIndexed { i, name -> StandInBed.add(name.trim(), "C0:00:00:00:00:%02X".format(i + 1)) }
         val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var activity: Activity? = null
