@@ -1103,6 +1103,7 @@ public final class R {
         public static int tvTipAgreement = 2131362830;
         public static int tvTipInfo = 2131362831;
         public static int tvTitle = 2131362832;
+        public static int fl_container_blood = 2131364250;
         public static int tvTurnOver = 2131362833;
         public static int tvTv = 2131362834;
         public static int tvType = 2131362835;
@@ -1269,6 +1270,7 @@ public final class R {
         public static int fragment_scan = 2131558552;
         public static int fragment_share_dialog = 2131558553;
         public static int fragment_shop = 2131558870;
+        public static int fragment_sleep = 2131559201;
         public static int fragment_sleep_devices = 2131558554;
         public static int fragment_snore_record_dialog = 2131558555;
         public static int fragment_sofa_bed_controller = 2131558556;

@@ -23,7 +23,7 @@ class SleepDevicesFragment : BaseVmFragment<SleepVM>(), OnItemClickListener {
     private val adapter by lazy { SleepDeviceAdapter(mutableListOf()) }
 
     private lateinit var mBinding: FragmentSleepDevicesBinding
-    private lateinit var mOnDeviceSelect: OnDeviceSelectListener
+    lateinit var mOnDeviceSelect: OnDeviceSelectListener
 
     override fun initView() {
         viewModel.connected.observe(this) { onRefreshFinished(this, it) }
@@ -33,18 +33,18 @@ class SleepDevicesFragment : BaseVmFragment<SleepVM>(), OnItemClickListener {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        mBinding = FragmentSleepDevicesBinding.bind(rootView)
+        mBinding = FragmentSleepDevicesBinding.bind(mRootView)
 
         // RecyclerView 设置
-        mBinding.c.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(10f), SizeUtils.dp2px(10f)))
-        mBinding.c.setAdapter(adapter)
+        mBinding.recyclerView.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(10f), SizeUtils.dp2px(10f)))
+        mBinding.recyclerView.setAdapter(adapter)
         adapter.setOnItemClickListener(this)
 
         // 刷新
-        mBinding.d.autoRefresh(1000)
+        mBinding.smartRefreshLayout.autoRefresh(1000)
         // Pulling down restarts the scan; the spinner stops only when the view model's connected
         // value emits.
-        mBinding.d.setOnRefreshListener { onRefreshRequested(this, it) }
+        mBinding.smartRefreshLayout.setOnRefreshListener { onRefreshRequested(this, it) }
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_sleep_devices
@@ -74,7 +74,7 @@ class SleepDevicesFragment : BaseVmFragment<SleepVM>(), OnItemClickListener {
     }
 
     private fun finishRefresh() {
-        mBinding.d.finishRefresh()
+        mBinding.smartRefreshLayout.finishRefresh()
     }
 
     private fun addDeviceResult(searchResult: SearchResult?) {

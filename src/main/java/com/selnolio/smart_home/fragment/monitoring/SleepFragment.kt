@@ -9,7 +9,7 @@ import listener.OnDeviceSelectListener
 
 class SleepFragment : BaseVmFragment<SleepVM>(), OnDeviceSelectListener {
 
-    override fun onDeviceSelected(mSearchResult: SearchResult) {
+    override fun onDeviceSelected(mSearchResult: SearchResult, bedType: String) {
         SleepMonitoringFragment().apply {
             arguments = Bundle().apply{
                 putParcelable("searchResult", mSearchResult)
@@ -30,17 +30,17 @@ class SleepFragment : BaseVmFragment<SleepVM>(), OnDeviceSelectListener {
         }
     }
 
-    override fun createObserver() {
+    override fun initView() {
 
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         childFragmentManager.beginTransaction().run {
             replace(
                 R.id.fl_container_blood, SleepDevicesFragment().apply {
                     // The device list reports selections back here, which swaps the container over
                     // to the monitoring view.
-                    onDeviceSelectListener = this@SleepFragment
+                    mOnDeviceSelect = this@SleepFragment
                     arguments = Bundle()
                 }
             )
