@@ -2,6 +2,7 @@ package com.selnolio.smart_home.home
 
 import android.Manifest
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.selnolio.smart_home.R
@@ -11,6 +12,7 @@ import com.selnolio.smart_home.bean.LoginRequest
 import com.selnolio.smart_home.db.AppRoomDataBase
 import com.selnolio.smart_home.fragment.home.HomeFragment
 import com.selnolio.smart_home.fragment.remote_control.DeviceListFragment
+import com.selnolio.smart_home.fragment.remote_control.IMattressDoubleFragment
 import com.selnolio.smart_home.fragment.remote_control.MattressControllerM500DFragment
 import com.selnolio.smart_home.fragment.remote_control.MattressControllerM666Fragment
 import com.selnolio.smart_home.network.SecureApi
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 import java.time.Duration
 
@@ -42,8 +45,9 @@ class HomePickTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun pickedBedOpensItsControllerIsSavedAndReported() {
+    /** A signed-in user with no saved bed, who has granted the Bluetooth permissions. */
+    private fun signIn() {
+        AppRoomDataBase.getInstance().clearAllTables() // no bed saved yet
         StandInServer.start()
         StandInServer.addAccount("13900000007", "pw7")
         val user = runBlocking { SecureApi.login(LoginRequest(1, "13900000007", "pw7")) }.data!!
@@ -51,6 +55,25 @@ class HomePickTest {
         MyApp.userInfo = user
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+    }
+
+    @Test
+    fun doubleBedPickedFromTheListOpensTheTabs() {
+        signIn()
+        StandInBed.add("SUTA-P200", "C0:00:00:00:00:03")
+        val home = HomeFragment.newInstance()
+        StandInBed.activity().supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+
+        pick(home, "SUTA-P200")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_item_double).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(IMattressDoubleFragment::class.java, home.childFragmentManager.fragments.single().javaClass)
+        assertEquals("double", AppRoomDataBase.getInstance().getDeviceDao().findLatest()!!.bedType)
+    }
+
+    @Test
+    fun pickedBedOpensItsControllerIsSavedAndReported() {
+        signIn()
         StandInBed.add("SUTA-X100", "C0:00:00:00:00:01") // a model the table doesn't know
         StandInBed.add("SUTA-M500", "C0:00:00:00:00:02")
         val home = HomeFragment.newInstance()
