@@ -89,6 +89,9 @@ object StandInServer {
                 path == "/api/app/captcha/check" -> checkCaptcha(JsonParser.parseString(body).asJsonObject)
                 path == "/api/app/login/sms" -> sendCode(JsonParser.parseString(body).asJsonObject, "phone")
                 path == "/static/launch.png" -> return send(exchange, 200, "image/png", png(360, 640, 0x2F6FE0))
+                path.startsWith("/images/") || path.startsWith("/appstore/") -> return send(exchange, 200, "image/png", png(360, 200, 0x8DB4F5))
+                path.startsWith("/document/") -> return send(exchange, 200, "text/html; charset=utf-8",
+                    "<html><body><h1>${path.substringAfterLast('/')}</h1></body></html>".toByteArray())
                 path == "/static/app.apk" -> return send(exchange, 200, "application/vnd.android.package-archive", ByteArray(64))
                 path == "/video/app_android.mp4" -> return send(exchange, 200, "audio/wav", tone())
                 path.startsWith("/music/") -> return send(exchange, 200, "audio/wav", tone())

@@ -26,12 +26,12 @@ import com.youth.banner.holder.BannerImageHolder
  */
 class ContactActivity : BaseVmActivity<BaseViewModel>(), View.OnClickListener {
     val imageUrls = arrayListOf(
-        "http://www.shop.example/images/l/page_index/16310632438zLO.jpg",
-        "http://www.shop.example/images/l/page_index/1661320785PHMc.png",
-        "http://www.shop.example/images/l/page_index/1661320882Tn34.png",
-        "http://www.shop.example/images/l/page_index/1661320894UPkO.png",
-        "http://www.shop.example/images/l/page_index/1631063271N5GJ.jpg",
-        "http://www.shop.example/images/l/page_index/1631063280H7G6.jpg")
+        (System.getProperty("smart_home.base_url") ?: "http://www.shop.example/") + "images/l/page_index/16310632438zLO.jpg",
+        (System.getProperty("smart_home.base_url") ?: "http://www.shop.example/") + "images/l/page_index/1661320785PHMc.png",
+        (System.getProperty("smart_home.base_url") ?: "http://www.shop.example/") + "images/l/page_index/1661320882Tn34.png",
+        (System.getProperty("smart_home.base_url") ?: "http://www.shop.example/") + "images/l/page_index/1661320894UPkO.png",
+        (System.getProperty("smart_home.base_url") ?: "http://www.shop.example/") + "images/l/page_index/1631063271N5GJ.jpg",
+        (System.getProperty("smart_home.base_url") ?: "http://www.shop.example/") + "images/l/page_index/1631063280H7G6.jpg")
     /**
      * Assigned in getLayoutView, which must run before initData uses it.
      */

@@ -169,7 +169,7 @@ class LoginActivity : BaseVmActivity<LoginVM>(),View.OnClickListener{
                 openWebPageFromActivity(
                     this@LoginActivity,
                     getString(R.string.privacy_policy),
-                    "https://docs.example/document/$name"
+                    (System.getProperty("smart_home.base_url") ?: "https://docs.example/") + "document/$name"
                 )
             }
 
@@ -180,7 +180,7 @@ class LoginActivity : BaseVmActivity<LoginVM>(),View.OnClickListener{
                 openWebPageFromActivity(
                     this@LoginActivity,
                     getString(R.string.user_agreement),
-                    "https://docs.example/document/$name"
+                    (System.getProperty("smart_home.base_url") ?: "https://docs.example/") + "document/$name"
                 )
             }
         })

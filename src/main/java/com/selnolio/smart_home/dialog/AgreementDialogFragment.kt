@@ -56,13 +56,13 @@ class AgreementDialogFragment : BaseVmDialogFragment<BaseViewModel>() {
                 // Only a "zh" language code gets the Chinese page; every other locale falls back
                 // to the English one.
                 val url = if (language.lowercase() == "zh") "agreement.html" else "agreement_en.html"
-                openWebPage(getString(R.string.user_agreement), "https://docs.vendor.example/document/$url")
+                openWebPage(getString(R.string.user_agreement), (System.getProperty("smart_home.base_url") ?: "https://docs.vendor.example/") + "document/$url")
             }
 
             override fun onPrivacyClick() {
                 val language = Locale.getDefault().language
                 val url = if (language.lowercase() == "zh") "privacy.html" else "privacy_en.html"
-                openWebPage(getString(R.string.privacy_policy), "https://docs.vendor.example/document/$url")
+                openWebPage(getString(R.string.privacy_policy), (System.getProperty("smart_home.base_url") ?: "https://docs.vendor.example/") + "document/$url")
             }
         })
 

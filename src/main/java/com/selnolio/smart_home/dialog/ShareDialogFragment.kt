@@ -48,7 +48,7 @@ class ShareDialogFragment : BaseVmDialogFragment<BaseViewModel>(), View.OnClickL
         GlobalScope.launch {
             val bitMap = Glide.with(requireContext())
                 .asBitmap()
-                .load("https://cdn.example/appstore/icon_device_list_bg.png")
+                .load((System.getProperty("smart_home.base_url") ?: "https://cdn.example/") + "appstore/icon_device_list_bg.png")
                 .submit(150, 150)
                 .get()
             ByteArrayOutputStream().use { os ->

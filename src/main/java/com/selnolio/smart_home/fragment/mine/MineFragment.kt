@@ -124,7 +124,7 @@ class MineFragment : BaseVmDbFragment<MineVM, FragmentMineBinding>(),View.OnClic
                 var url = if (language == "zh") "agreement.html" else "agreement_en.html"
                 val intent = Intent(activity, WebViewActivity::class.java)
                 intent.putExtra("title", getString(R.string.user_agreement))
-                intent.putExtra("url", "https://docs.example/document/$url")
+                intent.putExtra("url", (System.getProperty("smart_home.base_url") ?: "https://docs.example/") + "document/$url")
                 startActivity(intent)
             }
             R.id.tvPrivacy -> {
@@ -132,7 +132,7 @@ class MineFragment : BaseVmDbFragment<MineVM, FragmentMineBinding>(),View.OnClic
                 val url = if (language == "zh") "privacy.html" else "privacy_en.html"
                 val intent = Intent(activity, WebViewActivity::class.java)
                 intent.putExtra("title", getString(R.string.privacy_policy))
-                intent.putExtra("url", "https://docs.example/document/$url")
+                intent.putExtra("url", (System.getProperty("smart_home.base_url") ?: "https://docs.example/") + "document/$url")
                 startActivity(intent)
             }
             R.id.rlShare -> ShareDialogFragment.newInstance().show(childFragmentManager, null)
