@@ -8,7 +8,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.inuker.bluetooth.library.connect.listener.BleConnectStatusListener;
-import com.inuker.bluetooth.library.connect.listener.BluetoothStateListener;
 import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
 import com.inuker.bluetooth.library.connect.response.BleConnectResponse;
 import com.inuker.bluetooth.library.connect.response.BleMtuResponse;
@@ -27,7 +26,6 @@ import java.util.UUID;
 
 @SuppressLint("MissingPermission")
 public class BluetoothClient {
-    private static final List<BluetoothStateListener> stateListeners = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<Runnable> searchSteps = new ArrayList<>();
     private SearchResponse searching;
@@ -152,10 +150,6 @@ public class BluetoothClient {
         }
     }
 
-    public void writeNoRsp(String mac, UUID service, UUID character, byte[] value, BleWriteResponse response) {
-        write(mac, service, character, value, response);
-    }
-
     public void read(String mac, UUID service, UUID character, BleReadResponse response) {
         synchronized (StandInDevices.class) {
             StandInDevices.Device device = reach(mac, service, character);
@@ -174,9 +168,6 @@ public class BluetoothClient {
         handler.post(() -> response.onResponse(connected ? Constants.REQUEST_SUCCESS : Constants.REQUEST_FAILED, mtu));
     }
 
-    public void refreshCache(String mac) {
-    }
-
     public boolean isBluetoothOpened() {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         return adapter != null && adapter.isEnabled();
@@ -184,9 +175,7 @@ public class BluetoothClient {
 
     public boolean openBluetooth() {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        boolean done = adapter != null && adapter.enable();
-        if (done) tellState(true);
-        return done;
+        return adapter != null && adapter.enable();
     }
 
     public boolean closeBluetooth() {
@@ -194,28 +183,8 @@ public class BluetoothClient {
         boolean done = adapter != null && adapter.disable();
         if (done) {
             for (StandInDevices.Device device : StandInDevices.inRange()) disconnect(device.address);
-            tellState(false);
         }
         return done;
     }
 
-    private void tellState(boolean open) {
-        synchronized (stateListeners) {
-            for (BluetoothStateListener listener : stateListeners) {
-                handler.post(() -> listener.onBluetoothStateChanged(open));
-            }
-        }
-    }
-
-    public void registerBluetoothStateListener(BluetoothStateListener listener) {
-        synchronized (stateListeners) {
-            if (!stateListeners.contains(listener)) stateListeners.add(listener);
-        }
-    }
-
-    public void unregisterBluetoothStateListener(BluetoothStateListener listener) {
-        synchronized (stateListeners) {
-            stateListeners.remove(listener);
-        }
-    }
 }

@@ -29,14 +29,6 @@ public abstract class AxisBase extends ComponentBase {
         forceLabels = force;
     }
 
-    public int getLabelCount() {
-        return labelCount;
-    }
-
-    public boolean isForceLabelsEnabled() {
-        return forceLabels;
-    }
-
     public float getGranularity() {
         return granularity;
     }
@@ -44,10 +36,6 @@ public abstract class AxisBase extends ComponentBase {
     public void setGranularity(float granularity) {
         this.granularity = granularity;
         granularityEnabled = true;
-    }
-
-    public boolean isGranularityEnabled() {
-        return granularityEnabled;
     }
 
     public void setGranularityEnabled(boolean enabled) {
@@ -75,7 +63,4 @@ public abstract class AxisBase extends ComponentBase {
         limitLines.add(line);
     }
 
-    public List<LimitLine> getLimitLines() {
-        return limitLines;
-    }
 }

@@ -29,10 +29,6 @@ public class LimitLine extends ComponentBase {
         dash = new float[]{lineLength, spaceLength, phase};
     }
 
-    public boolean isDashedLineEnabled() {
-        return dash != null;
-    }
-
     public int getLineColor() {
         return lineColor;
     }

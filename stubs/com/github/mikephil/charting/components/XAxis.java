@@ -15,10 +15,6 @@ public class XAxis extends AxisBase {
         this.position = position;
     }
 
-    public float getLabelRotationAngle() {
-        return labelRotationAngle;
-    }
-
     public void setLabelRotationAngle(float angle) {
         labelRotationAngle = angle;
     }

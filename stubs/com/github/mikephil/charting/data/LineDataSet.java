@@ -43,16 +43,8 @@ public class LineDataSet {
         return label;
     }
 
-    public boolean isDrawValuesEnabled() {
-        return drawValues;
-    }
-
     public void setDrawValues(boolean enabled) {
         drawValues = enabled;
-    }
-
-    public boolean isDrawCirclesEnabled() {
-        return drawCircles;
     }
 
     public void setDrawCircles(boolean enabled) {
@@ -101,10 +93,6 @@ public class LineDataSet {
 
     public void setLineWidth(float width) {
         lineWidth = width;
-    }
-
-    public boolean isDrawFilledEnabled() {
-        return drawFilled;
     }
 
     public void setDrawFilled(boolean filled) {
