@@ -25,13 +25,15 @@ import com.youth.banner.holder.BannerImageHolder
  * ICP number before opening the registry site.
  */
 class ContactActivity : BaseVmActivity<BaseViewModel>(), View.OnClickListener {
+    // The pictures' host is a setting, as for the backend (smart_home.base_url: a run's stand-in server).
+    private val imageHost = System.getProperty("smart_home.base_url") ?: "http://www.shop.example/"
     val imageUrls = arrayListOf(
-        (System.getProperty("smart_home.base_url") ?: "http://www.shop.example/") + "images/l/page_index/16310632438zLO.jpg",
-        (System.getProperty("smart_home.base_url") ?: "http://www.shop.example/") + "images/l/page_index/1661320785PHMc.png",
-        (System.getProperty("smart_home.base_url") ?: "http://www.shop.example/") + "images/l/page_index/1661320882Tn34.png",
-        (System.getProperty("smart_home.base_url") ?: "http://www.shop.example/") + "images/l/page_index/1661320894UPkO.png",
-        (System.getProperty("smart_home.base_url") ?: "http://www.shop.example/") + "images/l/page_index/1631063271N5GJ.jpg",
-        (System.getProperty("smart_home.base_url") ?: "http://www.shop.example/") + "images/l/page_index/1631063280H7G6.jpg")
+        imageHost + "images/l/page_index/16310632438zLO.jpg",
+        imageHost + "images/l/page_index/1661320785PHMc.png",
+        imageHost + "images/l/page_index/1661320882Tn34.png",
+        imageHost + "images/l/page_index/1661320894UPkO.png",
+        imageHost + "images/l/page_index/1631063271N5GJ.jpg",
+        imageHost + "images/l/page_index/1631063280H7G6.jpg")
     /**
      * Assigned in getLayoutView, which must run before initData uses it.
      */
