@@ -176,6 +176,7 @@ class MainActivity : BaseVmActivity<MainVM>() {
         // Swiping is off, so pages change only through the bottom bar.
         pager.isUserInputEnabled = false
         pager.adapter = MainPageAdapter(this@MainActivity, fragments)
+        pager.offscreenPageLimit = fragments.size // pages stay alive, so the picked bed stays connected
         // A null tint list keeps the icons' own colours instead of the theme tint.
         mainBottom.itemIconTintList = null
         mainBottom.setOnItemSelectedListener(NavigationListener(pager, this@MainActivity))

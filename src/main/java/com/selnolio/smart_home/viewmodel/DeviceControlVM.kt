@@ -256,7 +256,7 @@ open class DeviceControlVM : BaseViewModel() {
     @SuppressLint("MissingPermission")
     fun handleResponse(value: ByteArray?) {
         val strValue = value?.let { String(it) }
-        if (strValue != null && !strValue.startsWith("+ERR:")) {
+        if (strValue != null) {
             // Each prefix is matched only when the chunk also holds CRLF; the cut assumes the
             // chunk ends with it. "+OK:GD=" is 7 characters, so "+OK:GD=1230\r\n" gives "1230".
             // "+OK:ALR=GET" skips 12 characters, one beyond its own length, and "+OK:RTC=" skips
@@ -278,8 +278,8 @@ open class DeviceControlVM : BaseViewModel() {
                     )
                 )
             }
-            // Non-error chunks are appended even after an event has been posted, so the buffer
-            // below still sees complete lines. Chunks that start with "+ERR:" are never appended.
+            // Chunks are appended even after an event has been posted, so the buffer below still
+            // sees complete lines.
             responseBuffer += strValue
         }
         // The buffer is cleared once any CRLF is present. Text after the first line in the same

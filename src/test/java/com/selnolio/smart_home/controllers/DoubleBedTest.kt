@@ -58,6 +58,7 @@ class DoubleBedTest {
         assertEquals(listOf("SUTA-P200", "Right", "Both"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
         assertEquals(left, fragment.page<MattressControllerP200Fragment>().address)
         show(fragment, IMattressDoubleFragment.TabPos.RIGHT)
+        assertEquals(1, fragment.viewPager.currentItem) // on the first tap
         fragment.page<BluetoothDevicesScanDrawerFragment>() // an unbound side offers a scan
     }
 

@@ -96,6 +96,12 @@ class GroupATest {
 
     @Test
     fun m510f() = open("SUTA-M510F") { MattressControllerM510FFragment.newInstance(it, "SUTA-M510F", "", null) }.run {
+        val m8 = sentSince { // the first key touched
+            touch(binding.tvM8, MotionEvent.ACTION_DOWN)
+            touch(binding.tvM8, MotionEvent.ACTION_UP)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(m8.toString(), "AT+MODE=BOTH M8" in m8)
         hold(binding.imgDoubleDown, "AT+CTRL=BOTH ALL DOWN")
         preset(binding.tvMemory1, "AT+SETMODE=BOTH M1")
     }

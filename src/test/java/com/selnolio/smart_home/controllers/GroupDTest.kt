@@ -4,6 +4,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.SPUtils
 import com.selnolio.smart_home.R
@@ -16,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
@@ -38,12 +40,13 @@ class GroupDTest {
     }
 
     /** Presses the view for [ms] of looper time (countdowns run on the main thread; held arrows resend from a worker thread), then lets go. */
-    private fun hold(id: Int, ms: Long) {
+    private fun hold(id: Int, ms: Long, gap: Long = 0) {
         val view = screen.findViewById<View>(id)
         val touch = { action: Int -> view.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, 1f, 1f, 0)) }
         touch(MotionEvent.ACTION_DOWN)
         Thread.sleep(400)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        Thread.sleep(gap) // resends queued, not yet sent, at release
         touch(MotionEvent.ACTION_UP)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
@@ -73,6 +76,10 @@ class GroupDTest {
     fun u600() {
         open("SUTA-U600", MattressControllerU600Fragment::newInstance)
         check(R.id.imgBackDown, "AT+CTRL=BOTH HEAD DOWN", R.id.tvWatch, "AT+SETMODE=BOTH TV", 4300)
+        val before = sent().size
+        hold(R.id.imgBackDown, 0, gap = 300)
+        val after = sent().drop(before)
+        assertEquals(after.toString(), listOf(stop), after.dropWhile { it != stop }.distinct()) // nothing but stop after the stop
     }
 
     @Test
@@ -91,9 +98,14 @@ class GroupDTest {
     fun f260aFans() {
         open("SUTA-F260A", MattressControllerF260AFragment::newInstance)
         check(R.id.imgFootUp, "AT+CTRL=BOTH FOOT UP", R.id.tvMemory, "AT+SETMODE=BOTH M1", 3300)
+        screen.findViewById<HeaderControllerView>(R.id.headerController).tvSetting.performClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertEquals(View.VISIBLE, menu.contentView.findViewById<View>(R.id.backFanTimeContainer).visibility)
+        menu.contentView.findViewById<EditText>(R.id.etBackFanTime).setText("45")
+        menu.dismiss()
         screen.findViewById<View>(R.id.imgBgFansBack).performClick()
         Thread.sleep(400)
-        assertTrue(sent().toString(), sent().containsAll(listOf("AT+FUN=BACK 1", "AT+FUN=BACKTIME 120")))
+        assertTrue(sent().toString(), sent().containsAll(listOf("AT+FUN=BACK 1", "AT+FUN=BACKTIME 045")))
     }
 
     @Test

@@ -77,6 +77,10 @@ class SpecialTest {
     fun tempStartSleepSendsItsFrameAndPushedTimerShows() {
         val fragment = open("SUTA-TEMP", TempControllerFragment.newInstance(address, "SUTA-TEMP", "", null))
         val binding = fragment.binding as FragmentTempControllerBindingImpl
+        val before = written().size
+        binding.mboundView2.performClick() // power and LED before the bed's first state reply
+        binding.mboundView4.performClick()
+        assertEquals(before + 2, written().size)
 
         binding.tvLeft.performClick()
         assertArrayEquals(byteArrayOf(0) + tc, written().last())

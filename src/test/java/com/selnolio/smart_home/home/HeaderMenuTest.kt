@@ -2,12 +2,14 @@ package com.selnolio.smart_home.home
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.inuker.bluetooth.library.StandInDevices
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.base.BaseApp
 import com.selnolio.smart_home.bean.BleDevice
 import com.selnolio.smart_home.db.AppRoomDataBase
 import com.selnolio.smart_home.fragment.remote_control.MattressControllerM666Fragment
+import com.selnolio.smart_home.network.latestToast
 import listener.DeviceInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = BaseApp::class)
@@ -50,5 +53,23 @@ class HeaderMenuTest {
         assertNull(dao.findLatest())
         assertFalse(StandInDevices.get(address).isConnected)
         assertEquals(listOf(false), asked) // the host offers a new scan
+    }
+
+    @Test
+    fun versionReplyShowsInTheMenuAndAnErrorReplyAsAMessage() {
+        val address = StandInBed.add("SUTA-X100")
+        val fragment = MattressControllerM666Fragment.newInstance(address, "SUTA-X100", "", null)
+        StandInBed.activity().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val reply = { line: String ->
+            StandInDevices.notify(address, UUID.fromString("0000fff0-0000-1000-8000-00805f9b34fb"),
+                UUID.fromString("0000fff1-0000-1000-8000-00805f9b34fb"), "$line\r\n".toByteArray())
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        reply("+OK:Version=1.2,Update=1") // before the menu is opened
+        assertEquals("1.2\n1", (menuItem(fragment, R.id.tvVersion) as TextView).text.toString())
+        reply("+ERR:CMD")
+        assertEquals("+ERR:CMD", latestToast()?.trim())
     }
 }

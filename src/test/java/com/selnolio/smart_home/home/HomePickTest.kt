@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.inuker.bluetooth.library.StandInDevices
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.app.MyApp
 import com.selnolio.smart_home.base.BaseApp
@@ -19,7 +20,9 @@ import com.selnolio.smart_home.network.SecureApi
 import com.selnolio.smart_home.network.TokenStore
 import com.selnolio.smart_home.network.waitFor
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -57,6 +60,9 @@ class HomePickTest {
             .grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
     }
 
+    @After
+    fun tearDown() = StandInDevices.clear()
+
     @Test
     fun doubleBedPickedFromTheListOpensTheTabs() {
         signIn()
@@ -88,5 +94,18 @@ class HomePickTest {
         home.showDeviceSelection(false)
         pick(home, "SUTA-M500")
         assertEquals(MattressControllerM500DFragment::class.java, home.childFragmentManager.fragments.single().javaClass)
+    }
+
+    @Test
+    fun shortNamedBedIsNeitherKeptNorReported() {
+        signIn()
+        StandInBed.add("SUTA-X1", "C0:00:00:00:00:04")
+        val home = HomeFragment.newInstance()
+        StandInBed.activity().supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+
+        pick(home, "SUTA-X1")
+        assertNull(AppRoomDataBase.getInstance().getDeviceDao().findLatest()) // the next start shows the list again
+        assertNull(MyApp.userInfo!!.controllerModel)
+        assertEquals(DeviceListFragment::class.java, home.childFragmentManager.fragments.single().javaClass)
     }
 }

@@ -745,6 +745,7 @@ class HomeFragment : BaseVmFragment<DeviceControlVM>(), OnDeviceSelectListener, 
         val name = searchResult.name
         val subName = searchResult.subName
         navigateToController(macAddress, name, subName, bedType)
+        if (name.length < 9) return // opens no controller, so it is neither kept nor reported
         // The pick is kept, so the next start opens this device's controller again.
         AppRoomDataBase.getInstance().getDeviceDao().insert(BleDevice().apply {
             address = macAddress

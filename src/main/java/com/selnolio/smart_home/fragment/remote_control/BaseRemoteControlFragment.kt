@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.blankj.utilcode.util.ToastUtils
 import com.inuker.bluetooth.library.Constants
 import com.inuker.bluetooth.library.model.BleGattService
 import com.selnolio.smart_home.R
@@ -101,6 +102,8 @@ abstract class BaseRemoteControlFragment<VM : DeviceControlVM, VB : ViewDataBind
         }
         viewModel.service.observe(viewLifecycleOwner) { onServiceReady() }
         viewModel.response.observe(viewLifecycleOwner) { onDataReceived(it) }
+        viewModel.updateInfo.observe(viewLifecycleOwner) { header?.setVersion(it) }
+        viewModel.errorMessage.observe(viewLifecycleOwner) { ToastUtils.showShort(it) }
         createObserver()
         onViewCreated(savedInstanceState)
         viewModel.connectDevice(address, deviceName)

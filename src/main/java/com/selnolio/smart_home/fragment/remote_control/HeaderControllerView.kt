@@ -37,6 +37,7 @@ class HeaderControllerView @JvmOverloads constructor(
     private var callback: RemoteControlCallbacks? = null
     private var popupWindow: PopupWindow? = null
     private var versionView: TextView? = null
+    private var version = ""
 
     var showReset: Boolean = false
     var showFans: Boolean = false
@@ -89,8 +90,8 @@ class HeaderControllerView @JvmOverloads constructor(
     }
 
     fun setVersion(text: String) {
-        // Only reaches the most recently created popup. Before the first showPopup, versionView is
-        // null and the text is dropped.
+        // Kept for menus opened later, and shown in the one open now.
+        version = text
         versionView?.text = text
     }
 
@@ -130,6 +131,7 @@ class HeaderControllerView @JvmOverloads constructor(
         bindFocusListener(binding.etBackFanTime)
         bindFocusListener(binding.etWaistFanTime)
         versionView = binding.root.findViewById(R.id.tvVersion)
+        versionView?.text = version
 
         val container = binding.root.findViewById<RelativeLayout>(R.id.backFanTimeContainer)
         val waistContainer = binding.root.findViewById<RelativeLayout>(R.id.waistFanTimeContainer)

@@ -38,7 +38,7 @@ class MattressControllerM510FFragment : BaseRemoteControlFragment<DeviceControlV
         }
     }
     private var countdown = 3
-    private lateinit var commandAction : String
+    private var commandAction = ""
     private var job: Job? = null
     private var headLevel = "00"
     private var footLevel = "00"

@@ -292,6 +292,7 @@ class MattressControllerU600Fragment :
         } else if (event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL) {
             // 停止动作
             job?.cancel()
+            viewModel.cancelRepeatedCommands()
             // Must be reset here because the countdown coroutine decrements the shared field;
             // without this a second press would start from wherever the previous hold stopped.
             countdown = 4

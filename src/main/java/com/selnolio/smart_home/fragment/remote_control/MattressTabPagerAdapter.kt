@@ -77,8 +77,6 @@ class MattressTabPagerAdapter(
                 // page gets blank address and names.
                 val targetTab = if (leftTab.address.isNotEmpty()) leftTab else rightTab
 
-                // Building the combined page also selects tab index 2.
-                fragment.selectTab(2)
                 return fragment.createTabFragment(
                     targetTab.address,
                     targetTab.name,

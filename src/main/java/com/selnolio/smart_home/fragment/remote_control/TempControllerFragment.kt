@@ -53,6 +53,8 @@ class TempControllerFragment() :
         binding.tempLevel = 0.toByte()
         binding.swingMode = 0x1E.toByte()
         binding.coolMode = 0x06.toByte()
+        binding.windMode = 0.toByte()
+        binding.heatMode = 0.toByte()
 
         binding.tvLeft.setOnClickListener {
             sendStartCommand(it)
