@@ -1,5 +1,5 @@
-// Stand-in for the app's backend, which can't be had here: a plain HTTP server on localhost (the JDK's
-// com.sun.net.httpserver) that answers the app's calls from the accounts, codes and tokens it holds.
+// Stand-in for the app's backend and WeChat's OAuth API, which can't be had here: a plain HTTP server on localhost (the
+// JDK's com.sun.net.httpserver) that answers the app's calls from the accounts, codes and tokens it holds.
 package standin.server
 
 import com.google.gson.Gson
@@ -37,6 +37,8 @@ object StandInServer {
     private val codes = ConcurrentHashMap<String, String>()
     private val captchas = ConcurrentHashMap<String, Int>()
     private val tickets = ConcurrentHashMap.newKeySet<String>()
+    private val wxCodes = ConcurrentHashMap<String, String>() // WeChat login code -> unionid
+    private val wxTokens = ConcurrentHashMap<String, String>() // WeChat access token -> unionid
 
     /** What the launch call and the version check answer; a run may change them. */
     @Volatile var launchSeconds = 3
@@ -72,6 +74,9 @@ object StandInServer {
     /** The last code sent to this phone number or e-mail address. */
     fun lastCode(to: String): String? = codes[to]
 
+    /** WeChat's side of a login (the WeChat app can't be had): WeChat user [unionid] lets the app in; the code WeChat hands it. */
+    fun wxAuthCode(unionid: String): String = UUID.randomUUID().toString().also { wxCodes[it] = unionid }
+
     /** Drops every token it handed out, as when sessions expire. */
     fun expireTokens() = tokens.clear()
 
@@ -96,6 +101,7 @@ object StandInServer {
                 path == "/video/app_android.mp4" -> return send(exchange, 200, "audio/wav", tone())
                 path.startsWith("/music/") -> return send(exchange, 200, "audio/wav", tone())
                 path.startsWith("/api/app/login") -> account(exchange, path, body)
+                path.startsWith("/sns/") -> wx(path, exchange.requestURI.query.split("&").associate { it.substringBefore("=") to it.substringAfter("=") })
                 else -> fail(404, "No such call: $path")
             }
         } catch (e: Exception) {
@@ -166,7 +172,21 @@ object StandInServer {
 
     private fun authorized(exchange: HttpExchange): Account? {
         val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
-        return tokens[token]?.let { accounts[it] }
+        return tokens[token ?: return null]?.let { accounts[it] }
+    }
+
+    /** WeChat's OAuth calls: a code it handed out ([wxAuthCode]) gives an access token, the token its user. */
+    private fun wx(path: String, query: Map<String, String>): Pair<Int, Any?> {
+        val token = path == "/sns/oauth2/access_token"
+        val unionid = (if (token) wxCodes.remove(query["code"]) else wxTokens[query["access_token"]]) ?: return fail(400, "invalid code or token")
+        val openid = "o-$unionid"
+        return 200 to if (token) mapOf(
+            "access_token" to UUID.randomUUID().toString().also { wxTokens[it] = unionid }, "expires_in" to 7200,
+            "openid" to openid, "refresh_token" to UUID.randomUUID().toString(), "scope" to "snsapi_userinfo", "unionid" to unionid
+        ) else mapOf(
+            "openid" to openid, "nickname" to "WeChat $unionid", "headimgurl" to baseUrl + "images/$openid.png", "sex" to 0,
+            "language" to "en", "city" to "", "province" to "", "country" to "", "privilege" to emptyList<String>(), "unionid" to unionid
+        )
     }
 
     private fun user(user: Account): JsonObject = user.fields.deepCopy().apply {

@@ -2,7 +2,9 @@ package com.selnolio.smart_home
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -39,6 +41,11 @@ class AppLauncher {
         System.getProperty("launch.beds", "").split(",").filter { it.isNotBlank() }
             .forEachIndexed { i, name -> StandInBed.add(name.trim(), "C0:00:00:00:00:%02X".format(i + 1)) }
         val app = RuntimeEnvironment.getApplication()
+        // Android creates the content providers the manifest declares (utilcode's initialises Utils); Robolectric doesn't
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var activity: Activity? = null
         val end = System.currentTimeMillis() + System.getProperty("launch.seconds", "3").toLong() * 1000

@@ -8,6 +8,8 @@ import com.selnolio.smart_home.bean.LaunchInfo
 import com.selnolio.smart_home.bean.SmsSendRequest
 import com.selnolio.smart_home.bean.UserInfo
 import com.selnolio.smart_home.bean.Version
+import com.selnolio.smart_home.bean.WxAccessToken
+import com.selnolio.smart_home.bean.WxUserInfo
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -73,4 +75,11 @@ interface ApiService {
 
     @GET("version.json")
     suspend fun getVersionInfo(): Version
+
+    /** WeChat's OAuth API (its own host): a login's code for an access token, the token for the user. */
+    @GET("sns/oauth2/access_token?grant_type=authorization_code")
+    suspend fun getWxAccessToken(@Query("appid") appId: String, @Query("secret") secret: String, @Query("code") code: String): WxAccessToken
+
+    @GET("sns/userinfo")
+    suspend fun getWxUserInfo(@Query("access_token") accessToken: String, @Query("openid") openId: String): WxUserInfo
 }

@@ -88,6 +88,7 @@ class LoginVM : BaseViewModel() {
                 SecureApi.register(newRequest)
             },
             dataBlock = {
+                TokenStore.saveToken(it?.acceptToken)
                 userInfo.value = it
             },
             errorBlock = {

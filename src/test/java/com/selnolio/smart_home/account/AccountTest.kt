@@ -2,22 +2,34 @@ package com.selnolio.smart_home.account
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.activity.LoginActivity
 import com.selnolio.smart_home.activity.MainActivity
 import com.selnolio.smart_home.activity.RegisterActivity
-import com.selnolio.smart_home.db.AppRoomDataBase
+import com.selnolio.smart_home.activity.UserInfoActivity
+import com.selnolio.smart_home.activity.VerifyCodeActivity
 import com.selnolio.smart_home.dialog.CountryDialogFragment
 import com.selnolio.smart_home.dialog.SliderCaptchaDialog
 import com.selnolio.smart_home.dialog.SliderCaptchaView
+import com.selnolio.smart_home.mine.signOutAll
+import com.selnolio.smart_home.network.TokenStore
 import com.selnolio.smart_home.network.waitFor
+import com.selnolio.smart_home.viewmodel.LoginVM
+import com.selnolio.smart_home.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.util.Base64
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
@@ -29,6 +41,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 import unnamed.EmailRegisterFragment
@@ -42,12 +55,8 @@ class AccountTest {
         StandInServer.start()
     }
 
-    /** The Room database outlives a test in the sandbox: the user a login stored goes again. */
     @After
-    fun tearDown() {
-        val dao = AppRoomDataBase.getInstance().getUserInfoDao()
-        while (true) dao.deleteUserInfo(dao.getUserInfo() ?: break)
-    }
+    fun tearDown() = signOutAll()
 
     /** The register screen as the login screen opens it (tvRegister or tvForget), on page [tab] (0 e-mail, 1 phone). */
     private fun openRegister(login: LoginActivity, link: View, tab: Int): RegisterActivity {
@@ -64,10 +73,12 @@ class AccountTest {
         waitFor { activity.supportFragmentManager.findFragmentByTag("f$tab") as? F }
 
     /** Taps "get code" and drags the slider piece to [missBy] picture pixels from the gap seen in the picture; gives the puzzle's id. */
-    private fun dragCaptcha(page: PhoneRegisterFragment, missBy: Int): String {
-        page.mBinding.btnSend.performClick()
-        val info = waitFor { page.viewModel.captchaInfo.value }
-        val dialog = page.childFragmentManager.findFragmentByTag("sliderCaptcha") as SliderCaptchaDialog
+    private fun dragCaptcha(page: PhoneRegisterFragment, missBy: Int) = dragCaptcha(page.mBinding.btnSend, page.viewModel, page.childFragmentManager, missBy)
+
+    private fun dragCaptcha(send: View, viewModel: LoginVM, fragments: FragmentManager, missBy: Int): String {
+        send.performClick()
+        val info = waitFor { viewModel.captchaInfo.value }
+        val dialog = fragments.findFragmentByTag("sliderCaptcha") as SliderCaptchaDialog
         val view = waitFor { ((dialog.view as ViewGroup).getChildAt(1) as SliderCaptchaView).takeIf { it.width > 0 } }
         val picture = ImageIO.read(Base64.getDecoder().decode(info.backgroundImage!!.substringAfter(",")).inputStream())
         val row = picture.height / 2
@@ -142,6 +153,51 @@ class AccountTest {
         waitFor { activity.isFinishing.takeIf { it } }
         assertEquals("newpass4", StandInServer.account("new@example.com")!!.password)
         assertEquals("new@example.com", shadowOf(activity).resultIntent.getStringExtra("phone"))
+    }
+
+    /** Taps WeChat on a login screen; WeChat (a host that can't be had) answers as when user [unionid] lets the app in. */
+    private fun weChatLogin(unionid: String): LoginActivity {
+        val app = RuntimeEnvironment.getApplication()
+        // WeChat installed as the SDK checks it: com.tencent.mm with the certificate named in the SDK's class
+        val sdk = WXAPIFactory::class.java.getResourceAsStream("WXApiImplComm.class")!!.readBytes().toString(Charsets.ISO_8859_1)
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mm"
+            signatures = arrayOf(Signature(Regex("308202[0-9a-f]+").find(sdk)!!.value))
+        })
+        val login = login()
+        login.binding.checkBox.isChecked = true
+        login.binding.tvWeChat.performClick()
+        assertEquals("com.tencent.mm", shadowOf(app).nextStartedActivity.component!!.packageName)
+        val answer = Bundle().also { SendAuth.Resp().apply { code = StandInServer.wxAuthCode(unionid) }.toBundle(it) }
+        answer.putString("wx_token_key", "com.tencent.mm.openapi.token")
+        MMessageActV2.send(app, MMessageActV2.Args().apply { targetPkgName = app.packageName; bundle = answer; content = "weixin://sendresp"; launchMode = 0 })
+        Robolectric.buildActivity(WXEntryActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        return login
+    }
+
+    @Test
+    fun weChatUserBindsPhoneThenSignsInDirectly() {
+        val login = weChatLogin("wx-1")
+        val verify = Robolectric.buildActivity(VerifyCodeActivity::class.java, waitFor { shadowOf(login).nextStartedActivity }).setup().get()
+        verify.mBinding.etPhone.setText("13900000005")
+        dragCaptcha(verify.mBinding.btnSend, verify.viewModel, verify.supportFragmentManager, 0)
+        waitFor { verify.viewModel.verifyCode.value }
+        verify.mBinding.etCode.setText(StandInServer.lastCode("13900000005"))
+        verify.mBinding.btnConfirm.performClick()
+        waitFor { verify.isFinishing.takeIf { it } }
+        shadowOf(login).receiveResult(Intent(login, VerifyCodeActivity::class.java), Activity.RESULT_OK, shadowOf(verify).resultIntent)
+        assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+        // the bound user's first call, a profile save, is accepted
+        val profile = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
+        profile.mBinding.tvWoman.performClick()
+        profile.mBinding.btnConfirm.performClick()
+        waitFor { profile.isFinishing.takeIf { it } }
+        assertEquals("2", StandInServer.account("13900000005")!!.fields.get("sex").asString)
+
+        TokenStore.clearToken()
+        val again = weChatLogin("wx-1")
+        assertEquals(MainActivity::class.java.name, waitFor { shadowOf(again).nextStartedActivity }.component!!.className)
+        assertNotNull(TokenStore.getToken())
     }
 
     @Test
