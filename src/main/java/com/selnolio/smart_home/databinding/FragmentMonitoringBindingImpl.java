@@ -21,8 +21,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.selnolio.smart_home.R;
 
 /**
- * Binds the monitor's name (add-device prompt when none; the single panel for KK01S, else the
- * left/right panel), its connection state, and the state texts of the sensors.
+ * Binds the monitor's name (add-device prompt when none; the single panel for KK01S and LZ-OTA,
+ * else the left/right panel), its connection state, and the state texts of the sensors.
  */
 public class FragmentMonitoringBindingImpl extends FragmentMonitoringBinding {
 
@@ -250,7 +250,7 @@ public class FragmentMonitoringBindingImpl extends FragmentMonitoringBinding {
 
         if ((dirtyFlags & 0x21L) != 0) {
             boolean deviceNameNull = deviceName == null;
-            boolean single = !deviceNameNull && deviceName.contains("KK01S");
+            boolean single = !deviceNameNull && (deviceName.contains("KK01S") || deviceName.contains("LZ-OTA"));
             addDeviceVisibility = deviceNameNull ? View.VISIBLE : View.GONE;
             singleVisibility = single ? View.VISIBLE : View.GONE;
             doubleVisibility = !deviceNameNull && !single ? View.VISIBLE : View.GONE;

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35], application = BaseApp::class)
 class AlarmHelpTest {
     @Test
-    fun helpOnTheAlarmTabOpensTheHelpPageWhoseTitleGoesBack() {
+    fun helpOnTheAlarmTabOpensTheHelpPageWhichShowsItsTextAndWhoseTitleGoesBack() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = AlarmFragment.newInstance()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
@@ -27,6 +27,8 @@ class AlarmHelpTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(AlarmHelpActivity::class.java.name, intent.component!!.className)
         val help = Robolectric.buildActivity(AlarmHelpActivity::class.java, intent).setup().get()
+        val shown = ArrayList<View>().also { help.window.decorView.findViewsWithText(it, "at most ten alarms", View.FIND_VIEWS_WITH_TEXT) }
+        assertEquals(1, shown.size)
         help.findViewById<View>(R.id.tvTitle).performClick()
         assertTrue(help.isFinishing)
     }

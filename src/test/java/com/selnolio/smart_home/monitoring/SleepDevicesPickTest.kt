@@ -5,6 +5,9 @@ import com.blankj.utilcode.util.SPUtils
 import com.inuker.bluetooth.library.StandInDevices
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.activity.SleepDevicesActivity
+import com.selnolio.smart_home.fragment.monitoring.SleepFragment
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.widget.TextView
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SleepDevicesPickTest {
@@ -39,6 +43,19 @@ class SleepDevicesPickTest {
         StandInMonitor.idle()
         assertEquals(address, SPUtils.getInstance().getString("sleepAddress"))
         assertEquals("KK01_A1", SPUtils.getInstance().getString("sleepName"))
+        assertTrue(StandInDevices.get(address).isConnected)
+    }
+
+    @Test
+    fun aMonitorPickedOnTheOldSleepPageIsTheOneConnected() {
+        StandInMonitor.fresh()
+        StandInMonitor.save("KK01_B2", "C0:00:00:00:00:29") // picked earlier, now out of range
+        val address = StandInMonitor.add("KK01_A1")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, SleepFragment()).commitNow()
+        StandInMonitor.idle(Duration.ofSeconds(3)) // pulled to scan
+        host.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        StandInMonitor.idle(Duration.ofSeconds(3))
         assertTrue(StandInDevices.get(address).isConnected)
     }
 }

@@ -1,6 +1,8 @@
 package com.selnolio.smart_home.monitoring
 
+import com.inuker.bluetooth.library.StandInDevices
 import com.selnolio.smart_home.R
+import com.selnolio.smart_home.activity.MonitorRecordActivity
 import com.selnolio.smart_home.app.MyApp
 import com.selnolio.smart_home.bean.UserInfo
 import com.selnolio.smart_home.dialog.CenterConfirmDialogFragment
@@ -10,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,5 +39,24 @@ class SleepMonitoringTest {
         assertEquals(fragment.getString(R.string.in_bed), binding.statusText)
         assertEquals("62/min", binding.tvHeartRate.text.toString())
         assertEquals("15/min", binding.tvBreathRate.text.toString())
+    }
+
+    @Test
+    fun anLZOTAMonitorsValuesShowInTheSinglePanelWhoseDailyReportOpens() {
+        StandInMonitor.fresh()
+        val address = StandInMonitor.add("LZ-OTA_01")
+        StandInMonitor.save("LZ-OTA_01", address)
+        val (host, fragment) = StandInMonitor.tab()
+        // a cd0f frame: heart rate 62, breath rate 15, state 3 (in bed)
+        check(StandInDevices.notify(address, StandInMonitor.SERVICE, StandInMonitor.NOTIFY, byteArrayOf(-51, 15, 0, 3, 62, 15, 3)))
+        StandInMonitor.idle()
+        val binding = fragment.mDataBinding
+        assertTrue(binding.tvHeartRate.isShown)
+        assertEquals("62/min", binding.tvHeartRate.text.toString())
+        assertEquals("15/min", binding.tvBreathRate.text.toString())
+        assertEquals(fragment.getString(R.string.in_bed), binding.statusText)
+
+        binding.tvSingleDateReport.performClick()
+        assertEquals(MonitorRecordActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
 }

@@ -1,6 +1,7 @@
 package com.selnolio.smart_home.fragment.monitoring
 
 import android.os.Bundle
+import com.blankj.utilcode.util.SPUtils
 import com.inuker.bluetooth.library.search.SearchResult
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.base.ui.BaseVmFragment
@@ -16,8 +17,10 @@ class SleepFragment : BaseVmFragment<SleepVM>(), OnDeviceSelectListener {
             }
         }
 
-        // Only this second fragment is added. The same argument key "searchResult" carries the
-        // selected device to it.
+        // Only this second fragment is added. It connects the saved monitor, so the pick is saved
+        // as the monitoring tab saves its own.
+        SPUtils.getInstance().put("sleepAddress", mSearchResult.address, false)
+        SPUtils.getInstance().put("sleepName", mSearchResult.name, false)
         childFragmentManager.beginTransaction().run {
             replace(R.id.fl_container_blood,
                 SleepMonitoringFragment().apply {
