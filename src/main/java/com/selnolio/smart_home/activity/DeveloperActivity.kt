@@ -11,6 +11,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.base.ui.BaseVmActivity
 import com.selnolio.smart_home.base.viewmodel.BaseViewModel
+import com.selnolio.smart_home.bean.BleDevice
 import com.selnolio.smart_home.databinding.ActivityDeveloperBinding
 import com.selnolio.smart_home.db.AppRoomDataBase
 
@@ -47,7 +48,7 @@ class DeveloperActivity : BaseVmActivity<BaseViewModel>(), View.OnClickListener,
             R.id.tvAutoRun -> {
                 // Uses the most recently connected device; with none stored, the user is told to
                 // connect one first instead of opening the screen without an address.
-                val device = AppRoomDataBase.getInstance().getDeviceDao().findLatest()
+                val device: BleDevice? = AppRoomDataBase.getInstance().getDeviceDao().findLatest()
                 if (device != null) {
                     val intent = Intent(this@DeveloperActivity, AutoControlActivity::class.java)
                     // AutoControlActivity receives the target device through the "address" extra.

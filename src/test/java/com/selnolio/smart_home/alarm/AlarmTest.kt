@@ -58,6 +58,20 @@ class AlarmTest {
     }
 
     @Test
+    fun leavingRightAfterOpeningTheTabEndsItsClockCalibration() {
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        val thrown = ArrayList<Throwable>()
+        thread.setUncaughtExceptionHandler { _, e -> thrown += e } // where a coroutine's exception goes
+        val other = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        other.get().supportFragmentManager.beginTransaction().add(android.R.id.content, AlarmFragment.newInstance()).commitNow()
+        other.pause().stop().destroy()
+        idle(4)
+        thread.uncaughtExceptionHandler = handler
+        assertEquals(listOf<Throwable>(), thrown)
+    }
+
+    @Test
     fun openingSetsTheBedClockAndReadsItsAlarms() {
         val sent = written()
         assertTrue(sent.toString(), sent.any { it.matches(Regex("AT\\+SD=\\d{10}")) })

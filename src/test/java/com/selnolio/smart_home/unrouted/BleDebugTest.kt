@@ -11,10 +11,12 @@ import com.inuker.bluetooth.library.model.BleGattCharacter
 import com.inuker.bluetooth.library.model.BleGattService
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.adapter.GattServerAdapter
+import com.selnolio.smart_home.adapter.NoticeAdapter
 import com.selnolio.smart_home.adapter.ScanAdapter
 import com.selnolio.smart_home.base.BaseApp
 import com.selnolio.smart_home.fragment.aides.AidesFragment
 import com.selnolio.smart_home.fragment.aides.BlueConnectActivity
+import com.selnolio.smart_home.fragment.aides.BlueOperateActivity
 import com.selnolio.smart_home.fragment.aides.ScanFragment
 import org.junit.After
 import org.junit.Before
@@ -53,7 +55,7 @@ class BleDebugTest {
     fun clear() = StandInDevices.clear()
 
     @Test
-    fun scanListsDevicesInRangeAndConnectShowsTheirServices() {
+    fun scanListsDevicesInRangeAndConnectShowsTheirServicesWhoseNotificationsShowAsHex() {
         val address = standInDevice("SUTA-M500")
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, AidesFragment.newInstance()).commitNow()
@@ -72,5 +74,13 @@ class BleDebugTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val services = connect.findViewById<RecyclerView>(R.id.recyclerView).adapter as GattServerAdapter
         assertEquals(listOf("0000fff0-0000-1000-8000-00805f9b34fb"), services.data.map { it.uuid.toString() })
+
+        val service = services.data.single()
+        connect.onOperate(service.uuid, service.characters[0], connect.getString(R.string.response))
+        val operate = Robolectric.buildActivity(BlueOperateActivity::class.java, shadowOf(connect).nextStartedActivity).setup().get()
+        StandInDevices.notify(address, service.uuid, service.characters[0].uuid, "OK".toByteArray())
+        shadowOf(Looper.getMainLooper()).idle()
+        operate.binding.swNotify.performClick()
+        assertEquals("4f4b", (operate.binding.recyclerView.adapter as NoticeAdapter).data.single().receiveCommand)
     }
 }

@@ -9,8 +9,10 @@ import com.selnolio.smart_home.activity.DeveloperActivity
 import com.selnolio.smart_home.base.BaseApp
 import com.selnolio.smart_home.bean.BleDevice
 import com.selnolio.smart_home.db.AppRoomDataBase
+import com.selnolio.smart_home.network.latestToast
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,5 +50,13 @@ class MotorAutoTest {
 
         val sent = StandInDevices.writes(address, WRITE).map { String(it).trimEnd() }
         assertEquals(listOf("AT+CTRL=BOTH HEAD UP", "AT+CTRL=BOTH HEAD UP", "AT+MODE=BOTH FLAT"), sent)
+    }
+
+    @Test
+    fun autoRunWithNoBedSavedShowsItsHint() {
+        val developer = Robolectric.buildActivity(DeveloperActivity::class.java).setup().get()
+        developer.findViewById<TextView>(R.id.tvAutoRun).performClick()
+        assertEquals("请先在首页—'安卧'中连接一台蓝牙设备", latestToast())
+        assertNull(shadowOf(developer).nextStartedActivity)
     }
 }

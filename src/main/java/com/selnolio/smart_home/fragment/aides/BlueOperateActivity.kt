@@ -210,14 +210,11 @@ class BlueOperateActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickListe
             }
             R.id.swNotify -> {
                 notifyEnabled = isChecked
-                // Toggling re-encodes every stored row in place. Rows must already be in the
-                // opposite form, or the cast of receiveCommand fails.
+                // Toggling re-encodes every stored row in place, from text to hex and back.
                 if (noticeAdapter.data.size > 0) {
                     if (notifyEnabled) {
                         noticeAdapter.data.forEach {
-                            // This assumes receiveCommand holds the raw bytes. onNotify stores a
-                            // String, so this branch depends on what that field holds.
-                            val hexStr = HexUtil.byteArray2HexStr(it.receiveCommand as ByteArray?)
+                            val hexStr = HexUtil.byteArray2HexStr(it.receiveCommand.toByteArray())
                             it.receiveCommand = hexStr
                         }
                         noticeAdapter.notifyDataSetChanged()

@@ -28,6 +28,7 @@ import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -236,8 +237,9 @@ class AlarmFragment : BaseVmFragment<BaseViewModel>(), View.OnClickListener, Ala
     override fun onDestroy() {
         super.onDestroy()
         // Unregisters from EventBus, which was registered in initData, so no events reach a
-        // destroyed fragment.
+        // destroyed fragment, and ends a clock calibration still running.
         EventBus.getDefault().unregister(this)
+        coroutineScope.cancel()
     }
 
     private val onConfirmClick = object : AlarmSettingDialogFragment.OnAlarmSettingListener {
