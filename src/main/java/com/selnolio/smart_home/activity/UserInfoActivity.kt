@@ -125,14 +125,14 @@ class UserInfoActivity : BaseVmActivity<LoginVM>(),View.OnClickListener {
             R.id.tvMan->{
                 userInfo!!.sex=1
                 mBinding.tvMan.setTextColor(ContextCompat.getColor(this,R.color.blue))
-                mBinding.tvWoman.setTextColor(ContextCompat.getColor(this,R.color.white))
+                mBinding.tvWoman.setTextColor(ContextCompat.getColor(this,R.color.gray_dark))
                 mBinding.tvMan.setBackgroundResource(R.drawable.stroke_blue_corner5)
                 mBinding.tvWoman.setBackgroundResource(R.drawable.stroke_gray_corner5)
             }
             R.id.tvWoman->{
                 userInfo!!.sex=2
                 mBinding.tvWoman.setTextColor(ContextCompat.getColor(this,R.color.blue))
-                mBinding.tvMan.setTextColor(ContextCompat.getColor(this,R.color.white))
+                mBinding.tvMan.setTextColor(ContextCompat.getColor(this,R.color.gray_dark))
                 mBinding.tvWoman.setBackgroundResource(R.drawable.stroke_blue_corner5)
                 mBinding.tvMan.setBackgroundResource(R.drawable.stroke_gray_corner5)
             }
