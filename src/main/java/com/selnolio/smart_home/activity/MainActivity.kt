@@ -11,6 +11,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.AdapterView
 import androidx.activity.viewModels
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ToastUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -176,7 +177,8 @@ class MainActivity : BaseVmActivity<MainVM>() {
         // Swiping is off, so pages change only through the bottom bar.
         pager.isUserInputEnabled = false
         pager.adapter = MainPageAdapter(this@MainActivity, fragments)
-        pager.offscreenPageLimit = fragments.size // pages stay alive, so the picked bed stays connected
+        // Pages are made when first opened and kept in the cache, so the picked bed stays connected.
+        (pager.getChildAt(0) as RecyclerView).setItemViewCacheSize(fragments.size)
         // A null tint list keeps the icons' own colours instead of the theme tint.
         mainBottom.itemIconTintList = null
         mainBottom.setOnItemSelectedListener(NavigationListener(pager, this@MainActivity))

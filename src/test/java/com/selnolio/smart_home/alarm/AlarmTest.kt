@@ -72,6 +72,20 @@ class AlarmTest {
     }
 
     @Test
+    fun leavingRightAfterSwitchingAnAlarmEndsItsChange() {
+        answer("+OK:GA=0107300101", "+OK:GA=0000000002")
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        val thrown = ArrayList<Throwable>()
+        thread.setUncaughtExceptionHandler { _, e -> thrown += e }
+        rows().single().findViewById<SwitchCompat>(R.id.switchCompat).performClick()
+        controller.get().supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+        idle(4)
+        thread.uncaughtExceptionHandler = handler
+        assertEquals(listOf<Throwable>(), thrown)
+    }
+
+    @Test
     fun openingSetsTheBedClockAndReadsItsAlarms() {
         val sent = written()
         assertTrue(sent.toString(), sent.any { it.matches(Regex("AT\\+SD=\\d{10}")) })

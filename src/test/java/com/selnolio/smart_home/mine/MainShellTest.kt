@@ -67,9 +67,14 @@ class MainShellTest {
         devices.insert(BleDevice().apply { address = bed; bleName = "SUTA-M500"; bedType = "single"; longTime = 1 })
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val bottom = activity.findViewById<BottomNavigationView>(R.id.mainBottom)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        // Only Home is made at start; the Alarm page reads the bed when its tab first opens.
+        assertEquals(listOf(HomeFragment::class.java), activity.supportFragmentManager.fragments.filterIsInstance<BaseVmFragment<*>>().map { it.javaClass })
+        assertFalse(StandInBed.sent(bed).contains("AT+GD"))
         for (tab in listOf(R.id.menu_shop, R.id.menu_mine, R.id.menu_monitoring, R.id.menu_shop)) {
             bottom.selectedItemId = tab
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+            if (tab == R.id.menu_shop) assertTrue(StandInBed.sent(bed).containsAll(listOf("AT+GD", "AT+GA")))
         }
         val before = StandInBed.sent(bed).size
         activity.findViewById<View>(R.id.tvCalibration).performClick()

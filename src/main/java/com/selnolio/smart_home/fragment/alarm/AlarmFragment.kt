@@ -132,7 +132,7 @@ class AlarmFragment : BaseVmFragment<BaseViewModel>(), View.OnClickListener, Ala
      * shows the device state after the changes.
      */
     override fun onAlarmState(commandList: ArrayList<String>) {
-        MainScope().launch {
+        coroutineScope.launch {
             showLoading(getString(R.string.loading))
             commandList.forEach {
                 EventBus.getDefault().post(MessageEvent(it, 3))
@@ -237,20 +237,20 @@ class AlarmFragment : BaseVmFragment<BaseViewModel>(), View.OnClickListener, Ala
     override fun onDestroy() {
         super.onDestroy()
         // Unregisters from EventBus, which was registered in initData, so no events reach a
-        // destroyed fragment, and ends a clock calibration still running.
+        // destroyed fragment, and ends a clock calibration or alarm change still running.
         EventBus.getDefault().unregister(this)
         coroutineScope.cancel()
     }
 
     private val onConfirmClick = object : AlarmSettingDialogFragment.OnAlarmSettingListener {
         override fun onConfirm(timer: String, weekList: List<SleepMusic>) {
-            MainScope().launch {
+            coroutineScope.launch {
                 this@AlarmFragment.setOnAlarmDel(weekList, timer)
             }
         }
 
         override fun onConfirmWithState(timer: String, loop: String, weekList: List<SleepMusic>) {
-            MainScope().launch {
+            coroutineScope.launch {
                 this@AlarmFragment.setOnConfirmClick(weekList, timer, loop)
             }
         }
