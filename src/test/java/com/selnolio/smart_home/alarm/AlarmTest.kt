@@ -59,30 +59,22 @@ class AlarmTest {
 
     @Test
     fun leavingRightAfterOpeningTheTabEndsItsClockCalibration() {
-        val thread = Thread.currentThread()
-        val handler = thread.uncaughtExceptionHandler
-        val thrown = ArrayList<Throwable>()
-        thread.setUncaughtExceptionHandler { _, e -> thrown += e } // where a coroutine's exception goes
-        val other = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
-        other.get().supportFragmentManager.beginTransaction().add(android.R.id.content, AlarmFragment.newInstance()).commitNow()
-        other.pause().stop().destroy()
-        idle(4)
-        thread.uncaughtExceptionHandler = handler
-        assertEquals(listOf<Throwable>(), thrown)
+        assertEquals(listOf<Throwable>(), thrownWhile {
+            val other = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+            other.get().supportFragmentManager.beginTransaction().add(android.R.id.content, AlarmFragment.newInstance()).commitNow()
+            other.pause().stop().destroy()
+            idle(4)
+        })
     }
 
     @Test
     fun leavingRightAfterSwitchingAnAlarmEndsItsChange() {
         answer("+OK:GA=0107300101", "+OK:GA=0000000002")
-        val thread = Thread.currentThread()
-        val handler = thread.uncaughtExceptionHandler
-        val thrown = ArrayList<Throwable>()
-        thread.setUncaughtExceptionHandler { _, e -> thrown += e }
-        rows().single().findViewById<SwitchCompat>(R.id.switchCompat).performClick()
-        controller.get().supportFragmentManager.beginTransaction().remove(fragment).commitNow()
-        idle(4)
-        thread.uncaughtExceptionHandler = handler
-        assertEquals(listOf<Throwable>(), thrown)
+        assertEquals(listOf<Throwable>(), thrownWhile {
+            rows().single().findViewById<SwitchCompat>(R.id.switchCompat).performClick()
+            controller.get().supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+            idle(4)
+        })
     }
 
     @Test
@@ -130,6 +122,16 @@ class AlarmTest {
         shown<CenterConfirmDialogFragment>(dialog.childFragmentManager).mRootView.findViewById<View>(R.id.tvConfirm).performClick()
         idle(3)
         assertTrue(written().contains("AT+DA=01073001"))
+    }
+
+    /** What reaches the main thread's uncaught handler, where a coroutine's exception goes, while [block] runs. */
+    private fun thrownWhile(block: () -> Unit): List<Throwable> {
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        val thrown = ArrayList<Throwable>()
+        thread.setUncaughtExceptionHandler { _, e -> thrown += e }
+        try { block() } finally { thread.uncaughtExceptionHandler = handler }
+        return thrown
     }
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
