@@ -68,10 +68,12 @@ class AlarmTest {
     }
 
     @Test
-    fun leavingRightAfterSwitchingAnAlarmEndsItsChange() {
-        answer("+OK:GA=0107300101", "+OK:GA=0000000002")
+    fun leavingRightAfterSwitchingAnAlarmOrReadingAlarmsEndsThatWork() {
+        answer("+OK:GD=2405061230", "+OK:GA=0107300101", "+OK:GA=0000000002")
         assertEquals(listOf<Throwable>(), thrownWhile {
             rows().single().findViewById<SwitchCompat>(R.id.switchCompat).performClick()
+            fragment.requireView().findViewById<View>(R.id.tvGetAlarm).performClick()
+            idle(0)
             controller.get().supportFragmentManager.beginTransaction().remove(fragment).commitNow()
             idle(4)
         })

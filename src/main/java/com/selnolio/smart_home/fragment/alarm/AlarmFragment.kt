@@ -220,7 +220,7 @@ class AlarmFragment : BaseVmFragment<BaseViewModel>(), View.OnClickListener, Ala
                 // Cleared before the request so the replies fill empty collections and loadAlarms
                 // is not stopped by old rows.
                 clearAlarmData()
-                MainScope().launch {
+                coroutineScope.launch {
                     showLoading(getString(R.string.loading))
                     EventBus.getDefault().post(MessageEvent(getString(R.string.get_alarm), 3))
                     delay(1000)
@@ -237,7 +237,7 @@ class AlarmFragment : BaseVmFragment<BaseViewModel>(), View.OnClickListener, Ala
     override fun onDestroy() {
         super.onDestroy()
         // Unregisters from EventBus, which was registered in initData, so no events reach a
-        // destroyed fragment, and ends a clock calibration or alarm change still running.
+        // destroyed fragment, and ends a clock calibration, alarm read or alarm change still running.
         EventBus.getDefault().unregister(this)
         coroutineScope.cancel()
     }
