@@ -11,6 +11,7 @@ import com.selnolio.smart_home.bean.BleDevice;
 import java.util.List;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /*
  * 蓝牙设备表的数据访问接口
@@ -22,7 +23,7 @@ public interface BleDeviceDao {
      * 按longTime倒序查询最新的一个设备
      * */
     @Query("select * from bledevice order by longTime desc limit 1")
-    @NonNull
+    @Nullable
     BleDevice findLatest();
 
     /*
@@ -42,7 +43,7 @@ public interface BleDeviceDao {
      * 按地址查询设备
      * */
     @Query("select * from bledevice where address=:address")
-    @NonNull
+    @Nullable
     BleDevice findByAddress(@NonNull String address);
 
     /*

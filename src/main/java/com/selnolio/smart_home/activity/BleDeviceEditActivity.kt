@@ -54,8 +54,11 @@ class BleDeviceEditActivity : BaseVmActivity<DeviceControlVM>() , View.OnClickLi
         findViewById<TextView>(R.id.btnCommit).setOnClickListener(this)
         bleDeviceDao = AppRoomDataBase.getInstance().getDeviceDao()
         // The "address" extra is required; if it is missing, the !! throws before anything is
-        // shown.
-        bleDevice = bleDeviceDao.findByAddress(address!!)
+        // shown. A device that is not stored (it was forgotten meanwhile) closes the screen.
+        bleDevice = bleDeviceDao.findByAddress(address!!) ?: run {
+            finish()
+            return
+        }
         // Show only the part of the device name after the "SUTA-" prefix
         var startLength = 5 + bleDevice.bleName.indexOf("SUTA-")
         etName.setText(bleDevice.bleName.substring(startLength))

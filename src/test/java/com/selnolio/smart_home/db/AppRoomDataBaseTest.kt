@@ -33,7 +33,7 @@ class AppRoomDataBaseTest {
             address = "AA:BB:CC:DD:EE:FF"; bleName = "SUTA-P200"; bedType = "double"; longTime = System.currentTimeMillis()
         })
         // HomeFragment.showDeviceController
-        val device = AppRoomDataBase.getInstance().getDeviceDao().findLatest()
+        val device = AppRoomDataBase.getInstance().getDeviceDao().findLatest()!!
         assertEquals("AA:BB:CC:DD:EE:FF" to "double", device.address to device.bedType)
     }
 
@@ -65,7 +65,7 @@ class AppRoomDataBaseTest {
         // opened as AppRoomDataBase.database opens suta.db
         val db = Room.databaseBuilder(BaseApp.context, AppRoomDataBase::class.java, "v7.db")
             .allowMainThreadQueries().addMigrations(MIGRATION_7_8).build()
-        val device = db.getDeviceDao().findByAddress("11:22:33:44:55:66")
+        val device = db.getDeviceDao().findByAddress("11:22:33:44:55:66")!!
         assertEquals("SUTA-M500" to "", device.bleName to device.bedType)
         assertEquals("Wang", db.getUserInfoDao().getUserInfo().nickname)
         db.close()
