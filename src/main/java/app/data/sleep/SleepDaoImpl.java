@@ -160,10 +160,10 @@ public final class SleepDaoImpl implements SleepRecordDao {
   @Override
   public List<SnoreRecord> getSnoreDaysLast30() {
     // Counts rows with status 12 per local calendar day in the last thirty days, newest first. The
-    // selected 'date' column omits 'localtime' while the GROUP BY uses it, so near midnight the
-    // reported date can differ from the group's local day. Columns are read by position, 0 to 3,
+    // selected 'date' column and the GROUP BY both use 'localtime', so the reported date is the
+    // group's local day. Columns are read by position, 0 to 3,
     // matching the SELECT order.
-    final String _sql = "SELECT COUNT(*) AS 'total',DATE(createTime/1000, 'unixepoch') AS 'date',min(createTime) as startTime, max(createTime) as endTime FROM sleeprecord where status=12 and datetime(createTime / 1000, 'unixepoch','localtime')>=date('now', 'localtime', '-30 day')GROUP BY DATE(createTime/1000,'unixepoch','localtime') order by createTime desc";
+    final String _sql = "SELECT COUNT(*) AS 'total',DATE(createTime/1000, 'unixepoch','localtime') AS 'date',min(createTime) as startTime, max(createTime) as endTime FROM sleeprecord where status=12 and datetime(createTime / 1000, 'unixepoch','localtime')>=date('now', 'localtime', '-30 day')GROUP BY DATE(createTime/1000,'unixepoch','localtime') order by createTime desc";
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -215,7 +215,7 @@ public final class SleepDaoImpl implements SleepRecordDao {
   @Override
   public List<SnoreRecord> getSnoreDaysLast7Days() {
     // Same grouping as getSnoreDaysLast30, with a seven-day window.
-    final String _sql = "SELECT COUNT(*) AS 'total',DATE(createTime/1000, 'unixepoch') AS 'date',min(createTime) as startTime, max(createTime) as endTime FROM sleeprecord where status=12 and datetime(createTime / 1000, 'unixepoch','localtime')>=date('now', 'localtime', '-7 day')GROUP BY DATE(createTime/1000,'unixepoch','localtime') order by createTime desc";
+    final String _sql = "SELECT COUNT(*) AS 'total',DATE(createTime/1000, 'unixepoch','localtime') AS 'date',min(createTime) as startTime, max(createTime) as endTime FROM sleeprecord where status=12 and datetime(createTime / 1000, 'unixepoch','localtime')>=date('now', 'localtime', '-7 day')GROUP BY DATE(createTime/1000,'unixepoch','localtime') order by createTime desc";
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -360,9 +360,9 @@ public final class SleepDaoImpl implements SleepRecordDao {
 
   @Override
   public List<SleepRecord> getRecentSleepRecords() {
-    // AND binds tighter than OR, so every row with status 12 matches regardless of age, and only
-    // status 23 rows are limited to the last two days.
-    final String _sql = "select * from sleeprecord where status=12 or status=23 and datetime(createTime / 1000, 'unixepoch','localtime')>=date('now', 'localtime', '-2 day') order by createTime desc";
+    // The status test is parenthesised, so rows with status 12 and rows with status 23 are both
+    // limited to the last two days.
+    final String _sql = "select * from sleeprecord where (status=12 or status=23) and datetime(createTime / 1000, 'unixepoch','localtime')>=date('now', 'localtime', '-2 day') order by createTime desc";
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
