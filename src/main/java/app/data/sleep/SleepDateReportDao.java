@@ -8,6 +8,7 @@ import androidx.room.Update;
 import com.selnolio.smart_home.bean.SleepDateReport;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @Dao
 public interface SleepDateReportDao {
@@ -18,10 +19,10 @@ public interface SleepDateReportDao {
     void update(@NotNull SleepDateReport record);
 
     /**
-     * Returns whichever row SQLite yields first, because there is no ORDER BY; declared NotNull
-     * although an empty table produces null.
+     * Returns whichever row SQLite yields first, because there is no ORDER BY; returns null
+     * when the table is empty.
      */
     @Query("select * from sleepDateReport limit 1")
-    @NotNull
+    @Nullable
     SleepDateReport getFirstReport();
 }

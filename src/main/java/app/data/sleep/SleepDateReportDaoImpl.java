@@ -146,7 +146,7 @@ public final class SleepDateReportDaoImpl implements SleepDateReportDao {
                 _tmpEndTime24 = _stmt.getLong(_columnIndexOfEndTime);
                 _result.setEndTime24(_tmpEndTime24);
             } else {
-                // No rows gives null even though the interface declares the result NotNull.
+                // No rows gives null, which the interface declares with @Nullable.
                 _result = null;
             }
             return _result;
