@@ -23,7 +23,7 @@ public interface SleepRecordDao {
     /**
      * 查询最近两天的睡眠记录
      */
-    @Query("select * from sleeprecord where status=12 or status=23 and datetime(createTime / 1000, 'unixepoch','localtime')>=date('now', 'localtime', '-2 day') order by createTime desc")
+    @Query("select * from sleeprecord where (status=12 or status=23) and datetime(createTime / 1000, 'unixepoch','localtime')>=date('now', 'localtime', '-2 day') order by createTime desc")
     @NotNull
     List<SleepRecord> getRecentSleepRecords();
     /**
@@ -42,14 +42,14 @@ public interface SleepRecordDao {
     /**
      * 查询sleeprecord表中最近一周的鼾症症状数据
      */
-    @Query("SELECT COUNT(*) AS 'total',DATE(createTime/1000, 'unixepoch') AS 'date',min(createTime) as startTime, max(createTime) as endTime FROM sleeprecord where status=12 and datetime(createTime / 1000, 'unixepoch','localtime')>=date('now', 'localtime', '-7 day')GROUP BY DATE(createTime/1000,'unixepoch','localtime') order by createTime desc")
+    @Query("SELECT COUNT(*) AS 'total',DATE(createTime/1000, 'unixepoch','localtime') AS 'date',min(createTime) as startTime, max(createTime) as endTime FROM sleeprecord where status=12 and datetime(createTime / 1000, 'unixepoch','localtime')>=date('now', 'localtime', '-7 day')GROUP BY DATE(createTime/1000,'unixepoch','localtime') order by createTime desc")
     @NotNull
     List<SnoreRecord> getSnoreDaysLast7Days();
 
     /**
      * 查询sleeprecord表中最近一个月的鼾症症状数据
      */
-    @Query("SELECT COUNT(*) AS 'total',DATE(createTime/1000, 'unixepoch') AS 'date',min(createTime) as startTime, max(createTime) as endTime FROM sleeprecord where status=12 and datetime(createTime / 1000, 'unixepoch','localtime')>=date('now', 'localtime', '-30 day')GROUP BY DATE(createTime/1000,'unixepoch','localtime') order by createTime desc")
+    @Query("SELECT COUNT(*) AS 'total',DATE(createTime/1000, 'unixepoch','localtime') AS 'date',min(createTime) as startTime, max(createTime) as endTime FROM sleeprecord where status=12 and datetime(createTime / 1000, 'unixepoch','localtime')>=date('now', 'localtime', '-30 day')GROUP BY DATE(createTime/1000,'unixepoch','localtime') order by createTime desc")
     @NotNull
     List<SnoreRecord> getSnoreDaysLast30();
 
