@@ -10,6 +10,7 @@ import androidx.room.Update;
 import com.selnolio.smart_home.bean.UserInfo;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Data access for UserInfo; getUserInfo returns one row at most.
@@ -39,6 +40,6 @@ public interface UserDao {
      * 查询数据库中的第一条记录
      */
     @Query("select * from userinfo limit 1")
-    @NotNull
+    @Nullable
     UserInfo getUserInfo();
 }

@@ -21,7 +21,7 @@ class AppRoomDataBaseTest {
     fun userStoredAtLoginIsReadAtStartAndRemovedAtLogout() {
         // LoginActivity.saveUserAndGoMain, MyApp.onCreate, MineFragment.logout
         AppRoomDataBase.getInstance().getUserInfoDao().insertUserInfo(UserInfo().apply { userId = "42"; nickname = "Li" })
-        val user = AppRoomDataBase.getInstance().getUserInfoDao().getUserInfo()
+        val user = AppRoomDataBase.getInstance().getUserInfoDao().getUserInfo()!!
         assertEquals("Li", user.nickname)
         AppRoomDataBase.getInstance().getUserInfoDao().deleteUserInfo(user)
         assertNull(AppRoomDataBase.getInstance().getUserInfoDao().getUserInfo())
@@ -67,7 +67,7 @@ class AppRoomDataBaseTest {
             .allowMainThreadQueries().addMigrations(MIGRATION_7_8).build()
         val device = db.getDeviceDao().findByAddress("11:22:33:44:55:66")!!
         assertEquals("SUTA-M500" to "", device.bleName to device.bedType)
-        assertEquals("Wang", db.getUserInfoDao().getUserInfo().nickname)
+        assertEquals("Wang", db.getUserInfoDao().getUserInfo()!!.nickname)
         db.close()
     }
 }

@@ -56,7 +56,7 @@ class UserInfoTest {
         val fields = StandInServer.account("13800000121")!!.fields
         assertEquals("Lin", fields.get("nickname").asString)
         assertEquals(avatar, fields.get("avatar").asString)
-        val stored = AppRoomDataBase.getInstance().getUserInfoDao().getUserInfo()
+        val stored = AppRoomDataBase.getInstance().getUserInfoDao().getUserInfo()!!
         assertEquals("Lin", stored.nickname)
         assertEquals(2, stored.sex)
         assertEquals(avatar, stored.avatar)

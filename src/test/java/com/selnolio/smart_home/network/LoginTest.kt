@@ -50,7 +50,7 @@ class LoginTest {
         val next = waitFor { shadowOf(activity).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertNotNull(TokenStore.getToken())
-        assertEquals("13800000001", AppRoomDataBase.getInstance().getUserInfoDao().getUserInfo().account)
+        assertEquals("13800000001", AppRoomDataBase.getInstance().getUserInfoDao().getUserInfo()!!.account)
     }
 
     @Test

@@ -75,7 +75,7 @@ class MineFragment : BaseVmDbFragment<MineVM, FragmentMineBinding>(),View.OnClic
         mUserDao = AppRoomDataBase.getInstance().getUserInfoDao()
         // Reads the stored user synchronously on the calling thread, and mUserInfo must be set
         // before refreshUserInfo and any logout or log-off.
-        mUserInfo = mUserDao.getUserInfo()
+        mUserInfo = mUserDao.getUserInfo() ?: UserInfo()
         refreshUserInfo()
 
         //设置事件监听
@@ -165,7 +165,7 @@ class MineFragment : BaseVmDbFragment<MineVM, FragmentMineBinding>(),View.OnClic
     override fun onResume() {
         super.onResume()
         //更新用户信息
-        mUserInfo = mUserDao.getUserInfo()
+        mUserInfo = mUserDao.getUserInfo() ?: UserInfo()
         // Reloaded on every resume so edits made in UserInfoActivity show when returning here.
         refreshUserInfo()
     }
