@@ -26,6 +26,7 @@ public class BluetoothChatService {
 
     private final Handler mHandler;
     private ConnectedThread mConnectedThread;
+    private Thread mConnectThread;
     private int mState = STATE_NONE;
 
     public BluetoothChatService(Handler handler) {
@@ -42,7 +43,7 @@ public class BluetoothChatService {
         stop();
         if (device == null) return;
         setState(STATE_CONNECTING);
-        new Thread(() -> {
+        mConnectThread = new Thread(() -> {
             BluetoothSocket socket;
             try {
                 socket = device.createRfcommSocketToServiceRecord(BluetoothUuids.SECURE_UUID);
@@ -53,10 +54,19 @@ public class BluetoothChatService {
                 return;
             }
             connected(socket, device);
-        }, "ConnectThread").start();
+        }, "ConnectThread");
+        mConnectThread.start();
     }
 
     private synchronized void connected(BluetoothSocket socket, BluetoothDevice device) {
+        if (Thread.currentThread() != mConnectThread) {
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+            }
+            return;
+        }
+        mConnectThread = null;
         mConnectedThread = new ConnectedThread(socket);
         mConnectedThread.start();
         Message msg = mHandler.obtainMessage(4);
@@ -68,6 +78,7 @@ public class BluetoothChatService {
     }
 
     public synchronized void stop() {
+        mConnectThread = null;
         if (mConnectedThread != null) {
             mConnectedThread.cancel();
             mConnectedThread = null;
