@@ -80,14 +80,15 @@ public class SedEngine {
 
         @Override
         public void handleMessage(Message msg) {
-            // Both checks only log and do not return, so a null listener still reaches the
-            // listener call below for events 5 and 6.
+            // The native check only logs and does not return; without a listener the event is
+            // dropped.
             if (engine.mNativeContext == 0) {
                 SmartLog.e(TAG, "native is null, skip unhandled event");
             }
 
             if (engine.mSedEngineListener == null) {
                 SmartLog.e(TAG, "listener is null, callback abnormal");
+                return;
             }
 
             switch (msg.what) {
