@@ -117,8 +117,10 @@ public class RemoteOnDeviceSoundDect {
             destroy2();
             this.initialized = false;
         }
-        // Assumes setSoundDetectListener ran earlier; handler is null until then.
-        this.handler.removeCallbacksAndMessages(null);
+        // The handler is null until setSoundDetectListener runs.
+        if (this.handler != null) {
+            this.handler.removeCallbacksAndMessages(null);
+        }
         this.handler = null;
         this.listener = null;
 
