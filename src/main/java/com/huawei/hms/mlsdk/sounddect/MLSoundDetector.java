@@ -150,6 +150,8 @@ public class MLSoundDetector {
             if (bSuccess) {
                 mMLSoundAnalyzer.start();
                 isAudioDetecting = true;
+            } else {
+                mAudioRecordManager.stop();
             }
             return bSuccess;
         }
