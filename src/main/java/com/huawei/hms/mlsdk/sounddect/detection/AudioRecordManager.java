@@ -35,9 +35,10 @@ public class AudioRecordManager {
         @Override
         public boolean handleMessage(Message message) {
             if (message.what == 1192227) {
-                while (frameCallback != null && recording && audioRecord != null) {
+                AudioRecord record;
+                while (frameCallback != null && recording && (record = audioRecord) != null) {
                     // Obtains the collected data
-                    if (audioRecord.read(buffer, 0, bufferSize) != AudioRecord.ERROR_INVALID_OPERATION) {
+                    if (record.read(buffer, 0, bufferSize) != AudioRecord.ERROR_INVALID_OPERATION) {
                         frameCallback.onAudioData(buffer);
                     }
                 }
@@ -144,6 +145,8 @@ public class AudioRecordManager {
             return 0;
         } catch (IllegalStateException e) {
             SmartLog.e("SD_AudioRecordManager", "startRecording error");
+            audioRecord.release();
+            audioRecord = null;
             if (listener != null) {
                 soundDetectError = SoundDetectError.getAudioErrorCode();
                 listener.onSoundFailResult(soundDetectError);
