@@ -126,13 +126,15 @@ class AutoControlActivity : BaseVmActivity<DeviceControlVM>(),
                     // The reply is written into the newest log entry, which holds the command that
                     // was last sent.
                     getAdapter().notifyItemChanged(logs.size - 1)
+                    val response = responseBuffer
+                    responseBuffer = ""
                     GlobalScope.launch {
                         // A reply that does not echo one of the four motor CTRL commands counts as
                         // finished. A motor command is re-sent every 50 ms until its echo stops or
                         // countdown reaches 0.
-                        if (countdown <= 0 || (!responseBuffer.contains("=BOTH HEAD UP") && !responseBuffer.contains(
+                        if (countdown <= 0 || (!response.contains("=BOTH HEAD UP") && !response.contains(
                                 "=BOTH HEAD DOWN"
-                            ) && !responseBuffer.contains("=BOTH FOOT UP") && !responseBuffer.contains(
+                            ) && !response.contains("=BOTH FOOT UP") && !response.contains(
                                 "=BOTH FOOT DOWN"
                             )
                             )
@@ -144,7 +146,7 @@ class AutoControlActivity : BaseVmActivity<DeviceControlVM>(),
                             delay(30 * 1000)
                             // Running is checked again after each delay, so pressing stop during
                             // the wait sends nothing more.
-                            if (running) {
+                            if (running && commands.isNotEmpty()) {
                                 commandIndex++
                                 if (commandIndex >= commands.size) {
                                     // The loop wraps around, so the test cycles through the
@@ -166,9 +168,6 @@ class AutoControlActivity : BaseVmActivity<DeviceControlVM>(),
                                 viewModel.sendCommand(currentCommand, address)
                             }
                         }
-                        // The buffer is cleared only after the delay, so chunks that arrive during
-                        // the wait are joined onto the old reply.
-                        responseBuffer = ""
                         //post测试记录
                         runOnUiThread {
                             // Adding the log and scrolling touch views, so they run on the main
