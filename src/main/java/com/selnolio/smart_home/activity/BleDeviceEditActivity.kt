@@ -73,8 +73,6 @@ class BleDeviceEditActivity : BaseVmActivity<DeviceControlVM>() , View.OnClickLi
 
     override fun onDestroy() {
         super.onDestroy()
-        // Leaving this screen releases the shared BleManager instance.
-        BleManager.getInstance().release()
     }
 
     override fun onClick(p0: View?) {
