@@ -78,7 +78,7 @@ class RegisterActivity : BaseVmActivity<LoginVM>(), View.OnClickListener,
         mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                mBinding.tabLayout.setScrollPosition(position, 0f, true)
+                mBinding.tabLayout.getTabAt(position)?.select()
             }
         })
 
