@@ -16,6 +16,8 @@ import com.selnolio.smart_home.base.viewmodel.BaseViewModel
 class VideoPlayActivity : BaseVmActivity<BaseViewModel>(), View.OnClickListener {
     private lateinit var mPlayer: SimpleExoPlayer
     private lateinit var mPlayerView: PlayerView
+    /** Whether the video was playing when the screen was hidden; only then does it go on when shown again. */
+    private var playOnStart = true
     override fun getLayoutId(): Int {
         return R.layout.activity_video_play
     }
@@ -67,14 +69,17 @@ class VideoPlayActivity : BaseVmActivity<BaseViewModel>(), View.OnClickListener 
 
     override fun onStart() {
         super.onStart()
-        // Paired with onStop so the player view is resumed and paused with the activity's
-        // visibility.
+        // Paired with onStop: the view and the playback are paused while the activity is hidden,
+        // and playback goes on when it is shown again unless the user had paused it.
         mPlayerView.onResume()
+        if (playOnStart) mPlayer.play()
     }
 
     override fun onStop() {
         super.onStop()
         mPlayerView.onPause()
+        playOnStart = mPlayer.playWhenReady
+        mPlayer.pause()
     }
 
     override fun onDestroy() {
