@@ -39,6 +39,14 @@ class GattServerAdapter(services: MutableList<BleGattService>?) :
 
         //获取数据
         val recyclerView = holder.getView<RecyclerView>(R.id.recyclerView)
+        recyclerView.setVisibility(View.GONE)
+        recyclerView.adapter = null
+        tvType.setCompoundDrawablesWithIntrinsicBounds(
+            0,
+            0,
+            R.drawable.baseline_keyboard_arrow_right_24,
+            0
+        )
         // The child adapter is built lazily on first expand and then reused on later toggles
         // within this bind.
         var characteristicAdapter: CharacteristicAdapter? = null
