@@ -15,9 +15,10 @@ class MusicListAdapter(data: MutableList<SleepMusic>?) :
     override fun convert(holder: BaseViewHolder, item: SleepMusic) {
         holder.setText(R.id.tvName, item.audioName)
         holder.getView<CheckBox>(R.id.checkBox).apply {
+            setOnCheckedChangeListener(null)
             isChecked = item.isCheck
-            // The checked state is set before the listener for this item is attached, so the
-            // listener left over from a recycled row never sees it.
+            // The listener left over from a recycled row is cleared before the checked state is
+            // set, so it never sees it.
             setOnCheckedChangeListener(CheckedChangeListener(item))
         }
     }
