@@ -63,10 +63,11 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
     }
 
     /**
-     * Each call makes a new dialog and replaces the reference, so only the most recent one is
-     * dismissed.
+     * Each call dismisses any dialog still referenced, then makes a new dialog and keeps its
+     * reference.
      */
     open fun showLoading(message: String? = getString(R.string.loading)) {
+        loadingDialog?.dismiss()
         loadingDialog = LoadingDialog.newInstance(message)
         loadingDialog?.show(supportFragmentManager, null)
     }
