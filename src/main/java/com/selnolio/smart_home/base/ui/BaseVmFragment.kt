@@ -51,10 +51,11 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
     }
 
     /**
-     * As in the activity, each call overwrites loadingDialog, so overlapping loads leave older
-     * dialogs open.
+     * Each call closes any dialog still open from an earlier load before replacing
+     * loadingDialog.
      */
     open fun showLoading(message: String = "请求网络中...") {
+        loadingDialog?.dismiss()
         loadingDialog = LoadingDialog.newInstance(message)
         loadingDialog?.show(childFragmentManager, null)
     }
