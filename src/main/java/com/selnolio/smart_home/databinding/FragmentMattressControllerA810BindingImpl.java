@@ -306,11 +306,11 @@ public class FragmentMattressControllerA810BindingImpl extends FragmentMattressC
         Drawable min30Background;
         Drawable min00Background;
         if (gearModeDirty != 0L) {
-            // the gear mode is compared by reference
-            boolean isGear20 = "20" == gearMode;
-            boolean isGear10 = "10" == gearMode;
-            boolean isGear30 = "30" == gearMode;
-            boolean isGear00 = "00" == gearMode;
+            // the gear mode is compared by value
+            boolean isGear20 = "20".equals(gearMode);
+            boolean isGear10 = "10".equals(gearMode);
+            boolean isGear30 = "30".equals(gearMode);
+            boolean isGear00 = "00".equals(gearMode);
             if (gearModeDirty != 0L) {
                 dirtyFlags |= isGear20 ? 0x200000L : 0x100000L;
             }
