@@ -311,10 +311,10 @@ public class FragmentMattressControllerB212DBindingImpl extends FragmentMattress
         }
         if ((dirtyFlags & 0x44L) != 0) {
             // the selected gear mode gets the blue background
-            boolean gearMode20 = "20" == gearMode;
-            boolean gearMode10 = "10" == gearMode;
-            boolean gearMode30 = "30" == gearMode;
-            boolean gearMode00 = "00" == gearMode;
+            boolean gearMode20 = "20".equals(gearMode);
+            boolean gearMode10 = "10".equals(gearMode);
+            boolean gearMode30 = "30".equals(gearMode);
+            boolean gearMode00 = "00".equals(gearMode);
             if ((dirtyFlags & 0x44L) != 0) {
                 dirtyFlags |= gearMode20 ? 0x100000L : 0x80000L;
             }
