@@ -272,10 +272,10 @@ public class FragmentMattressControllerB801BindingImpl extends FragmentMattressC
         Drawable min30Drawable;
         Drawable min00Drawable;
         if (gearModeDirty != 0L) {
-            boolean isMode20 = "20" == gearMode;
-            boolean isMode10 = "10" == gearMode;
-            boolean isMode30 = "30" == gearMode;
-            boolean isMode00 = "00" == gearMode;
+            boolean isMode20 = "20".equals(gearMode);
+            boolean isMode10 = "10".equals(gearMode);
+            boolean isMode30 = "30".equals(gearMode);
+            boolean isMode00 = "00".equals(gearMode);
             if (gearModeDirty != 0L) {
                 dirtyFlags |= isMode20 ? 0x80000L : 0x40000L;
             }
