@@ -288,11 +288,11 @@ public class FragmentMattressControllerB803BindingImpl extends FragmentMattressC
 
         if ((dirtyFlags & 0x44L) != 0) {
 
-                    // gear mode is compared by reference
-                    boolean gearMode20Boolean = (gearMode) == ("20");
-                    boolean gearMode10Boolean = (gearMode) == ("10");
-                    boolean gearMode30Boolean = (gearMode) == ("30");
-                    boolean gearMode00Boolean = (gearMode) == ("00");
+                    // gear mode is compared by value
+                    boolean gearMode20Boolean = ("20").equals(gearMode);
+                    boolean gearMode10Boolean = ("10").equals(gearMode);
+                    boolean gearMode30Boolean = ("30").equals(gearMode);
+                    boolean gearMode00Boolean = ("00").equals(gearMode);
             // The bits set here are flags for this pass only, standing for chosen branches:
             // 0x100000 and 0x80000 for "20", 0x4000 and 0x2000 for "10", 0x40000 and 0x20000 for
             // "30", and 0x1000 and 0x800 for "00". They sit above 0x40, so they never collide with
