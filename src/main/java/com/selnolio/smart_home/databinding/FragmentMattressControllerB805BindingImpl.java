@@ -332,10 +332,10 @@ public class FragmentMattressControllerB805BindingImpl extends FragmentMattressC
         Drawable drawableMin00;
         if (gearModeDirty != 0L) {
             // The button of the selected gear mode gets the highlighted background
-            boolean isMode20 = "20" == gearMode;
-            boolean isMode10 = "10" == gearMode;
-            boolean isMode30 = "30" == gearMode;
-            boolean isMode00 = "00" == gearMode;
+            boolean isMode20 = "20".equals(gearMode);
+            boolean isMode10 = "10".equals(gearMode);
+            boolean isMode30 = "30".equals(gearMode);
+            boolean isMode00 = "00".equals(gearMode);
             if (gearModeDirty != 0L) {
                 dirtyFlags |= isMode20 ? 1048576L : 524288L;
             }
