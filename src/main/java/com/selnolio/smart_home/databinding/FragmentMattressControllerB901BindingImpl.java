@@ -282,11 +282,11 @@ public class FragmentMattressControllerB901BindingImpl extends FragmentMattressC
         // 0x88 covers a gearMode change or a full rebind. Exactly one of tvMin00/10/20/30 gets the
         // blue background when gearMode matches; all others get white.
         if ((dirtyFlags & 0x88L) != 0) {
-            // gear mode is compared by reference
-            boolean gearMode20 = "20" == gearMode;
-            boolean gearMode10 = "10" == gearMode;
-            boolean gearMode30 = "30" == gearMode;
-            boolean gearMode00 = "00" == gearMode;
+            // gear mode is compared by value
+            boolean gearMode20 = "20".equals(gearMode);
+            boolean gearMode10 = "10".equals(gearMode);
+            boolean gearMode30 = "30".equals(gearMode);
+            boolean gearMode00 = "00".equals(gearMode);
             // Bits above 0x80 exist only in this local copy. They record which side of each
             // comparison was taken, so later steps compute only what that branch needs.
             dirtyFlags |= gearMode20 ? 0x200000L : 0x100000L;
