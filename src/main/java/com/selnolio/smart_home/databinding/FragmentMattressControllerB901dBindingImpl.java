@@ -270,11 +270,11 @@ public class FragmentMattressControllerB901dBindingImpl extends FragmentMattress
         // Runs when stateOne changes or on a full rebind. Exactly one of the four levels, or none,
         // gets the first drawable. Any other value gives all four the second drawable.
         if ((dirtyFlags & 0x90L) != 0) {
-            // stateOne is compared by reference, not with equals
-            boolean stateOne20 = ("20" == stateOne);
-            boolean stateOne10 = ("10" == stateOne);
-            boolean stateOne30 = ("30" == stateOne);
-            boolean stateOne00 = ("00" == stateOne);
+            // stateOne is compared by text with equals
+            boolean stateOne20 = "20".equals(stateOne);
+            boolean stateOne10 = "10".equals(stateOne);
+            boolean stateOne30 = "30".equals(stateOne);
+            boolean stateOne00 = "00".equals(stateOne);
             // These bits are only recorded in the local copy and are not read again in this
             // method.
             dirtyFlags |= stateOne20 ? 0x200000L : 0x100000L;
