@@ -318,11 +318,11 @@ public class FragmentMattressControllerB903BindingImpl extends FragmentMattressC
         // One string reference can match at most one literal. At most one of the four mode buttons
         // gets the blue drawable; the rest, or all four when gearMode is null, get white.
         if ((dirtyFlags & 0x88L) != 0) {
-                // gearMode is compared by reference, not with equals()
-                gearMode20 = "20" == gearMode;
-                gearMode10 = "10" == gearMode;
-                gearMode30 = "30" == gearMode;
-                gearMode00 = "00" == gearMode;
+                // gearMode is compared by text with equals(), null counts as no match
+                gearMode20 = "20".equals(gearMode);
+                gearMode10 = "10".equals(gearMode);
+                gearMode30 = "30".equals(gearMode);
+                gearMode00 = "00".equals(gearMode);
                 if((dirtyFlags & 0x88L) != 0) {
                     if(gearMode20) {
                             dirtyFlags |= 0x200000L;
