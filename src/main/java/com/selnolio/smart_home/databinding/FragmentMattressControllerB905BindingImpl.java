@@ -306,11 +306,11 @@ public class FragmentMattressControllerB905BindingImpl extends FragmentMattressC
 
         // This runs when gearMode changed or on a full invalidate.
         if ((dirtyFlags & 0x88L) != 0) {
-            // the gear mode is compared by reference
-            boolean gearModeEquals20 = gearMode == "20";
-            boolean gearModeEquals10 = gearMode == "10";
-            boolean gearModeEquals30 = gearMode == "30";
-            boolean gearModeEquals00 = gearMode == "00";
+            // the gear mode is compared by value
+            boolean gearModeEquals20 = "20".equals(gearMode);
+            boolean gearModeEquals10 = "10".equals(gearMode);
+            boolean gearModeEquals30 = "30".equals(gearMode);
+            boolean gearModeEquals00 = "00".equals(gearMode);
             if((dirtyFlags & 0x88L) != 0) {
                 if(gearModeEquals20) {
                         dirtyFlags |= 0x200000L;
