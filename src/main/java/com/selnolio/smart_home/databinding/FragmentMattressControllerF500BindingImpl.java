@@ -273,11 +273,11 @@ public class FragmentMattressControllerF500BindingImpl extends FragmentMattressC
 
         // background of each timer button, highlighted when it matches the gear mode
         if ((dirtyFlags & 0x22L) != 0) {
-            // gear mode is compared by reference
-            boolean gearModeEqual2 = "20" == gearMode;
-            boolean gearModeEqualM1 = "10" == gearMode;
-            boolean gearModeEqualM2 = "30" == gearMode;
-            boolean gearModeEqual1 = "00" == gearMode;
+            // gear mode is compared by value
+            boolean gearModeEqual2 = "20".equals(gearMode);
+            boolean gearModeEqualM1 = "10".equals(gearMode);
+            boolean gearModeEqualM2 = "30".equals(gearMode);
+            boolean gearModeEqual1 = "00".equals(gearMode);
             if((dirtyFlags & 0x22L) != 0) {
                 if(gearModeEqual2) {
                         dirtyFlags |= 0x80000L;
