@@ -406,11 +406,11 @@ public class FragmentMattressControllerM510BindingImpl extends FragmentMattressC
         // Runs when mHint2 changed or on a full rebind. For example, mHint2 "20" makes
         // tvMin20 blue and the other three white.
         if ((dirtyFlags & 0x44L) != 0) {
-            // the mode strings are compared by reference
-            boolean hint1Is20 = "20" == viewModelHint1Text;
-            boolean hint1Is10 = "10" == viewModelHint1Text;
-            boolean hint1Is30 = "30" == viewModelHint1Text;
-            boolean hint1Is00 = "00" == viewModelHint1Text;
+            // the mode strings are compared by value
+            boolean hint1Is20 = "20".equals(viewModelHint1Text);
+            boolean hint1Is10 = "10".equals(viewModelHint1Text);
+            boolean hint1Is30 = "30".equals(viewModelHint1Text);
+            boolean hint1Is00 = "00".equals(viewModelHint1Text);
             if((dirtyFlags & 0x44L) != 0) {
                 // These higher bits only record which branch was taken. Nothing in this method
                 // reads them back.
