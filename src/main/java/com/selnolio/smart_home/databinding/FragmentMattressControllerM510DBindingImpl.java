@@ -300,11 +300,11 @@ public class FragmentMattressControllerM510DBindingImpl extends FragmentMattress
         // Runs when the gear changes or on a full rebind. The chosen value gets the blue7 shape
         // and the other three get white7.
         if ((dirtyFlags & 0x44L) != 0) {
-            // gear mode values are compared by reference
-            boolean isDtMin2031 = "20" == gearMode;
-            boolean isDtMin1021 = "10" == gearMode;
-            boolean isDtMin3041 = "30" == gearMode;
-            boolean isDtMin0011 = "00" == gearMode;
+            // gear mode values are compared by content
+            boolean isDtMin2031 = "20".equals(gearMode);
+            boolean isDtMin1021 = "10".equals(gearMode);
+            boolean isDtMin3041 = "30".equals(gearMode);
+            boolean isDtMin0011 = "00".equals(gearMode);
             // These higher bits only record branches taken in this pass. They live in the local
             // copy and never reach mDirtyFlags.
             dirtyFlags |= isDtMin2031 ? 0x100000L : 0x80000L;
