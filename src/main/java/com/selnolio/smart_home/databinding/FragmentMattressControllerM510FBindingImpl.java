@@ -272,10 +272,10 @@ public class FragmentMattressControllerM510FBindingImpl extends FragmentMattress
 
         // 0x44 means gearMode changed or a full refresh is pending.
         if ((dirtyFlags & 0x44L) != 0) {
-            boolean gearModeEq20 = "20" == gearMode;
-            boolean gearModeEq10 = "10" == gearMode;
-            boolean gearModeEq30 = "30" == gearMode;
-            boolean gearModeEq00 = "00" == gearMode;
+            boolean gearModeEq20 = "20".equals(gearMode);
+            boolean gearModeEq10 = "10".equals(gearMode);
+            boolean gearModeEq30 = "30".equals(gearMode);
+            boolean gearModeEq00 = "00".equals(gearMode);
             if ((dirtyFlags & 0x44L) != 0) {
                 dirtyFlags |= gearModeEq20 ? 0x100000L : 0x80000L;
             }
