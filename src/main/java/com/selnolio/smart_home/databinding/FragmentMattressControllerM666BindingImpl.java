@@ -289,11 +289,11 @@ public class FragmentMattressControllerM666BindingImpl extends FragmentMattressC
         // Runs when the gear mode changed or on a full rebind. Each of the four mode buttons gets
         // the blue drawable when its comparison holds and the white one otherwise.
         if ((dirtyFlags & 0x22L) != 0) {
-                // gear mode is compared by reference, not with equals()
-                gearModeEquals20 = (gearMode) == ("20");
-                gearModeEquals10 = (gearMode) == ("10");
-                gearModeEquals30 = (gearMode) == ("30");
-                gearModeEquals00 = (gearMode) == ("00");
+                // gear mode is compared by value with equals()
+                gearModeEquals20 = "20".equals(gearMode);
+                gearModeEquals10 = "10".equals(gearMode);
+                gearModeEquals30 = "30".equals(gearMode);
+                gearModeEquals00 = "00".equals(gearMode);
             if((dirtyFlags & 0x22L) != 0) {
                 if(gearModeEquals20) {
                         dirtyFlags |= 0x80000L;
