@@ -283,11 +283,11 @@ public class FragmentMattressControllerU600BindingImpl extends FragmentMattressC
         // Runs when gearMode changes or on a full rebind. At most one of the four flags is true
         // for a given gearMode value.
         if ((dirtyFlags & 0x22L) != 0) {
-            // the gear mode is compared by reference
-            tvMin20YellowYellowGrayGray = "20" == gearMode;
-            tvMin10YellowYellowGrayGray = "10" == gearMode;
-            tvMin30YellowYellowGrayGray = "30" == gearMode;
-            tvMin00YellowYellowGrayGray = "00" == gearMode;
+            // the gear mode is compared by value
+            tvMin20YellowYellowGrayGray = "20".equals(gearMode);
+            tvMin10YellowYellowGrayGray = "10".equals(gearMode);
+            tvMin30YellowYellowGrayGray = "30".equals(gearMode);
+            tvMin00YellowYellowGrayGray = "00".equals(gearMode);
             if((dirtyFlags & 0x22L) != 0) {
                 if(tvMin20YellowYellowGrayGray) {
                         dirtyFlags |= 0x80000L;
