@@ -253,25 +253,25 @@ public class FragmentMattressControllerU600DoubleBindingImpl extends FragmentMat
 
 
 
-                if (("30") == (gearModeJavaLangStringNull)) {
+                if (("30").equals(gearModeJavaLangStringNull)) {
                     gearModeInt30 = true;
                 }
                 else {
                     gearModeInt30 = false;
                 }
-                if (("20") == (gearModeJavaLangStringNull)) {
+                if (("20").equals(gearModeJavaLangStringNull)) {
                     gearModeInt20 = true;
                 }
                 else {
                     gearModeInt20 = false;
                 }
-                if (("10") == (gearModeJavaLangStringNull)) {
+                if (("10").equals(gearModeJavaLangStringNull)) {
                     gearModeInt10 = true;
                 }
                 else {
                     gearModeInt10 = false;
                 }
-                if (("00") == (gearModeJavaLangStringNull)) {
+                if (("00").equals(gearModeJavaLangStringNull)) {
                     gearModeInt00 = true;
                 }
                 else {
