@@ -349,7 +349,7 @@ public class FragmentTempControllerBindingImpl extends FragmentTempControllerBin
                 if (vm != null) {
                     // The button toggles: a power state of 0 sends powerOn, any other value sends
                     // powerOff.
-                    if (powerState.byteValue() == 0) {
+                    if (ViewDataBinding.safeUnbox(powerState) == 0) {
                         if (command != null) {
                             vm.sendFramed(command.getPower_on(), mAddress);
                         }
@@ -369,7 +369,7 @@ public class FragmentTempControllerBindingImpl extends FragmentTempControllerBin
                 DeviceControlVM vm = mViewModel;
                 if (vm != null) {
                     // Same toggle rule as power: 0 sends ledOn, anything else sends ledOff.
-                    if (ledState.byteValue() == 0) {
+                    if (ViewDataBinding.safeUnbox(ledState) == 0) {
                         if (command != null) {
                             vm.sendFramed(command.getLed_on(), mAddress);
                         }
@@ -392,14 +392,14 @@ public class FragmentTempControllerBindingImpl extends FragmentTempControllerBin
                     // Zone 1 targets the left command and every other zone value targets the right
                     // one. The new target is the current setting plus one, computed as an int, so
                     // 30 sends 31 and 127 sends 128 without wrapping.
-                    if (zone.byteValue() == 1) {
+                    if (ViewDataBinding.safeUnbox(zone) == 1) {
                         if (command != null) {
-                            vm.sendTemperature(command.getTemp_setting_L(), mAddress, tempSetting.byteValue() + 1);
+                            vm.sendTemperature(command.getTemp_setting_L(), mAddress, ViewDataBinding.safeUnbox(tempSetting) + 1);
                         }
                         return;
                     }
                     if (command != null) {
-                        vm.sendTemperature(command.getTemp_setting_R(), mAddress, tempSetting.byteValue() + 1);
+                        vm.sendTemperature(command.getTemp_setting_R(), mAddress, ViewDataBinding.safeUnbox(tempSetting) + 1);
                     }
                 }
                 return;
@@ -412,16 +412,16 @@ public class FragmentTempControllerBindingImpl extends FragmentTempControllerBin
                 DeviceControlVM vm = mViewModel;
                 Byte zone = mSleepMode;
                 if (vm != null) {
-                    if (zone.byteValue() == 1) {
+                    if (ViewDataBinding.safeUnbox(zone) == 1) {
                         if (command != null) {
                             // Minus one, as an int: 30 sends 29 and 0 sends -1. No lower or upper
                             // limit is applied here.
-                            vm.sendTemperature(command.getTemp_setting_L(), mAddress, tempSetting.byteValue() - 1);
+                            vm.sendTemperature(command.getTemp_setting_L(), mAddress, ViewDataBinding.safeUnbox(tempSetting) - 1);
                         }
                         return;
                     }
                     if (command != null) {
-                        vm.sendTemperature(command.getTemp_setting_R(), mAddress, tempSetting.byteValue() - 1);
+                        vm.sendTemperature(command.getTemp_setting_R(), mAddress, ViewDataBinding.safeUnbox(tempSetting) - 1);
                     }
                 }
                 return;
@@ -433,7 +433,7 @@ public class FragmentTempControllerBindingImpl extends FragmentTempControllerBin
                 DeviceControlVM vm = mViewModel;
                 Byte zone = mSleepMode;
                 if (vm != null) {
-                    if (zone.byteValue() == 1) {
+                    if (ViewDataBinding.safeUnbox(zone) == 1) {
                         if (command != null) {
                             // The three timing buttons differ only in the value sent: 6, 8 or 10,
                             // matching the values that check the buttons in executeBindings.
@@ -454,7 +454,7 @@ public class FragmentTempControllerBindingImpl extends FragmentTempControllerBin
                 DeviceControlVM vm = mViewModel;
                 Byte zone = mSleepMode;
                 if (vm != null) {
-                    if (zone.byteValue() == 1) {
+                    if (ViewDataBinding.safeUnbox(zone) == 1) {
                         if (command != null) {
                             vm.sendFrameByte(command.getTemp_timing_L(), mAddress, 8);
                         }
@@ -473,7 +473,7 @@ public class FragmentTempControllerBindingImpl extends FragmentTempControllerBin
                 DeviceControlVM vm = mViewModel;
                 Byte zone = mSleepMode;
                 if (vm != null) {
-                    if (zone.byteValue() == 1) {
+                    if (ViewDataBinding.safeUnbox(zone) == 1) {
                         if (command != null) {
                             vm.sendFrameByte(command.getTemp_timing_L(), mAddress, 10);
                         }
