@@ -31,8 +31,10 @@ class MtuDialogFragment : AppCompatDialogFragment() {
                 ToastUtils.showShort(getString(R.string.input_mtu_value))
                 return@setOnClickListener
             }
+            val sizeText = getString(R.string.mtu_size)
+            val failedText = getString(R.string.set_failed)
             BleClientManager.getClient().requestMtu(requireArguments().getString("address"), mtu) { code, value ->
-                ToastUtils.showShort(if (code == 0) getString(R.string.mtu_size) + value else getString(R.string.set_failed))
+                ToastUtils.showShort(if (code == 0) sizeText + value else failedText)
             }
             dismiss()
         }
