@@ -46,14 +46,18 @@ class ShareDialogFragment : BaseVmDialogFragment<BaseViewModel>(), View.OnClickL
         wxApi = WXAPIFactory.createWXAPI(requireContext(), "YOUR_WECHAT_APP_ID")
         // Load the share thumbnail in the background
         GlobalScope.launch {
-            val bitMap = Glide.with(requireContext())
-                .asBitmap()
-                .load((System.getProperty("smart_home.base_url") ?: "https://cdn.example/") + "appstore/icon_device_list_bg.png")
-                .submit(150, 150)
-                .get()
-            ByteArrayOutputStream().use { os ->
-                bitMap.compress(Bitmap.CompressFormat.JPEG, 100, os)
-                thumbnail = os.toByteArray()
+            try {
+                val bitMap = Glide.with(requireContext())
+                    .asBitmap()
+                    .load((System.getProperty("smart_home.base_url") ?: "https://cdn.example/") + "appstore/icon_device_list_bg.png")
+                    .submit(150, 150)
+                    .get()
+                ByteArrayOutputStream().use { os ->
+                    bitMap.compress(Bitmap.CompressFormat.JPEG, 100, os)
+                    thumbnail = os.toByteArray()
+                }
+            } catch (e: Exception) {
+                // Thumbnail stays null; shareWebpage reports it to the user
             }
         }
         mRootView.findViewById<TextView>(R.id.tvWeChat).setOnClickListener(this)
