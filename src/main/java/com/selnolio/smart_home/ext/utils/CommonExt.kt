@@ -101,7 +101,7 @@ fun buildPacket(cmd: String, valObject: Any): ByteArray {
             packetId.toByte(), //Packet Id
             0x01,
             0x00,
-            size.toByte(), 0x00, //Length
+            size.toByte(), (size shr 8).toByte(), //Length
             0x00
         )
         concatBytes(header, this)
