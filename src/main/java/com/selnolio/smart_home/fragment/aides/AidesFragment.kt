@@ -30,9 +30,8 @@ class AidesFragment : BaseVmFragment<BaseViewModel>(), TabLayout.OnTabSelectedLi
         mBinding.tabLayout.addOnTabSelectedListener(this)
         mBinding.viewPager2.registerOnPageChangeCallback(object :ViewPager2.OnPageChangeCallback(){
             override fun onPageSelected(position: Int) {
-                // Only moves the tab indicator, so swiping never fires onTabSelected and never
-                // sets currentItem back.
-                mBinding.tabLayout.setScrollPosition(position,0f,true)
+                // Selects the matching tab, so the tab state follows the swiped page.
+                mBinding.tabLayout.getTabAt(position)?.select()
             }
         })
 
