@@ -28,6 +28,7 @@ class DiscoverFragment:BaseVmFragment<DiscoverVM>(),TabLayout.OnTabSelectedListe
         viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 tabLayout.setScrollPosition(position,0f,true)
+                tabLayout.getTabAt(position)?.select()
             }
         })
         tabLayout.addOnTabSelectedListener(this)
