@@ -283,7 +283,11 @@ public class BluetoothChatServer implements Serializable {
                     messageBean.setContent(new String(buffer, 0, bytes));
                     final byte[] clientByte = GsonUtils.toJson(messageBean).getBytes();
                     //把这个消息转发给其他客户端
-                    for (Map.Entry<String, ConnectedThread> stringConnectedThreadEntry : clientConnectedThread.entrySet()) {
+                    final Map<String, ConnectedThread> targets;
+                    synchronized (BluetoothChatServer.this) {
+                        targets = new HashMap<>(clientConnectedThread);
+                    }
+                    for (Map.Entry<String, ConnectedThread> stringConnectedThreadEntry : targets.entrySet()) {
                         if (!stringConnectedThreadEntry.getKey().equals(device.getAddress())) {
                             stringConnectedThreadEntry.getValue().write(clientByte, false);
                         }
@@ -294,7 +298,9 @@ public class BluetoothChatServer implements Serializable {
                 } catch (Exception e) {
                     try {
                         this.mmSocket.close();
-                        clientConnectedThread.remove(mmDevice.getAddress());
+                        synchronized (BluetoothChatServer.this) {
+                            clientConnectedThread.remove(mmDevice.getAddress());
+                        }
                     } catch (IOException e1) {
                     }
                     //清除集合内客户端
