@@ -81,7 +81,7 @@ class MonitoringFragment : BaseVmDbFragment<SleepVM, FragmentMonitoringBinding>(
         viewModel.gattService.observe(this) {
             // mSearchResult is never initialized in this fragment
             val vm = viewModel
-            val searchResult = mSearchResult
+            val searchResult = if (::mSearchResult.isInitialized) mSearchResult else null
         }
     }
 
@@ -273,8 +273,9 @@ class MonitoringFragment : BaseVmDbFragment<SleepVM, FragmentMonitoringBinding>(
                 }
                 // Fields are hex tokens split on single spaces. The first token is skipped, and
                 // the next six are read as heart rate, respiration rate and status. Fewer than
-                // seven tokens makes subList throw.
+                // seven tokens are ignored.
                 val resultArr = result.split(" ")
+                if (resultArr.size < 7) return@observe
                 val sleepData = resultArr.subList(1, 7)
                 val heartRate = sleepData[0].toInt(16)
 
