@@ -52,6 +52,10 @@ class SleepDevicesFragment : BaseVmFragment<SleepVM>(), OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Position indexes the adapter's own list, the same list addDeviceResult appends to.
         val data = this.adapter.data[position]
+        if (!::mOnDeviceSelect.isInitialized) {
+            mOnDeviceSelect = parentFragment as? OnDeviceSelectListener
+                ?: activity as? OnDeviceSelectListener ?: return
+        }
         mOnDeviceSelect.onDeviceSelected(data, "single")
     }
 
@@ -95,8 +99,8 @@ class SleepDevicesFragment : BaseVmFragment<SleepVM>(), OnItemClickListener {
         fun newInstance(onDeviceSelect: OnDeviceSelectListener): SleepDevicesFragment {
             val fragment = SleepDevicesFragment()
             // The listener is kept only in a field, not in the arguments bundle, so an instance
-            // the system recreates without this factory reaches onDeviceSelected with it
-            // uninitialized and throws.
+            // the system recreates without this factory takes it from its host, if the host
+            // implements it, when a device is tapped.
             fragment.mOnDeviceSelect = onDeviceSelect
             fragment.arguments = Bundle()
             return fragment
