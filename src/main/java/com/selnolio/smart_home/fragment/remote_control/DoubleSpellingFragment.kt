@@ -35,7 +35,7 @@ class DoubleSpellingFragment : BaseVmFragment<BaseViewModel>(), ControlCallback 
         list.add(fragment)
         // Fragments are created from the list on demand; returning the same instance means the
         // pager must not ask for position 0 twice.
-        mBinding.pager.adapter = object : FragmentStateAdapter(requireActivity()) {
+        mBinding.pager.adapter = object : FragmentStateAdapter(this@DoubleSpellingFragment) {
             override fun createFragment(position: Int): Fragment {
                 return list[position]
             }
