@@ -161,10 +161,11 @@ class MattressControlFragment :
                 // are not issued back to back.
                 viewModel.sendCommand(address, gattService, "${getString(R.string.m_top)}00M")
                 // The delayed foot command is queued after the flush below runs, so it waits for a
-                // later flush.
+                // later flush. Its text is looked up now, while the fragment is attached.
+                val footStop = getString(R.string.m_middle) + "00M"
                 GlobalScope.launch {
                     delay(150)
-                    viewModel.sendCommand(address, gattService, getString(R.string.m_middle) + "00M")
+                    viewModel.sendCommand(address, gattService, footStop)
                 }
             }
             else -> return
@@ -180,11 +181,13 @@ class MattressControlFragment :
         when (v?.id) {
             R.id.iv_light -> {
                 //长按发送设置记忆模式指令
+                // The command text is looked up now, while the fragment is attached.
+                val setMemory = getString(R.string.set_mode_both_m1)
                 GlobalScope.launch(Dispatchers.Main) {
                     // The set-memory command goes out 2 s after the long press is detected, and it
                     // runs even if the fragment has gone by then.
                     delay(2000)
-                    viewModel.sendCommand(address, gattService, getString(R.string.set_mode_both_m1))
+                    viewModel.sendCommand(address, gattService, setMemory)
                     ToastUtils.b("设置记忆模式")
                 }
 
