@@ -69,6 +69,14 @@ class MattressControllerB202Fragment :
         binding.text = address
     }
 
+    override fun onDestroyView() {
+        repeatJob?.cancel()
+        repeatJob = null
+        countdown = 4
+        currentAction = ""
+        super.onDestroyView()
+    }
+
     fun toggleFlashlight() {
         try {
             val context = requireContext()
