@@ -48,6 +48,13 @@ class MattressControllerB301CFragment : BaseRemoteControlFragment<DeviceControlV
         return R.layout.fragment_mattress_controller_b301_c
     }
 
+    override fun onDestroyView() {
+        job?.cancel()
+        job = null
+        command = ""
+        super.onDestroyView()
+    }
+
     /**
      * Press-and-hold control. On down, the move command repeats until release. On up or cancel,
      * the loop stops and the stop command is sent.
