@@ -49,6 +49,13 @@ class MattressControllerB410iFragment :
         binding.setGattService(gattService)
     }
 
+    override fun onDestroyView() {
+        commandJob?.cancel()
+        commandJob = null
+        countdown = 4
+        super.onDestroyView()
+    }
+
     override fun onClick(v: View?) {
         super.onClick(v)
 
