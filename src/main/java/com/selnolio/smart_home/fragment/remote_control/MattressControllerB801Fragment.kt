@@ -236,6 +236,12 @@ class MattressControllerB801Fragment :
         return false
     }
 
+    override fun onDestroyView() {
+        repeatJob?.cancel()
+        repeatJob = null
+        super.onDestroyView()
+    }
+
     companion object {
         @JvmStatic
         fun newInstance(address: String, name: String, subName: String, deviceInfo: DeviceInfo?): MattressControllerB801Fragment {
