@@ -108,12 +108,15 @@ class MattressControllerB803Fragment: BaseRemoteControlFragment<DeviceControlVM,
 
                 // The three stop commands are spaced 300 ms apart inside a coroutine so the UI
                 // thread is not blocked by the delays.
+                val bothStop = getString(R.string.both_stop)
+                val headDtCmd = getString(R.string.mass_head_dt)
+                val footDtCmd = getString(R.string.mass_foot_dt)
                 repeatJob = GlobalScope.launch {
-                    viewModel.sendCommandsRepeatedVibrate(getString(R.string.both_stop), address, 1)
+                    viewModel.sendCommandsRepeatedVibrate(bothStop, address, 1)
                     delay(300)
-                    viewModel.sendCommandsRepeated(getString(R.string.mass_head_dt) + "00", address, 1)
+                    viewModel.sendCommandsRepeated(headDtCmd + "00", address, 1)
                     delay(300)
-                    viewModel.sendCommandsRepeated(getString(R.string.mass_foot_dt) + "00", address, 1)
+                    viewModel.sendCommandsRepeated(footDtCmd + "00", address, 1)
                 }
             }
         }
@@ -130,11 +133,13 @@ class MattressControllerB803Fragment: BaseRemoteControlFragment<DeviceControlVM,
             viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_head_lv) + gear, address, 1)
             // When both zones are on, the foot level follows the head level after 200 ms rather
             // than in the same instant.
-            if (footDegree != "00")
+            if (footDegree != "00") {
+                val footLvCmd = getString(R.string.mass_foot_lv) + gear
                 GlobalScope.launch {
                     delay(200)
-                    viewModel.sendCommandsRepeated(getString(R.string.mass_foot_lv) + gear, address, 1)
+                    viewModel.sendCommandsRepeated(footLvCmd, address, 1)
                 }
+            }
         } else if (footDegree != "00" && !TextUtils.isEmpty(gear)) {
             viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_foot_lv) + gear, address, 1)
         }
@@ -151,6 +156,12 @@ class MattressControllerB803Fragment: BaseRemoteControlFragment<DeviceControlVM,
         }
         shakeLevel = gear
         binding.gearMode = gear
+    }
+
+    override fun onDestroyView() {
+        repeatJob?.cancel()
+        repeatJob = null
+        super.onDestroyView()
     }
 
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
