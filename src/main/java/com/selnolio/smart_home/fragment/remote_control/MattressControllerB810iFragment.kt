@@ -108,11 +108,12 @@ class MattressControllerB810iFragment :
                     // once.
                     job?.cancel()
                     // Resend the command every 150 ms while the button is held
+                    val label = pressedLabel
                     job = GlobalScope.launch {
                         // Caps one hold at 1000 sends, about 150 seconds at 150 ms each, even if
                         // no release event arrives.
                         repeat(1000) {
-                            viewModel.sendCommand(pressedLabel, address)
+                            viewModel.sendCommand(label, address)
                             delay(150)
                         }
                     }
@@ -135,6 +136,12 @@ class MattressControllerB810iFragment :
         // Returning false leaves the event unconsumed, so the view's own touch handling still
         // runs.
         return false
+    }
+
+    override fun onDestroyView() {
+        job?.cancel()
+        job = null
+        super.onDestroyView()
     }
 
     override fun onClick(v: View?) {
