@@ -44,6 +44,7 @@ class MattressControllerB901DFragment : BaseRemoteControlFragment<DeviceControlV
         binding.llBackLevel.setOnClickListener(this)
         binding.llLegLevel.setOnClickListener(this)
         binding.llGearMode.setOnClickListener(this)
+        binding.llShakeTime.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
