@@ -116,12 +116,15 @@ class MattressControllerB901Fragment : BaseRemoteControlFragment<DeviceControlVM
                 binding.footDt = footMode
                 // The stop, head-mode-off and foot-mode-off commands go out 300 ms apart, in that
                 // order. Running them in a coroutine keeps the delays off the click handler.
+                val stopCmd = getString(R.string.both_stop)
+                val headOffCmd = getString(R.string.mass_head_dt) + "00"
+                val footOffCmd = getString(R.string.mass_foot_dt) + "00"
                 repeatJob = GlobalScope.launch {
-                    viewModel.sendCommandsRepeatedVibrate(getString(R.string.both_stop), address, 1)
+                    viewModel.sendCommandsRepeatedVibrate(stopCmd, address, 1)
                     delay(300)
-                    viewModel.sendCommandsRepeated(getString(R.string.mass_head_dt) + "00", address, 1)
+                    viewModel.sendCommandsRepeated(headOffCmd, address, 1)
                     delay(300)
-                    viewModel.sendCommandsRepeated(getString(R.string.mass_foot_dt) + "00", address, 1)
+                    viewModel.sendCommandsRepeated(footOffCmd, address, 1)
                 }
             }
         }
@@ -143,9 +146,10 @@ class MattressControllerB901Fragment : BaseRemoteControlFragment<DeviceControlVM
             viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_head_lv) + mode, address, 1)
             // 如果头摇和脚摇同时启动的话，需要在头摇后面添加延迟
             if (footMode != "00") {
+                val footLvCmd = getString(R.string.mass_foot_lv) + mode
                 GlobalScope.launch {
                     delay(200)
-                    viewModel.sendCommandsRepeated(getString(R.string.mass_foot_lv) + mode, address, 1)
+                    viewModel.sendCommandsRepeated(footLvCmd, address, 1)
                 }
             }
         } else if (footMode != "00" && !TextUtils.isEmpty(mode)) {
