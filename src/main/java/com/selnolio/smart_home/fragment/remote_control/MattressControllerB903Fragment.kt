@@ -68,12 +68,13 @@ class MattressControllerB903Fragment :
                     getString(R.string.mass_head_lv) + chooseGear, address, 1
                 )
                 if (footLevel != "00") {
+                    val footCmd = getString(R.string.mass_foot_lv) + chooseGear
                     GlobalScope.launch {
                         // Head and foot commands are spaced 200 ms apart instead of being sent
                         // back to back.
                         delay(200)
                         viewModel.sendCommandsRepeated(
-                            getString(R.string.mass_foot_lv) + chooseGear, address, repeat = 1
+                            footCmd, address, repeat = 1
                         )
                     }
                 }
