@@ -102,6 +102,7 @@ class MattressControllerES204Fragment :
                 } else {
                     // This loop runs only when isPresetCommand rejects the command, and then sends it
                     // every 150 ms for up to 1000 times.
+                    loopJob?.cancel()
                     loopJob = lifecycleScope.launch {
                         repeat(1000) {
                             viewModel.sendCommand(commandAction, address)
