@@ -46,11 +46,12 @@ class MattressControllerF500Fragment : BaseRemoteControlFragment<DeviceControlVM
         if (headLevel != "00" && !TextUtils.isEmpty(gmode)) {
             viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_head_lv) + gmode, address, 1)
             if (footLevel != "00") {
+                val footCommand = getString(R.string.mass_foot_lv) + gmode
                 GlobalScope.launch {
                     // The foot command follows the head command after 200 ms rather than being
                     // sent at the same moment.
                     delay(200)
-                    viewModel.sendCommandsRepeated(getString(R.string.mass_foot_lv) + gmode, address, 1)
+                    viewModel.sendCommandsRepeated(footCommand, address, 1)
                 }
             }
         } else if (footLevel != "00" && !TextUtils.isEmpty(gmode)) {
@@ -61,9 +62,10 @@ class MattressControllerF500Fragment : BaseRemoteControlFragment<DeviceControlVM
             headLevel = "00"
             footLevel = "00"
             viewModel.sendCommandsRepeated(getString(R.string.mass_head_dt) + headLevel, address, 1)
+            val footOffCommand = getString(R.string.mass_foot_dt) + footLevel
             GlobalScope.launch {
                 delay(200)
-                viewModel.sendCommandsRepeated(getString(R.string.mass_foot_dt) + footLevel, address, 1)
+                viewModel.sendCommandsRepeated(footOffCommand, address, 1)
             }
         }
 
