@@ -114,7 +114,7 @@ class MattressControllerJ300DoubleFragment : Fragment(), View.OnTouchListener, V
                     currentMode = getString(R.string.ctrl_two_down)
                 }
 
-                R.id.tvTV -> {
+                R.id.tvWatch -> {
                     currentMode = getString(R.string.both_set_tv)
                 }
 
@@ -130,7 +130,7 @@ class MattressControllerJ300DoubleFragment : Fragment(), View.OnTouchListener, V
                     currentMode = getString(R.string.set_mode_both_m1)
                 }
             }
-            // Ids not matched above leave currentMode empty (tvWatch, tvSwing and tvFlat among
+            // Ids not matched above leave currentMode empty (tvSwing and tvFlat among
             // them). currentMode is cleared on ACTION_UP, so those presses start nothing and stay
             // clicks.
             if (currentMode.isEmpty() || currentMode.isBlank()) return false
