@@ -48,9 +48,10 @@ class MattressControllerM510CFragment : BaseRemoteControlFragment<DeviceControlV
             if (footDegree != "00") {
                 // When both zones are active, the foot gear follows the head gear after 200 ms, so
                 // the two writes do not go out together.
+                val footGearCommand = getString(R.string.mass_foot_lv) + gear
                 GlobalScope.launch {
                     delay(200)
-                    viewModel.sendCommandsRepeated(getString(R.string.mass_foot_lv) + gear, this@MattressControllerM510CFragment.address, 1)
+                    viewModel.sendCommandsRepeated(footGearCommand, this@MattressControllerM510CFragment.address, 1)
                 }
             }
         } else if (footDegree != "00" && !TextUtils.isEmpty(gear)) {
@@ -64,9 +65,10 @@ class MattressControllerM510CFragment : BaseRemoteControlFragment<DeviceControlV
             footDegree = "00"
 
             viewModel.sendCommandsRepeated(getString(R.string.mass_head_dt) + headDegree, this.address, 1)
+            val footResetCommand = getString(R.string.mass_foot_dt) + footDegree
             GlobalScope.launch {
                 delay(200)
-                viewModel.sendCommandsRepeated(getString(R.string.mass_foot_dt) + footDegree, this@MattressControllerM510CFragment.address, 1)
+                viewModel.sendCommandsRepeated(footResetCommand, this@MattressControllerM510CFragment.address, 1)
             }
         }
 
@@ -198,18 +200,21 @@ class MattressControllerM510CFragment : BaseRemoteControlFragment<DeviceControlV
 
                 // The stop is sent first, then the head and foot levels are set to zero. Each
                 // write is spaced 300 ms apart so the three commands go out one after another.
+                val stopCommand = getString(R.string.both_stop)
+                val headZeroCommand = getString(R.string.mass_head_dt) + "00"
+                val footZeroCommand = getString(R.string.mass_foot_dt) + "00"
                 this.job = GlobalScope.launch {
-                    viewModel.sendCommandsRepeatedVibrate(getString(R.string.both_stop), address, 1)
+                    viewModel.sendCommandsRepeatedVibrate(stopCommand, address, 1)
 
                     delay(300)
                     viewModel.sendCommandsRepeated(
-                        getString(R.string.mass_head_dt) + "00",
+                        headZeroCommand,
                         address,
                         1
                     )
                     delay(300)
                     viewModel.sendCommandsRepeated(
-                        getString(R.string.mass_foot_dt) + "00",
+                        footZeroCommand,
                         address,
                         1
                     )
