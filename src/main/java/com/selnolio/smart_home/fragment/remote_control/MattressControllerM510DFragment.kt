@@ -126,12 +126,16 @@ class MattressControllerM510DFragment : BaseRemoteControlFragment<DeviceControlV
                 binding.footDt = footIntensity
                 // The stop command goes out first, then head and foot intensity are set to 00,
                 // with 300 ms between each so the sends stay separate.
+                val stopCmd = getString(R.string.both_stop)
+                val headCmd = getString(R.string.mass_head_dt) + "00"
+                val footCmd = getString(R.string.mass_foot_dt) + "00"
+                val addr = address
                 job = GlobalScope.launch {
-                    viewModel.sendCommandsRepeatedVibrate(getString(R.string.both_stop), address, 1)
+                    viewModel.sendCommandsRepeatedVibrate(stopCmd, addr, 1)
                     delay(300)
-                    viewModel.sendCommandsRepeated(getString(R.string.mass_head_dt) + "00", address, 1)
+                    viewModel.sendCommandsRepeated(headCmd, addr, 1)
                     delay(300)
-                    viewModel.sendCommandsRepeated(getString(R.string.mass_foot_dt) + "00", address, 1)
+                    viewModel.sendCommandsRepeated(footCmd, addr, 1)
                 }
             }
         }
@@ -152,9 +156,10 @@ class MattressControllerM510DFragment : BaseRemoteControlFragment<DeviceControlV
         if (headIntensity != "00" && !TextUtils.isEmpty(headGear)) {
             viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_head_lv) + headGear, address, 1)
             if (footIntensity != "00") {
+                val footGearCmd = getString(R.string.mass_foot_lv) + headGear
                 GlobalScope.launch {
                     delay(200)
-                    viewModel.sendCommandsRepeated(getString(R.string.mass_foot_lv) + headGear, address, 1)
+                    viewModel.sendCommandsRepeated(footGearCmd, address, 1)
                 }
             }
         } else if (footIntensity != "00" && !TextUtils.isEmpty(headGear)) {
@@ -165,9 +170,10 @@ class MattressControllerM510DFragment : BaseRemoteControlFragment<DeviceControlV
             headIntensity = "00"
             footIntensity = "00"
             viewModel.sendCommandsRepeated(getString(R.string.mass_head_dt) + headIntensity, address, 1)
+            val footResetCmd = getString(R.string.mass_foot_dt) + footIntensity
             GlobalScope.launch {
                 delay(200)
-                viewModel.sendCommandsRepeated(getString(R.string.mass_foot_dt) + footIntensity, address, 1)
+                viewModel.sendCommandsRepeated(footResetCmd, address, 1)
             }
         }
         // Stored and bound only after sending, so an early return above keeps the old gear.
