@@ -131,21 +131,24 @@ class MattressControllerM510FFragment : BaseRemoteControlFragment<DeviceControlV
 
                 // Stops everything, then sets head and foot to "00", with 300 ms between each
                 // command.
+                val stopCommand = getString(R.string.both_stop)
+                val headOffCommand = getString(R.string.mass_head_dt) + "00"
+                val footOffCommand = getString(R.string.mass_foot_dt) + "00"
                 job = GlobalScope.launch {
                     viewModel.sendCommandsRepeatedVibrate(
-                        getString(R.string.both_stop),
+                        stopCommand,
                         address,
                         1
                     )
                     delay(300)
                     viewModel.sendCommandsRepeated(
-                        getString(R.string.mass_head_dt) + "00",
+                        headOffCommand,
                         address,
                         1
                     )
                     delay(300)
                     viewModel.sendCommandsRepeated(
-                        getString(R.string.mass_foot_dt) + "00",
+                        footOffCommand,
                         address,
                         1
                     )
@@ -266,9 +269,10 @@ class MattressControllerM510FFragment : BaseRemoteControlFragment<DeviceControlV
         if (headLevel != "00" && !TextUtils.isEmpty(shakeLevel)) {
             viewModel.sendCommandsRepeatedVibrate(getString(R.string.mass_head_lv) + shakeLevel, address, 1)
             if (footLevel != "00") {
+                val footLevelCommand = getString(R.string.mass_foot_lv) + shakeLevel
                 GlobalScope.launch {
                     delay(200)
-                    viewModel.sendCommandsRepeated(getString(R.string.mass_foot_lv) + shakeLevel, address, 1)
+                    viewModel.sendCommandsRepeated(footLevelCommand, address, 1)
                 }
             }
         } else if (footLevel != "00" && !TextUtils.isEmpty(shakeLevel)) {
@@ -280,9 +284,10 @@ class MattressControllerM510FFragment : BaseRemoteControlFragment<DeviceControlV
             headLevel = "00"
             footLevel = "00"
             viewModel.sendCommandsRepeated(getString(R.string.mass_head_dt) + headLevel, address, 1)
+            val footOffCommand = getString(R.string.mass_foot_dt) + footLevel
             GlobalScope.launch {
                 delay(200)
-                viewModel.sendCommandsRepeated(getString(R.string.mass_foot_dt) + footLevel, address, 1)
+                viewModel.sendCommandsRepeated(footOffCommand, address, 1)
             }
         }
 
