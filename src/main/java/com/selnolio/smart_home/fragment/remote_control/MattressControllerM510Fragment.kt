@@ -171,12 +171,15 @@ class MattressControllerM510Fragment : BaseRemoteControlFragment<DeviceControlVM
                 // The three stop commands are spaced 300 ms apart, sending both_stop first, then
                 // the head off command, then the foot off command. This job is assigned to the
                 // shared job field, so a touch press cancels it.
+                val stopCommand = getString(R.string.both_stop)
+                val headOffCommand = "${getString(R.string.mass_head_dt)}00"
+                val footOffCommand = "${getString(R.string.mass_foot_dt)}00"
                 job = GlobalScope.launch {
-                    viewModel.sendCommandsRepeatedVibrate(getString(R.string.both_stop), address, 1)
+                    viewModel.sendCommandsRepeatedVibrate(stopCommand, address, 1)
                     delay(300)
-                    viewModel.sendCommandsRepeated("${getString(R.string.mass_head_dt)}00", address, 1)
+                    viewModel.sendCommandsRepeated(headOffCommand, address, 1)
                     delay(300)
-                    viewModel.sendCommandsRepeated("${getString(R.string.mass_foot_dt)}00", address, 1)
+                    viewModel.sendCommandsRepeated(footOffCommand, address, 1)
                 }
             }
         }
@@ -301,9 +304,10 @@ class MattressControllerM510Fragment : BaseRemoteControlFragment<DeviceControlVM
             if (headGear != "00" && !TextUtils.isEmpty(shakeLevel)) {
                 viewModel.sendCommandsRepeatedVibrate("${getString(R.string.mass_head_lv)}$shakeLevel", address, 1)
                 if (footGear != "00") {
+                    val footLevelCommand = "${getString(R.string.mass_foot_lv)}$shakeLevel"
                     GlobalScope.launch {
                         delay(200)
-                        viewModel.sendCommandsRepeated("${getString(R.string.mass_foot_lv)}$shakeLevel", address, 1)
+                        viewModel.sendCommandsRepeated(footLevelCommand, address, 1)
                     }
                 }
             } else if (footGear != "00" && !TextUtils.isEmpty(shakeLevel)) {
@@ -316,9 +320,10 @@ class MattressControllerM510Fragment : BaseRemoteControlFragment<DeviceControlVM
                 headGear = "00"
                 footGear = "00"
                 viewModel.sendCommandsRepeated("${getString(R.string.mass_head_dt)}$headGear", address, 1)
+                val footOffCommand = "${getString(R.string.mass_foot_dt)}$footGear"
                 GlobalScope.launch {
                     delay(200)
-                    viewModel.sendCommandsRepeated("${getString(R.string.mass_foot_dt)}$footGear", address, 1)
+                    viewModel.sendCommandsRepeated(footOffCommand, address, 1)
                 }
             }
             this.shakeLevel = shakeLevel
