@@ -84,6 +84,12 @@ class MattressControllerMotorFragment :
         return R.layout.fragment_mattress_controller_motor
     }
 
+    override fun onDestroyView() {
+        job?.cancel()
+        countdown = 3
+        super.onDestroyView()
+    }
+
     /**
      * Reads a signed 16-bit value; for example bytes 0xFF 0xF6 big-endian give 0xFFF6, whose top
      * bit is set, so it sign-extends to -10.
