@@ -92,7 +92,7 @@ class IMattressDoubleFragment : BaseRemoteControlFragment<DeviceControlVM, Fragm
     }
 
     /** Sends the command to the bed of each bound side; with times, that many times after a vibration. */
-    private fun sendBoth(command: String, times: Int = 0) {
+    fun sendBoth(command: String, times: Int = 0) {
         if (times > 0) viewModel.vibrateDevice()
         for (tab in tabStates.value.orEmpty().values) {
             if (tab.address.isNotBlank()) viewModel.sendCommand(tab.address, null, command, times)

@@ -27,10 +27,13 @@ class MattressControllerP200DoubleFragment : Fragment(), View.OnTouchListener, V
 
     private lateinit var mDataBinding: FragmentMattressControllerP200DoubleBinding
     /**
-     * These callbacks are assigned only in newInstance, and every send goes through one of them.
+     * These callbacks are assigned in newInstance, and every send goes through one of them. A
+     * fragment recreated by the system sends through its host double page, as newInstance's do.
      */
-    lateinit var mSendCommandsVibrate: (String, String, Int) -> Unit
-    lateinit var mSendCommand: (String, String) -> Unit
+    var mSendCommandsVibrate: (String, String, Int) -> Unit =
+        { c, _, n -> (parentFragment as? IMattressDoubleFragment)?.sendBoth(c, n) }
+    var mSendCommand: (String, String) -> Unit =
+        { c, _ -> (parentFragment as? IMattressDoubleFragment)?.sendBoth(c) }
     private var job: Job? = null
     /**
      * This field doubles as the countdown state. The coroutine decrements it, so it must be set
