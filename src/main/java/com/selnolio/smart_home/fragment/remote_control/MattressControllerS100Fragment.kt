@@ -54,6 +54,7 @@ class MattressControllerS100Fragment: BaseRemoteControlFragment<DeviceControlVM,
             // six buttons wired here assigns that value directly.
             if (commandAction == getString(2131886422)) {
                 // Counts down once per second before the command is sent
+                countdown = 4
                 job = GlobalScope.launch(Dispatchers.Main) {
                     repeat(countdown) {
                         delay(1000)
@@ -96,8 +97,8 @@ class MattressControllerS100Fragment: BaseRemoteControlFragment<DeviceControlVM,
                 getString(R.string.both_stop),
                 2
             )
-            // Unlike the M520 handler, countdown is not reset here, so a later countdown starts
-            // from whatever value it last reached.
+            // Unlike the M520 handler, countdown is not reset here; each countdown resets it
+            // when it starts.
             binding.countdownView.visibility = View.GONE
         }
 
