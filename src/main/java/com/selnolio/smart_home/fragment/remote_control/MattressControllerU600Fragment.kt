@@ -280,6 +280,7 @@ class MattressControllerU600Fragment :
                     }
                 }
             } else {
+                job?.cancel()
                 viewModel.vibrateDevice()
                 // 开启定时器来发送命令
                 job = GlobalScope.launch {
