@@ -41,6 +41,9 @@ class MattressTabPagerAdapter(
         else -> 0L
     }
 
+    override fun containsItem(itemId: Long): Boolean =
+        (0 until itemCount).any { getItemId(it) == itemId }
+
     override fun createFragment(position: Int): Fragment {
         when (position) {
             IMattressDoubleFragment.TabPos.LEFT.index, IMattressDoubleFragment.TabPos.RIGHT.index -> {
