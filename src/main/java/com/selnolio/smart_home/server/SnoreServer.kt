@@ -27,14 +27,15 @@ class SnoreServer : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        val launchIntent = packageManager.getLaunchIntentForPackage(packageName) ?: Intent()
         val pendingIntent =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // From Android 12 a PendingIntent must declare mutability; FLAG_IMMUTABLE
                 // satisfies that.
-                PendingIntent.getActivity(this, 100, intent, PendingIntent.FLAG_IMMUTABLE)
+                PendingIntent.getActivity(this, 100, launchIntent, PendingIntent.FLAG_IMMUTABLE)
             } else {
                 // Before Android 12 the intent fires only once.
-                PendingIntent.getActivity(this, 100, intent, PendingIntent.FLAG_ONE_SHOT)
+                PendingIntent.getActivity(this, 100, launchIntent, PendingIntent.FLAG_ONE_SHOT)
             }
         val channelId =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
