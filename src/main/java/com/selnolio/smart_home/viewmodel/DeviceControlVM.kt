@@ -398,8 +398,8 @@ open class DeviceControlVM : BaseViewModel() {
         if (serviceUUID != null && writeUUID != null) {
             if (repeat > 0){
                 // The repeats run in the shared scope, spaced 100 ms apart, and each write's
-                // result is ignored. A repeat of zero or less sends nothing. Once disconnectDevice
-                // cancels the scope, later launches here do not run.
+                // result is ignored. A repeat of zero or less sends nothing. disconnectDevice
+                // cancels running repeats, but later launches here still run.
                 scope.launch{
                     for (i in 1..repeat) {
                         BleClientManager.getClient()
@@ -561,12 +561,10 @@ open class DeviceControlVM : BaseViewModel() {
 
         for (i in bytes.indices) {
             if (i % 20 == 0) {
-                // The condition compares the chunk end (i + 1) * 20 against the size, not i + 20,
-                // and the slice end is inclusive, so only the packet starting at index 0 is cut at
-                // 20 bytes. With 50 bytes: index 0 gives bytes 0..20 (21 bytes), index 20 gives
-                // 20..49 and index 40 gives 40..49.
-                val packet = if ((i + 1) * 20 < bytes.size - 1) {
-                    bytes.slice(i .. (i + 1) * 20).toByteArray()
+                // Each packet holds up to 20 bytes starting at index i. With 50 bytes: index 0
+                // gives bytes 0..19, index 20 gives 20..39 and index 40 gives 40..49.
+                val packet = if (i + 20 < bytes.size) {
+                    bytes.slice(i until i + 20).toByteArray()
                 } else {
                     bytes.slice(i .. bytes.size - 1).toByteArray()
                 }
@@ -574,21 +572,25 @@ open class DeviceControlVM : BaseViewModel() {
             }
         }
 
-        // The first write sends the whole input array, and each later packet is sent by calling
-        // this method again with that packet as input. That call clears and rebuilds the packet
-        // list and resets the index, so the progress kept in packets and packetIndex starts over
-        // on every write.
+        // The first write sends the first packet, and each later packet is written from the
+        // callback of the previous write, with packetIndex tracking the progress.
         BleClientManager.getClient().write(
             macAddress,
             bleGattService.uuid,
             bleGattService.characters[1].uuid,
-            bytes,
+            packets.firstOrNull() ?: bytes,
             object : BleWriteResponse {
                 override fun onResponse(code: Int) {
                     if (code == 0) {
                         packetIndex += 1
                         if (packetIndex < packets.size) {
-                            sendChunked(macAddress, bleGattService, packets[packetIndex])
+                            BleClientManager.getClient().write(
+                                macAddress,
+                                bleGattService.uuid,
+                                bleGattService.characters[1].uuid,
+                                packets[packetIndex],
+                                this
+                            )
                         }
                         // Success is reported only when the index reaches exactly the packet
                         // count; any non-zero code reports at once and shows the send-failure
@@ -622,9 +624,9 @@ open class DeviceControlVM : BaseViewModel() {
     // 断开设备连接 / Disconnect device
     @SuppressLint("MissingPermission")
     fun disconnectDevice(address: String) {
-        // Cancelling the scope stops pending sendCommands loops and the startScan job. Because the
-        // scope is not recreated here, later launches on it will not run.
-        scope.cancel()
+        // Cancelling the scope's jobs stops pending sendCommands loops and the startScan job. The
+        // scope itself stays active, so later launches on it still run.
+        scope.coroutineContext.cancelChildren()
         val serviceUUID = serviceUuids[address]
         val notifyUUID = notifyUuids[address]
         if (serviceUUID != null && notifyUUID != null) {
