@@ -35,6 +35,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import org.json.JSONException
 import org.json.JSONObject
 import java.util.TimeZone
 import java.util.UUID
@@ -121,9 +122,7 @@ class SleepVM : BaseViewModel() {
                         responseBytes.value = payload
                     } else if (first == 205 && second == 12 || receivedHex.startsWith("cd0c")) {
                         val current = HexUtil.byteArray2HexStr(payload)
-                        if (!receivedHex.contains(current)) {
-                            receivedHex += current
-                        }
+                        receivedHex += current
                     } else if (first == 205 && second == 13 || receivedHex.startsWith("cd0d")) {
                         receivedHex += HexUtil.byteArray2HexStr(payload)
                     }
@@ -162,26 +161,33 @@ class SleepVM : BaseViewModel() {
                 // arrives. Chunks are joined in arrival order, not by index.
                 if (bytes[2].toInt() - 1 == bytes[3].toInt()) {
                     val merged = dataChunks.reduce { acc, current -> acc + current }
-                    val payload = gunzip(merged)
-                    val assembled = payload.decodeToString()
-                    // A payload that opens with "[{" is a JSON array and is posted as a list of
-                    // reports. Any other payload is parsed as a single report object.
-                    if (assembled.startsWith("[{")) {
-                        val list = GsonUtils.fromJson<List<KKReport>>(assembled, ReportListType().type)
-                        EventBus.getDefault().post(ReportListEvent(list))
-                    } else {
-                        val report = GsonUtils.fromJson<KKReport>(assembled, KKReport::class.java)
-                        EventBus.getDefault().post(KKReportEvent(report))
+                    try {
+                        val payload = gunzip(merged)
+                        val assembled = payload.decodeToString()
+                        // A payload that opens with "[{" is a JSON array and is posted as a list of
+                        // reports. Any other payload is parsed as a single report object.
+                        if (assembled.startsWith("[{")) {
+                            val list = GsonUtils.fromJson<List<KKReport>>(assembled, ReportListType().type)
+                            EventBus.getDefault().post(ReportListEvent(list))
+                        } else {
+                            val report = GsonUtils.fromJson<KKReport>(assembled, KKReport::class.java)
+                            EventBus.getDefault().post(KKReportEvent(report))
+                        }
+                    } catch (e: Exception) {
                     }
                     dataChunks.clear()
                 }
                 return
             }
 
-            // Single-packet frames carry plain JSON after the 14-byte header. A malformed body or
-            // a missing "cmd" key makes JSONObject throw.
-            val json = JSONObject(bytes.sliceArray(14 until bytes.size).decodeToString())
-            when (json.getString("cmd")) {
+            // Single-packet frames carry plain JSON after the 14-byte header. A malformed body is
+            // dropped and a missing "cmd" key matches no command.
+            val json = try {
+                JSONObject(bytes.sliceArray(14 until bytes.size).decodeToString())
+            } catch (e: JSONException) {
+                return
+            }
+            when (json.optString("cmd")) {
                 "q_realtime" -> {
                     realTime.value = GsonUtils.fromJson<QRealTime>(
                         json.getString("val"),
