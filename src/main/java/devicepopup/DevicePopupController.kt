@@ -134,6 +134,7 @@ class DevicePopupController(
                 width = ViewGroup.LayoutParams.WRAP_CONTENT
                 height = ViewGroup.LayoutParams.WRAP_CONTENT
                 isOutsideTouchable = true
+                isFocusable = true
             }
 
             // 3. 设置视图逻辑
