@@ -1,14 +1,13 @@
 package com.selnolio.smart_home.adapter
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.selnolio.smart_home.base.ui.BaseVmFragment
 import com.selnolio.smart_home.fragment.aides.BondedFragment
 import com.selnolio.smart_home.fragment.aides.ScanFragment
 
-class AidesPagerAdapter(fragmentActivity: FragmentActivity) :
-    FragmentStateAdapter(fragmentActivity) {
+class AidesPagerAdapter(fragment: Fragment) :
+    FragmentStateAdapter(fragment) {
 
     /**
      * Instances are created once per adapter, so createFragment hands the same fragment back for a

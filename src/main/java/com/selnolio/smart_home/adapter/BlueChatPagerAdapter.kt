@@ -1,15 +1,14 @@
 package com.selnolio.smart_home.adapter
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.selnolio.smart_home.base.ui.BaseVmFragment
 import java.util.ArrayList
 
 class BlueChatPagerAdapter(
-    activity: FragmentActivity,
+    fragment: Fragment,
     private val fragments: ArrayList<BaseVmFragment<*>>
-) : FragmentStateAdapter(activity) {
+) : FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int = fragments.size
 

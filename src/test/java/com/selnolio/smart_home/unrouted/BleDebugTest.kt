@@ -61,7 +61,7 @@ class BleDebugTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, AidesFragment.newInstance()).commitNow()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
 
-        val scan = host.supportFragmentManager.fragments.filterIsInstance<ScanFragment>().single()
+        val scan = host.supportFragmentManager.fragments.filterIsInstance<AidesFragment>().single().childFragmentManager.fragments.filterIsInstance<ScanFragment>().single()
         val list = scan.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(listOf("SUTA-M500"), (list.adapter as ScanAdapter).data.map { it.name })
 

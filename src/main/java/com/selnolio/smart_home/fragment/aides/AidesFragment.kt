@@ -25,7 +25,7 @@ class AidesFragment : BaseVmFragment<BaseViewModel>(), TabLayout.OnTabSelectedLi
         // initView.
         mBinding = FragmentAidesBinding.bind(mRootView)
 
-        mBinding.viewPager2.adapter= AidesPagerAdapter(requireActivity())
+        mBinding.viewPager2.adapter= AidesPagerAdapter(this)
 
         mBinding.tabLayout.addOnTabSelectedListener(this)
         mBinding.viewPager2.registerOnPageChangeCallback(object :ViewPager2.OnPageChangeCallback(){

@@ -22,7 +22,7 @@ class DiscoverFragment:BaseVmFragment<DiscoverVM>(),TabLayout.OnTabSelectedListe
         val fragments = arrayListOf<BaseVmFragment<*>>(BlueServiceFragment().apply { arguments = Bundle() },
             BlueClientFragment().apply { arguments = Bundle() })
 
-        viewPager2.adapter = BlueChatPagerAdapter(activity!!,fragments)
+        viewPager2.adapter = BlueChatPagerAdapter(this,fragments)
 
         // Keeps the tab indicator in step when the user swipes pages.
         viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
