@@ -60,9 +60,10 @@ class MattressControllerB212DFragment :
             if (footMode != "00") {
                 // When both zones run, the foot level follows the head level after 200 ms so the
                 // two writes don't collide.
+                val footLevelCommand = getString(R.string.mass_foot_lv) + gearMode
                 GlobalScope.launch {
                     delay(200)
-                    viewModel.sendCommandsRepeated(getString(R.string.mass_foot_lv) + gearMode, address, 1)
+                    viewModel.sendCommandsRepeated(footLevelCommand, address, 1)
                 }
             }
         }
@@ -199,12 +200,15 @@ class MattressControllerB212DFragment :
                 binding.footDt = footMode
                 // Stop sends the both_stop command, then clears the head and foot timers, 300 ms
                 // apart; assigning job lets a later touch cancel this sequence.
+                val stopCommand = getString(R.string.both_stop)
+                val headZeroCommand = getString(R.string.mass_head_dt) + "00"
+                val footZeroCommand = getString(R.string.mass_foot_dt) + "00"
                 job = GlobalScope.launch {
-                    viewModel.sendCommandsRepeatedVibrate(getString(R.string.both_stop), address, 1)
+                    viewModel.sendCommandsRepeatedVibrate(stopCommand, address, 1)
                     delay(300)
-                    viewModel.sendCommandsRepeated(getString(R.string.mass_head_dt) + "00", address, 1)
+                    viewModel.sendCommandsRepeated(headZeroCommand, address, 1)
                     delay(300)
-                    viewModel.sendCommandsRepeated(getString(R.string.mass_foot_dt) + "00", address, 1)
+                    viewModel.sendCommandsRepeated(footZeroCommand, address, 1)
                 }
             }
 

@@ -290,10 +290,11 @@ class MattressControllerB603Fragment : BaseRemoteControlFragment<DeviceControlVM
                 // When both zones are active, the foot command waits 200 ms so it follows the head
                 // command instead of arriving together.
                 if (footIncline != "00") {
+                    val footLevelCommand = getString(R.string.mass_foot_lv) + shakeMode
                     GlobalScope.launch {
                         delay(200)
                         viewModel.sendCommandsRepeated(
-                            getString(R.string.mass_foot_lv) + shakeMode,
+                            footLevelCommand,
                             address,
                             1
                         )

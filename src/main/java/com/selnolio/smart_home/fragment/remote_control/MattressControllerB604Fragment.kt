@@ -42,9 +42,10 @@ class MattressControllerB604Fragment : BaseRemoteControlFragment<DeviceControlVM
             if (footLevel != "00") {
                 // The foot command follows the head command after 200 ms so the two writes to the
                 // device do not overlap.
+                val footLevelCommand = getString(R.string.mass_foot_lv) + gearMode
                 GlobalScope.launch {
                     delay(200)
-                    viewModel.sendCommandsRepeated(getString(R.string.mass_foot_lv) + gearMode, address, 1)
+                    viewModel.sendCommandsRepeated(footLevelCommand, address, 1)
                 }
             }
 

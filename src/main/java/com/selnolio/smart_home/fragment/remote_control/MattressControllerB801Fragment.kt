@@ -273,9 +273,10 @@ class MattressControllerB801Fragment :
             if(footLevel != "00") {
                 // The foot command waits 200 ms so it does not go out at the same moment as the
                 // head command.
+                val footLevelCommand = getString(R.string.mass_foot_lv) + mode
                 GlobalScope.launch {
                     delay(200)
-                    viewModel.sendCommandsRepeated(getString(R.string.mass_foot_lv) + mode, address, 1)
+                    viewModel.sendCommandsRepeated(footLevelCommand, address, 1)
                 }
             }
         }else {

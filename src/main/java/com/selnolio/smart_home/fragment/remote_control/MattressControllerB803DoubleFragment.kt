@@ -299,9 +299,9 @@ class MattressControllerB803DoubleFragment: Fragment(), View.OnTouchListener,
             if (footLevel != "00") {
                 // When both zones are on, the foot command goes 200 ms after the head command so
                 // the two do not overlap.
+                val modeCommandFoot = getString(R.string.mass_foot_lv) + mode
                 GlobalScope.launch {
                     delay(200)
-                    val modeCommandFoot = getString(R.string.mass_foot_lv) + mode
                     mSendCommandsVibrate(modeCommandFoot, address, 3)
                 }
 

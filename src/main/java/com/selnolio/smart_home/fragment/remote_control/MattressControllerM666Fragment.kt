@@ -279,10 +279,11 @@ class MattressControllerM666Fragment : BaseRemoteControlFragment<DeviceControlVM
                 if (footLevel != "00") {
                     // When both head and foot are active, the foot gear is sent 200 ms after the
                     // head gear.
+                    val footLevelCommand = getString(R.string.mass_foot_lv) + cmd
                     GlobalScope.launch {
                         delay(200)
                         viewModel.sendCommandsRepeated(
-                            getString(R.string.mass_foot_lv) + cmd,
+                            footLevelCommand,
                             address,
                             1
                         )
