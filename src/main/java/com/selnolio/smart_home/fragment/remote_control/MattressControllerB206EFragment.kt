@@ -43,6 +43,12 @@ class MattressControllerB206EFragment : BaseRemoteControlFragment<DeviceControlV
 
 
     override fun getLayoutId() = R.layout.fragment_mattress_controller_b206e
+
+    override fun onDestroyView() {
+        actionJob?.cancel()
+        super.onDestroyView()
+    }
+
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         if (event?.action == MotionEvent.ACTION_DOWN) {
             when (v?.id) {

@@ -74,6 +74,11 @@ class MattressControllerB207Fragment : BaseRemoteControlFragment<DeviceControlVM
         }
     }
     
+    override fun onDestroyView() {
+        commandJob?.cancel()
+        super.onDestroyView()
+    }
+
     /**
      * 通过长按方式触发操作事件到床垫上
      */

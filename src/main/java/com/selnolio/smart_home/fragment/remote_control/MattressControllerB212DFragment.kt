@@ -218,6 +218,11 @@ class MattressControllerB212DFragment :
         }
     }
 
+    override fun onDestroyView() {
+        job?.cancel()
+        super.onDestroyView()
+    }
+
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         if (event?.action == MotionEvent.ACTION_DOWN) {
             //ACTION_DOWN只生效一次

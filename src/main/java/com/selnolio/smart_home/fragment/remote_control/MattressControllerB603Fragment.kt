@@ -89,6 +89,11 @@ class MattressControllerB603Fragment : BaseRemoteControlFragment<DeviceControlVM
         binding.setAddress(address) // 设置标题
     }
 
+    override fun onDestroyView() {
+        repeatJob?.cancel()
+        super.onDestroyView()
+    }
+
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         if (event?.action == MotionEvent.ACTION_DOWN) {
             // 记录当前指令

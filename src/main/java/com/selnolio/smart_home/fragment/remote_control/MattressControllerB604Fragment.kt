@@ -191,6 +191,12 @@ class MattressControllerB604Fragment : BaseRemoteControlFragment<DeviceControlVM
             }
         }
     }
+
+    override fun onDestroyView() {
+        actionJob?.cancel()
+        super.onDestroyView()
+    }
+
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         if (event?.action == MotionEvent.ACTION_DOWN) {
             when (v?.id) {

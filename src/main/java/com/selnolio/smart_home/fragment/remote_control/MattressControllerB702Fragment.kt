@@ -85,6 +85,11 @@ class MattressControllerB702Fragment : BaseRemoteControlFragment<DeviceControlVM
     return R.layout.fragment_mattress_controller_b702
   }
 
+  override fun onDestroyView() {
+    job?.cancel()
+    super.onDestroyView()
+  }
+
   override fun onClick(v: View?) {
     when{
       v?.id == R.id.imgHeadFoot -> {

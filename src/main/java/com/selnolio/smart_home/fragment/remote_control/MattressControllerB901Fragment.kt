@@ -169,6 +169,11 @@ class MattressControllerB901Fragment : BaseRemoteControlFragment<DeviceControlVM
         binding.gearMode = headLevel
     }
 
+    override fun onDestroyView() {
+        repeatJob?.cancel()
+        super.onDestroyView()
+    }
+
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         if (event?.action == MotionEvent.ACTION_DOWN) {
             when (v?.id) {

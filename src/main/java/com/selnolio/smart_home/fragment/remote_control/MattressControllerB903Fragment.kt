@@ -213,6 +213,11 @@ class MattressControllerB903Fragment :
     }
 
 
+    override fun onDestroyView() {
+        repeatJob?.cancel()
+        super.onDestroyView()
+    }
+
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
 
         if (event?.action == MotionEvent.ACTION_DOWN) {

@@ -179,6 +179,11 @@ class MattressControllerF500Fragment : BaseRemoteControlFragment<DeviceControlVM
         }
     }
 
+    override fun onDestroyView() {
+        repeatJob?.cancel()
+        super.onDestroyView()
+    }
+
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         if (event?.action == MotionEvent.ACTION_DOWN) {
             when (v?.id) {

@@ -83,6 +83,11 @@ class MattressControllerM205Fragment : BaseRemoteControlFragment<DeviceControlVM
         viewModel.vibrateDevice()
     }
 
+    override fun onDestroyView() {
+        job?.cancel()
+        super.onDestroyView()
+    }
+
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
         if (event?.action == MotionEvent.ACTION_DOWN) {
             binding.apply {

@@ -68,6 +68,11 @@ class MattressControllerM500DFragment : BaseRemoteControlFragment<DeviceControlV
         }
     }
 
+    override fun onDestroyView() {
+        touchJob?.cancel()
+        super.onDestroyView()
+    }
+
     @SuppressLint("SetTextI18n")
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         when {

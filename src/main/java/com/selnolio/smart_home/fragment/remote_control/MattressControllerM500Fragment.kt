@@ -60,6 +60,11 @@ class MattressControllerM500Fragment : BaseRemoteControlFragment<DeviceControlVM
         binding.tvZG.setOnTouchListener(this)
     }
 
+    override fun onDestroyView() {
+        loopJob?.cancel()
+        super.onDestroyView()
+    }
+
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
         if (event?.action == MotionEvent.ACTION_DOWN) {
             when (view?.id) {

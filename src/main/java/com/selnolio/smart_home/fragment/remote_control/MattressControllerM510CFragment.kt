@@ -223,6 +223,11 @@ class MattressControllerM510CFragment : BaseRemoteControlFragment<DeviceControlV
         }
     }
 
+    override fun onDestroyView() {
+        this.job?.cancel()
+        super.onDestroyView()
+    }
+
     override fun onTouch(item: View?, event: MotionEvent?): Boolean {
         if (event?.action == MotionEvent.ACTION_DOWN) {
             when (item?.id) {

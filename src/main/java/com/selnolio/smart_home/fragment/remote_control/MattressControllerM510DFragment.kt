@@ -181,6 +181,11 @@ class MattressControllerM510DFragment : BaseRemoteControlFragment<DeviceControlV
         binding.gearMode = this.headGear
     }
 
+    override fun onDestroyView() {
+        job?.cancel()
+        super.onDestroyView()
+    }
+
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         if (event?.action == MotionEvent.ACTION_DOWN) {
             when (v?.id) {

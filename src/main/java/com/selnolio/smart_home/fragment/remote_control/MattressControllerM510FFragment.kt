@@ -158,6 +158,11 @@ class MattressControllerM510FFragment : BaseRemoteControlFragment<DeviceControlV
         }
     }
 
+    override fun onDestroyView() {
+        job?.cancel()
+        super.onDestroyView()
+    }
+
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         if (event?.action == MotionEvent.ACTION_DOWN) {
             when (v?.id) {

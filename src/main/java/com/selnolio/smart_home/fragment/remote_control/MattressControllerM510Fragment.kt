@@ -186,6 +186,11 @@ class MattressControllerM510Fragment : BaseRemoteControlFragment<DeviceControlVM
     }
 
 
+    override fun onDestroyView() {
+        job?.cancel()
+        super.onDestroyView()
+    }
+
     /**
      * Returning false leaves the event unconsumed, so the view's own touch handling still runs.
      */

@@ -142,6 +142,11 @@ class MattressControllerM666Fragment : BaseRemoteControlFragment<DeviceControlVM
         }
     }
 
+    override fun onDestroyView() {
+        job?.cancel()
+        super.onDestroyView()
+    }
+
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
 
         if (event?.action == MotionEvent.ACTION_DOWN) {

@@ -47,6 +47,11 @@ class RollSofaControllerFragment : BaseRemoteControlFragment<DeviceControlVM, Fr
         binding.imgDoubleDown.setOnTouchListener(this)
     }
 
+    override fun onDestroyView() {
+        job?.cancel()
+        super.onDestroyView()
+    }
+
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
         if (event?.action == MotionEvent.ACTION_DOWN) {
             command = when (view?.id) {
