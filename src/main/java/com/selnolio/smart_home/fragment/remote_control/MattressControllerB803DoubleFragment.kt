@@ -30,8 +30,8 @@ class MattressControllerB803DoubleFragment: Fragment(), View.OnTouchListener,
                         sendCommand: (command: String, address: String?) -> Unit,
                         sendCommandsVibrate: (name: String, address: String, time: Int?) -> Unit
         ): MattressControllerB803DoubleFragment {
-            // The callbacks go into fields, not the Bundle, so they must be supplied through this
-            // factory before any command is sent.
+            // The callbacks go into fields, not the Bundle. A fragment recreated by the system
+            // keeps the defaults, which send through its host double page.
             val fragment = MattressControllerB803DoubleFragment()
             fragment.mSendCommand = sendCommand
             fragment.mSendCommandsVibrate = sendCommandsVibrate
@@ -46,8 +46,8 @@ class MattressControllerB803DoubleFragment: Fragment(), View.OnTouchListener,
 
     private lateinit var mDataBinding: FragmentMattressControllerB803DoubleBinding
     private var massageJob: Job? = null
-    private lateinit var mSendCommand: (name: String, address: String?) -> Unit
-    private lateinit var mSendCommandsVibrate: (name: String, address: String, time: Int?) -> Unit
+    private var mSendCommand: (name: String, address: String?) -> Unit = { c, _ -> (parentFragment as? IMattressDoubleFragment)?.sendBoth(c) }
+    private var mSendCommandsVibrate: (name: String, address: String, time: Int?) -> Unit = { c, _, n -> (parentFragment as? IMattressDoubleFragment)?.sendBoth(c, n ?: 1) }
     /**
      * Empty until onViewCreated reads the "address" argument.
      */

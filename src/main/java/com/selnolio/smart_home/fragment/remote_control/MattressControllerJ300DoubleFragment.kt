@@ -19,8 +19,8 @@ class MattressControllerJ300DoubleFragment : Fragment(), View.OnTouchListener, V
     private var job: Job? = null
     private var countdown = 4
     private var currentMode = ""
-    lateinit var sendCommand: Function2<String, String, Unit>
-    lateinit var sendCommandsVibrate: Function3<String, String, Int, Unit>
+    var sendCommand: Function2<String, String, Unit> = { c, _ -> (parentFragment as? IMattressDoubleFragment)?.sendBoth(c) }
+    var sendCommandsVibrate: Function3<String, String, Int, Unit> = { c, _, n -> (parentFragment as? IMattressDoubleFragment)?.sendBoth(c, n) }
     private lateinit var mDataBinding: FragmentMattressControllerJ300DoubleBinding
 
     lateinit var mAddress: String
@@ -250,7 +250,7 @@ class MattressControllerJ300DoubleFragment : Fragment(), View.OnTouchListener, V
         ) =
             MattressControllerJ300DoubleFragment().apply {
                 // The callbacks are plain fields, not arguments, so a fragment the system
-                // recreates from its Bundle will not have them set.
+                // recreates from its Bundle keeps the defaults, which send through its host page.
                 this.sendCommandsVibrate = sendCommandsVibrate
                 this.sendCommand = sendCommand
                 arguments = Bundle().apply {

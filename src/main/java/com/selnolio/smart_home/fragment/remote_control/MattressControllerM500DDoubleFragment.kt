@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
 class MattressControllerM500DDoubleFragment : Fragment(), View.OnTouchListener, View.OnClickListener {
     private lateinit var mDataBinding: FragmentMattressControllerM500DBinding
     private var address = ""
-    private lateinit var mSendCommand: (String, String) -> Unit
-    private lateinit var mSendCommandsVibrate: (String, String, Int) -> Unit
+    private var mSendCommand: (String, String) -> Unit = { c, _ -> (parentFragment as? IMattressDoubleFragment)?.sendBoth(c) }
+    private var mSendCommandsVibrate: (String, String, Int) -> Unit = { c, _, n -> (parentFragment as? IMattressDoubleFragment)?.sendBoth(c, n) }
     private var job: Job? = null
     private var repeatCount = 3
     private var currentCommand = ""
@@ -186,8 +186,8 @@ class MattressControllerM500DDoubleFragment : Fragment(), View.OnTouchListener, 
                 MattressControllerM500DDoubleFragment {
             val fragment = MattressControllerM500DDoubleFragment()
             // The callbacks are set only here and are not saved in the arguments. A fragment
-            // recreated by the system without going through newInstance leaves them uninitialised,
-            // and the first send throws.
+            // recreated by the system without going through newInstance keeps the defaults, which
+            // send through its host double page.
             fragment.mSendCommand = sendCommand
             fragment.mSendCommandsVibrate = sendCommandsVibrate
             val args = Bundle()

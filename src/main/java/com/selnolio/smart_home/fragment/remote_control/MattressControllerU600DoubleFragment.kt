@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 @Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN")
 class MattressControllerU600DoubleFragment : Fragment(), View.OnTouchListener, View.OnClickListener {
-    lateinit var sendCommand: ((String, String) -> Unit)
+    var sendCommand: ((String, String) -> Unit) = { c, _ -> (parentFragment as? IMattressDoubleFragment)?.sendBoth(c) }
     private lateinit var mDataBinding: FragmentMattressControllerU600DoubleBinding
     lateinit var mAddress: String
     private var job: Job? = null
@@ -30,7 +30,7 @@ class MattressControllerU600DoubleFragment : Fragment(), View.OnTouchListener, V
      * Hold time in seconds for no-repeat presets. It is reset to 4 on every release.
      */
     private var countdown: Int = 4
-    lateinit var sendCommandsVibrate: ((String, String, Int) -> Unit)
+    var sendCommandsVibrate: ((String, String, Int) -> Unit) = { c, _, n -> (parentFragment as? IMattressDoubleFragment)?.sendBoth(c, n) }
     private var currentLabel = ""
     private var massageLevel = ""
 
