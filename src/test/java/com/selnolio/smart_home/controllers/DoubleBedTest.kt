@@ -12,6 +12,7 @@ import com.selnolio.smart_home.R
 import com.selnolio.smart_home.base.BaseApp
 import com.selnolio.smart_home.fragment.remote_control.BluetoothDevicesScanDrawerFragment
 import com.selnolio.smart_home.fragment.remote_control.IMattressDoubleFragment
+import com.selnolio.smart_home.fragment.remote_control.MattressControllerJ300DoubleFragment
 import com.selnolio.smart_home.fragment.remote_control.MattressControllerP200DoubleFragment
 import com.selnolio.smart_home.fragment.remote_control.MattressControllerP200Fragment
 import com.selnolio.smart_home.home.StandInBed
@@ -98,5 +99,22 @@ class DoubleBedTest {
             assertTrue(sent.toString(), sent.count { it == "AT+CTRL=BOTH HEAD UP" } >= 2)
             assertEquals("AT+CTRL=BOTH STOP", sent.last())
         }
+    }
+
+    @Test
+    fun watchHeldOnTheJ300BothPageStoresTheTvPreset() {
+        StandInBed.add("SUTA-J300", left)
+        StandInBed.add("SUTA-J300", right)
+        val fragment = IMattressDoubleFragment.newInstance(left, "SUTA-J300", "", null)
+        StandInBed.activity().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle(200)
+        fragment.bindTabDevice(1, SearchResult(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(right), -50, null, "SUTA-J300"))
+        show(fragment, IMattressDoubleFragment.TabPos.DOUBLE)
+        val watch = fragment.page<MattressControllerJ300DoubleFragment>().requireView().findViewById<android.view.View>(R.id.tvWatch)
+        watch.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        idle(4500) // held through the four-second countdown
+        watch.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1f, 1f, 0))
+        idle(500)
+        for (bed in listOf(left, right)) assertEquals(StandInBed.sent(bed).toString(), 2, StandInBed.sent(bed).count { it == "AT+SETMODE=BOTH TV" })
     }
 }

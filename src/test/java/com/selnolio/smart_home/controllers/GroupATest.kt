@@ -135,4 +135,22 @@ class GroupATest {
         hold(binding.imgFootUp, "AT+CTRL=BOTH FOOT UP")
         preset(binding.tvTv, "AT+SETMODE=BOTH TV", seconds = 4) // a release sets the countdown to 4
     }
+
+    @Test
+    fun m510dLeftJustAfterGearAndStop() = open("SUTA-M510D") { MattressControllerM510DFragment.newInstance(it, "SUTA-M510D", "", null) }.run {
+        val thrown = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler() // where a worker coroutine's exception goes
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> thrown += e }
+        try {
+            binding.imgHeadShake.performClick()
+            binding.imgFootShake.performClick()
+            binding.tvShakeMode.performClick() // head gear now, foot gear 200 ms later
+            binding.tvStop.performClick()      // stop now, head and foot off 300 and 600 ms later
+            parentFragmentManager.beginTransaction().remove(this).commitNow() // the user leaves
+            Thread.sleep(800)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), thrown.toList())
+    }
 }

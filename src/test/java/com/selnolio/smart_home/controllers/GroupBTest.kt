@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.blankj.utilcode.util.SPUtils
 import com.inuker.bluetooth.library.StandInDevices
 import com.selnolio.smart_home.base.BaseApp
 import com.selnolio.smart_home.fragment.remote_control.*
@@ -148,5 +149,33 @@ class GroupBTest {
     @Test
     fun drawer() = open("SUTA-DRAWER", "ffe0") { a, n -> MattressControllerDrawerFragment.newInstance(a, n, "", null) }.binding.run {
         assertHold(lumbarIn, "AT+CTRL=BOTH TILT UP")
+    }
+
+    @Test
+    fun b301cHoldEndsWhenItsViewGoes() {
+        val fragment = open("SUTA-B301C") { a, n -> MattressControllerB301CFragment.newInstance(a, n, "", null) }
+        SPUtils.getInstance() // first read on the main thread, as the launch screen does (the hold's vibration reads it on a worker)
+        val wait = { steps: Int -> repeat(steps) { Thread.sleep(100); main.idleFor(Duration.ofMillis(100)) } }
+        touch(fragment.binding.imgDoubleUp, MotionEvent.ACTION_DOWN)
+        wait(4)
+        assertTrue(sent().toString(), sent().size >= 2) // the hold is sending
+        fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow() // view gone, bed still connected
+        wait(2) // a send already under way may still land
+        val gone = sent().size
+        wait(5)
+        assertEquals(sent().drop(gone).toString(), gone, sent().size)
+    }
+
+    @Test
+    fun es204TwoHeldArrowsLeaveNoLoopBehind() = open("SUTA-ES204") { a, n -> MattressControllerES204Fragment.newInstance(a, n, "", null) }.binding.run {
+        touch(imgDoubleUp, MotionEvent.ACTION_DOWN)
+        touch(imgDoubleDown, MotionEvent.ACTION_DOWN) // a second finger while the first still holds
+        main.idleFor(Duration.ofMillis(300))
+        touch(imgDoubleUp, MotionEvent.ACTION_UP)
+        touch(imgDoubleDown, MotionEvent.ACTION_UP)
+        main.idleFor(Duration.ofSeconds(1))
+        val released = sent().size
+        main.idleFor(Duration.ofSeconds(1))
+        assertEquals(sent().drop(released).toString(), released, sent().size)
     }
 }
