@@ -13,6 +13,7 @@ import com.selnolio.smart_home.R
 import com.selnolio.smart_home.base.BaseApp
 import com.selnolio.smart_home.dialog.AlarmSettingDialogFragment
 import com.selnolio.smart_home.dialog.CenterConfirmDialogFragment
+import com.selnolio.smart_home.dialog.LoadingDialog
 import com.selnolio.smart_home.fragment.alarm.AlarmFragment
 import com.selnolio.smart_home.home.StandInBed
 import com.selnolio.smart_home.viewmodel.DeviceControlVM
@@ -124,6 +125,15 @@ class AlarmTest {
         shown<CenterConfirmDialogFragment>(dialog.childFragmentManager).mRootView.findViewById<View>(R.id.tvConfirm).performClick()
         idle(3)
         assertTrue(written().contains("AT+DA=01073001"))
+    }
+
+    @Test
+    fun calibratingTwiceLeavesNoLoadingDialogOpen() {
+        val calibrate = fragment.requireView().findViewById<View>(R.id.tvCalibration)
+        calibrate.performClick()
+        calibrate.performClick()
+        idle(4)
+        assertEquals(listOf<LoadingDialog>(), fragment.childFragmentManager.fragments.filterIsInstance<LoadingDialog>())
     }
 
     /** What reaches the main thread's uncaught handler, where a coroutine's exception goes, while [block] runs. */

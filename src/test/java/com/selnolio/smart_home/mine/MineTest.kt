@@ -8,8 +8,10 @@ import com.selnolio.smart_home.activity.LoginActivity
 import com.selnolio.smart_home.bean.UserInfo
 import com.selnolio.smart_home.db.AppRoomDataBase
 import com.selnolio.smart_home.dialog.CenterConfirmDialogFragment
+import com.selnolio.smart_home.dialog.ShareDialogFragment
 import com.selnolio.smart_home.fragment.mine.MineFragment
 import com.selnolio.smart_home.network.TokenStore
+import com.selnolio.smart_home.network.latestToast
 import com.selnolio.smart_home.network.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,5 +66,26 @@ class MineTest {
         assertNull(StandInServer.account("13800000112"))
         assertNull(TokenStore.getToken())
         assertNull(storedUser())
+    }
+
+    @Test
+    fun sharingWhileTheThumbnailCannotLoadSaysSoInsteadOfCrashing() {
+        signIn("13800000113")
+        val (_, fragment) = openMine()
+        val thrown = ArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> thrown += e }
+        try {
+            System.setProperty("smart_home.base_url", "http://127.0.0.1:9/") // nothing answers there
+            fragment.mDataBinding.shareLayout.performClick()
+            val dialog = waitFor { fragment.childFragmentManager.fragments.filterIsInstance<ShareDialogFragment>().firstOrNull() }
+            Thread.sleep(2000) // the thumbnail load fails
+            dialog.mRootView.findViewById<View>(R.id.tvWeChat).performClick()
+            assertEquals(dialog.getString(R.string.thumbnail_fail), latestToast())
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+            System.setProperty("smart_home.base_url", StandInServer.start())
+        }
+        assertEquals(listOf<Throwable>(), thrown)
     }
 }

@@ -1,7 +1,10 @@
 package com.selnolio.smart_home.monitoring
 
+import android.content.Intent
+import com.inuker.bluetooth.library.Constants
 import com.inuker.bluetooth.library.StandInDevices
 import com.selnolio.smart_home.R
+import com.selnolio.smart_home.activity.BleDeviceEditActivity
 import com.selnolio.smart_home.activity.MonitorRecordActivity
 import com.selnolio.smart_home.app.MyApp
 import com.selnolio.smart_home.bean.UserInfo
@@ -11,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
@@ -58,5 +62,32 @@ class SleepMonitoringTest {
 
         binding.tvSingleDateReport.performClick()
         assertEquals(MonitorRecordActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun garbledFramesFromTheMonitorAreDropped() {
+        StandInMonitor.fresh()
+        val address = StandInMonitor.add("KK01S_B2")
+        StandInMonitor.save("KK01S_B2", address)
+        val (_, fragment) = StandInMonitor.tab()
+        fun send(bytes: ByteArray) = check(StandInDevices.notify(address, StandInMonitor.SERVICE, StandInMonitor.NOTIFY, bytes))
+        send(ByteArray(14) + "not json".toByteArray()) // one packet whose body is not JSON
+        send(ByteArray(14).also { it[2] = 2 } + "not".toByteArray()) // a two-packet report that is not gzip
+        send(ByteArray(14).also { it[2] = 2; it[3] = 1 } + "gzip".toByteArray())
+        StandInMonitor.idle()
+        StandInMonitor.answer(address, "q_realtime", JSONObject("""{"L":[0,1,62,15]}"""))
+        assertEquals("62/min", fragment.mDataBinding.tvHeartRate.text.toString())
+    }
+
+    @Test
+    fun aMonitorDroppingAfterABedsEditScreenClosedShowsAsDisconnected() {
+        StandInMonitor.fresh()
+        val address = StandInMonitor.add("KK01S_B2")
+        StandInMonitor.save("KK01S_B2", address)
+        val (_, fragment) = StandInMonitor.tab()
+        Robolectric.buildActivity(BleDeviceEditActivity::class.java, Intent().putExtra("address", "C0:00:00:00:00:01")).setup().destroy()
+        StandInDevices.remove(address) // the monitor leaves range
+        StandInMonitor.idle()
+        assertEquals(Constants.STATUS_DISCONNECTED, fragment.mDataBinding.deviceStatus)
     }
 }

@@ -2,9 +2,11 @@ package com.selnolio.smart_home.snore
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import com.selnolio.smart_home.R
+import com.selnolio.smart_home.activity.LaunchActivity
 import com.selnolio.smart_home.activity.SnoreMonitoringActivity
 import com.selnolio.smart_home.activity.SnoreNoticeActivity
 import com.selnolio.smart_home.base.BaseApp
@@ -86,6 +88,14 @@ class SnoreMonitoringTest {
         assertTrue(activity.supportFragmentManager.fragments.any { it is SnoreRecordDialogFragment })
         controller.pause().stop().destroy()
         assertEquals(SnoreServer::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+    }
+
+    @Test
+    fun tappingTheMonitoringNotificationOpensTheApp() {
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(SnoreServer::class.java, Intent(app, SnoreServer::class.java)).create().startCommand(0, 1).get()
+        shadowOf(service).lastForegroundNotification.contentIntent.send()
+        assertEquals(LaunchActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     private fun confirmDialog(activity: SnoreMonitoringActivity): CenterConfirmDialogFragment {

@@ -45,4 +45,11 @@ class SnoreRecordDialogTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.fragments.none { it is SnoreRecordDialogFragment })
     }
+
+    @Test
+    fun recentRecordsLeaveOutSnoresOlderThanTwoDays() {
+        val dao = AppRoomDataBase.getInstance().getSleepRecordDao()
+        dao.insert(SleepRecord().apply { status = 12; spareStr1 = "Snoring"; createTime = System.currentTimeMillis() - 10 * 24 * 3_600_000L })
+        assertEquals(listOf<String>(), dao.getRecentSleepRecords().map { it.spareStr1 })
+    }
 }

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import ble.BleClientManager
 import com.inuker.bluetooth.library.StandInDevices
 import com.inuker.bluetooth.library.model.BleGattCharacter
 import com.inuker.bluetooth.library.model.BleGattService
@@ -18,6 +19,7 @@ import com.selnolio.smart_home.fragment.aides.AidesFragment
 import com.selnolio.smart_home.fragment.aides.BlueConnectActivity
 import com.selnolio.smart_home.fragment.aides.BlueOperateActivity
 import com.selnolio.smart_home.fragment.aides.ScanFragment
+import com.selnolio.smart_home.viewmodel.DeviceControlVM
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -82,5 +84,16 @@ class BleDebugTest {
         shadowOf(Looper.getMainLooper()).idle()
         operate.binding.swNotify.performClick()
         assertEquals("4f4b", (operate.binding.recyclerView.adapter as NoticeAdapter).data.single().receiveCommand)
+    }
+
+    @Test
+    fun chunkedWriteSendsEachTwentyBytePacketOnceInOrder() {
+        val address = standInDevice("SUTA-M500")
+        BleClientManager.getClient().connect(address) { _, _ -> }
+        shadowOf(Looper.getMainLooper()).idle()
+        DeviceControlVM().sendChunked(address, StandInDevices.get(address).services.single(), ByteArray(50) { it.toByte() })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(0 until 20, 20 until 40, 40 until 50).map { r -> r.map { it.toByte() } },
+            StandInDevices.writes(address, WRITE).map { it.toList() })
     }
 }
