@@ -42,86 +42,86 @@ public final class UserInfoDaoImpl implements UserDao {
             }
 
             @Override // androidx.room.EntityInsertAdapter
-            public void bind(@NonNull final SQLiteStatement sQLiteStatement, @NonNull final UserInfo userInfo) {
+            public void bind(@NonNull final SQLiteStatement statement, @NonNull final UserInfo userInfo) {
                 // Placeholder indexes start at 1 and must follow the column order in createQuery;
                 // if a column is added, both the SQL and every index after it must change.
                 if (userInfo.getId() == null) {
-                    sQLiteStatement.bindNull(1);
+                    statement.bindNull(1);
                 } else {
                     // A null id is bound as NULL, which lets SQLite assign a rowid if id is an
                     // integer primary key.
-                    sQLiteStatement.bindLong(1, userInfo.getId());
+                    statement.bindLong(1, userInfo.getId());
                 }
                 if (userInfo.getUserId() == null) {
-                    sQLiteStatement.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    sQLiteStatement.bindText(2, userInfo.getUserId());
+                    statement.bindText(2, userInfo.getUserId());
                 }
                 if (userInfo.getAccount() == null) {
-                    sQLiteStatement.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    sQLiteStatement.bindText(3, userInfo.getAccount());
+                    statement.bindText(3, userInfo.getAccount());
                 }
                 if (userInfo.getPassword() == null) {
-                    sQLiteStatement.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    sQLiteStatement.bindText(4, userInfo.getPassword());
+                    statement.bindText(4, userInfo.getPassword());
                 }
                 if (userInfo.getNickname() == null) {
-                    sQLiteStatement.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    sQLiteStatement.bindText(5, userInfo.getNickname());
+                    statement.bindText(5, userInfo.getNickname());
                 }
                 if (userInfo.getSex() == null) {
-                    sQLiteStatement.bindNull(6);
+                    statement.bindNull(6);
                 } else {
                     // sex is an Integer, widened to a long here for SQLite storage.
-                    sQLiteStatement.bindLong(6, userInfo.getSex().intValue());
+                    statement.bindLong(6, userInfo.getSex().intValue());
                 }
                 if (userInfo.getBirthday() == null) {
-                    sQLiteStatement.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    sQLiteStatement.bindText(7, userInfo.getBirthday());
+                    statement.bindText(7, userInfo.getBirthday());
                 }
                 if (userInfo.getCity() == null) {
-                    sQLiteStatement.bindNull(8);
+                    statement.bindNull(8);
                 } else {
-                    sQLiteStatement.bindText(8, userInfo.getCity());
+                    statement.bindText(8, userInfo.getCity());
                 }
                 if (userInfo.getAppId() == null) {
-                    sQLiteStatement.bindNull(9);
+                    statement.bindNull(9);
                 } else {
-                    sQLiteStatement.bindText(9, userInfo.getAppId());
+                    statement.bindText(9, userInfo.getAppId());
                 }
                 if (userInfo.getAvatar() == null) {
-                    sQLiteStatement.bindNull(10);
+                    statement.bindNull(10);
                 } else {
-                    sQLiteStatement.bindText(10, userInfo.getAvatar());
+                    statement.bindText(10, userInfo.getAvatar());
                 }
                 if (userInfo.getManufacturer() == null) {
-                    sQLiteStatement.bindNull(11);
+                    statement.bindNull(11);
                 } else {
-                    sQLiteStatement.bindText(11, userInfo.getManufacturer());
+                    statement.bindText(11, userInfo.getManufacturer());
                 }
                 if (userInfo.getMobileVersion() == null) {
-                    sQLiteStatement.bindNull(12);
+                    statement.bindNull(12);
                 } else {
-                    sQLiteStatement.bindText(12, userInfo.getMobileVersion());
+                    statement.bindText(12, userInfo.getMobileVersion());
                 }
                 if (userInfo.getMobileModel() == null) {
-                    sQLiteStatement.bindNull(13);
+                    statement.bindNull(13);
                 } else {
-                    sQLiteStatement.bindText(13, userInfo.getMobileModel());
+                    statement.bindText(13, userInfo.getMobileModel());
                 }
                 if (userInfo.getControllerModel() == null) {
-                    sQLiteStatement.bindNull(14);
+                    statement.bindNull(14);
                 } else {
-                    sQLiteStatement.bindText(14, userInfo.getControllerModel());
+                    statement.bindText(14, userInfo.getControllerModel());
                 }
                 if (userInfo.getLoginTime() == null) {
-                    sQLiteStatement.bindNull(15);
+                    statement.bindNull(15);
                 } else {
-                    sQLiteStatement.bindText(15, userInfo.getLoginTime());
+                    statement.bindText(15, userInfo.getLoginTime());
                 }
             }
         };
@@ -135,12 +135,12 @@ public final class UserInfoDaoImpl implements UserDao {
             }
 
             @Override // androidx.room.EntityDeleteOrUpdateAdapter
-            public void bind(@NonNull final SQLiteStatement sQLiteStatement, @NonNull final UserInfo userInfo) {
+            public void bind(@NonNull final SQLiteStatement statement, @NonNull final UserInfo userInfo) {
                 // A null id binds NULL, and because id = NULL never matches, no row is deleted.
                 if (userInfo.getId() == null) {
-                    sQLiteStatement.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    sQLiteStatement.bindLong(1, userInfo.getId());
+                    statement.bindLong(1, userInfo.getId());
                 }
             }
         };
@@ -156,90 +156,90 @@ public final class UserInfoDaoImpl implements UserDao {
             }
 
             @Override // androidx.room.EntityDeleteOrUpdateAdapter
-            public void bind(@NonNull final SQLiteStatement sQLiteStatement, @NonNull final UserInfo userInfo) {
+            public void bind(@NonNull final SQLiteStatement statement, @NonNull final UserInfo userInfo) {
                 // Indexes 1 to 15 fill the SET list in the same order as the insert; index 16 is
                 // the WHERE id.
                 if (userInfo.getId() == null) {
-                    sQLiteStatement.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    sQLiteStatement.bindLong(1, userInfo.getId());
+                    statement.bindLong(1, userInfo.getId());
                 }
                 if (userInfo.getUserId() == null) {
-                    sQLiteStatement.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    sQLiteStatement.bindText(2, userInfo.getUserId());
+                    statement.bindText(2, userInfo.getUserId());
                 }
                 if (userInfo.getAccount() == null) {
-                    sQLiteStatement.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    sQLiteStatement.bindText(3, userInfo.getAccount());
+                    statement.bindText(3, userInfo.getAccount());
                 }
                 if (userInfo.getPassword() == null) {
-                    sQLiteStatement.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    sQLiteStatement.bindText(4, userInfo.getPassword());
+                    statement.bindText(4, userInfo.getPassword());
                 }
                 if (userInfo.getNickname() == null) {
-                    sQLiteStatement.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    sQLiteStatement.bindText(5, userInfo.getNickname());
+                    statement.bindText(5, userInfo.getNickname());
                 }
                 if (userInfo.getSex() == null) {
-                    sQLiteStatement.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    sQLiteStatement.bindLong(6, userInfo.getSex().intValue());
+                    statement.bindLong(6, userInfo.getSex().intValue());
                 }
                 if (userInfo.getBirthday() == null) {
-                    sQLiteStatement.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    sQLiteStatement.bindText(7, userInfo.getBirthday());
+                    statement.bindText(7, userInfo.getBirthday());
                 }
                 if (userInfo.getCity() == null) {
-                    sQLiteStatement.bindNull(8);
+                    statement.bindNull(8);
                 } else {
-                    sQLiteStatement.bindText(8, userInfo.getCity());
+                    statement.bindText(8, userInfo.getCity());
                 }
                 if (userInfo.getAppId() == null) {
-                    sQLiteStatement.bindNull(9);
+                    statement.bindNull(9);
                 } else {
-                    sQLiteStatement.bindText(9, userInfo.getAppId());
+                    statement.bindText(9, userInfo.getAppId());
                 }
                 if (userInfo.getAvatar() == null) {
-                    sQLiteStatement.bindNull(10);
+                    statement.bindNull(10);
                 } else {
-                    sQLiteStatement.bindText(10, userInfo.getAvatar());
+                    statement.bindText(10, userInfo.getAvatar());
                 }
                 if (userInfo.getManufacturer() == null) {
-                    sQLiteStatement.bindNull(11);
+                    statement.bindNull(11);
                 } else {
-                    sQLiteStatement.bindText(11, userInfo.getManufacturer());
+                    statement.bindText(11, userInfo.getManufacturer());
                 }
                 if (userInfo.getMobileVersion() == null) {
-                    sQLiteStatement.bindNull(12);
+                    statement.bindNull(12);
                 } else {
-                    sQLiteStatement.bindText(12, userInfo.getMobileVersion());
+                    statement.bindText(12, userInfo.getMobileVersion());
                 }
                 if (userInfo.getMobileModel() == null) {
-                    sQLiteStatement.bindNull(13);
+                    statement.bindNull(13);
                 } else {
-                    sQLiteStatement.bindText(13, userInfo.getMobileModel());
+                    statement.bindText(13, userInfo.getMobileModel());
                 }
                 if (userInfo.getControllerModel() == null) {
-                    sQLiteStatement.bindNull(14);
+                    statement.bindNull(14);
                 } else {
-                    sQLiteStatement.bindText(14, userInfo.getControllerModel());
+                    statement.bindText(14, userInfo.getControllerModel());
                 }
                 if (userInfo.getLoginTime() == null) {
-                    sQLiteStatement.bindNull(15);
+                    statement.bindNull(15);
                 } else {
-                    sQLiteStatement.bindText(15, userInfo.getLoginTime());
+                    statement.bindText(15, userInfo.getLoginTime());
                 }
                 // The id is bound twice, once in SET and once in WHERE, so a row's own id is
                 // rewritten with the same value.
                 if (userInfo.getId() == null) {
-                    sQLiteStatement.bindNull(16);
+                    statement.bindNull(16);
                 } else {
-                    sQLiteStatement.bindLong(16, userInfo.getId());
+                    statement.bindLong(16, userInfo.getId());
                 }
             }
         };
@@ -248,70 +248,70 @@ public final class UserInfoDaoImpl implements UserDao {
     /*
      * 在给定连接上插入用户信息
      * */
-    public static Object insertUserInfo(UserInfoDaoImpl userInfoDaoImpl, UserInfo userInfo, SQLiteConnection sQLiteConnection) {
-        userInfoDaoImpl.__insertAdapterOfUserInfo.insert(sQLiteConnection, userInfo);
+    public static Object insertUserInfo(UserInfoDaoImpl userInfoDaoImpl, UserInfo userInfo, SQLiteConnection _connection) {
+        userInfoDaoImpl.__insertAdapterOfUserInfo.insert(_connection, userInfo);
         return null;
     }
 
     /*
      * 在给定连接上查询第一条用户信息,无数据时返回null
      * */
-    public static UserInfo queryFirstUserInfo(SQLiteConnection sQLiteConnection) {
+    public static UserInfo queryFirstUserInfo(SQLiteConnection _connection) {
         // Without ORDER BY, which row counts as first is left to SQLite, so with several rows the
         // choice is not fixed.
-        SQLiteStatement sQLiteStatement = sQLiteConnection.prepare("select * from userinfo limit 1");
+        SQLiteStatement _stmt = _connection.prepare("select * from userinfo limit 1");
         UserInfo userInfo;
         try {
             // Column indexes are looked up by name, so a missing column throws before any row is
             // read.
-            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatement, "id");
-            int userIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatement, "userId");
-            int accountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatement, "account");
-            int passwordColumn = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatement, "password");
-            int nicknameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatement, "nickname");
-            int sexColumn = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatement, "sex");
-            int birthdayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatement, "birthday");
-            int cityColumn = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatement, "city");
-            int appIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatement, "appId");
-            int avatarColumn = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatement, "avatar");
-            int manufacturerColumn = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatement, "manufacturer");
-            int mobileVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatement, "mobileVersion");
-            int mobileModelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatement, "mobileModel");
-            int controllerModelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatement, "controllerModel");
-            int loginTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatement, "loginTime");
+            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int userIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "userId");
+            int accountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "account");
+            int passwordColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "password");
+            int nicknameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nickname");
+            int sexColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sex");
+            int birthdayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "birthday");
+            int cityColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "city");
+            int appIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "appId");
+            int avatarColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "avatar");
+            int manufacturerColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "manufacturer");
+            int mobileVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mobileVersion");
+            int mobileModelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mobileModel");
+            int controllerModelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "controllerModel");
+            int loginTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "loginTime");
             // Stays null when step() finds no row, so an empty table returns null.
             userInfo = null;
-            if (sQLiteStatement.step()) {
+            if (_stmt.step()) {
                 userInfo = new UserInfo();
-                userInfo.setId(sQLiteStatement.isNull(idColumn) ? null
-                        : Long.valueOf(sQLiteStatement.getLong(idColumn)));
-                userInfo.setUserId(sQLiteStatement.isNull(userIdColumn) ? null : sQLiteStatement.getText(userIdColumn));
-                userInfo.setAccount(sQLiteStatement.isNull(accountColumn) ? null : sQLiteStatement.getText(accountColumn));
-                userInfo.setPassword(sQLiteStatement.isNull(passwordColumn) ? null : sQLiteStatement.getText(passwordColumn));
-                userInfo.setNickname(sQLiteStatement.isNull(nicknameColumn) ? null : sQLiteStatement.getText(nicknameColumn));
+                userInfo.setId(_stmt.isNull(idColumn) ? null
+                        : Long.valueOf(_stmt.getLong(idColumn)));
+                userInfo.setUserId(_stmt.isNull(userIdColumn) ? null : _stmt.getText(userIdColumn));
+                userInfo.setAccount(_stmt.isNull(accountColumn) ? null : _stmt.getText(accountColumn));
+                userInfo.setPassword(_stmt.isNull(passwordColumn) ? null : _stmt.getText(passwordColumn));
+                userInfo.setNickname(_stmt.isNull(nicknameColumn) ? null : _stmt.getText(nicknameColumn));
                 // The stored long is cast to int, so a value outside the int range would be
                 // truncated.
-                userInfo.setSex(sQLiteStatement.isNull(sexColumn) ? null
-                        : Integer.valueOf((int) sQLiteStatement.getLong(sexColumn)));
-                userInfo.setBirthday(sQLiteStatement.isNull(birthdayColumn) ? null : sQLiteStatement.getText(birthdayColumn));
-                userInfo.setCity(sQLiteStatement.isNull(cityColumn) ? null : sQLiteStatement.getText(cityColumn));
-                userInfo.setAppId(sQLiteStatement.isNull(appIdColumn) ? null : sQLiteStatement.getText(appIdColumn));
-                userInfo.setAvatar(sQLiteStatement.isNull(avatarColumn) ? null : sQLiteStatement.getText(avatarColumn));
-                userInfo.setManufacturer(sQLiteStatement.isNull(manufacturerColumn) ? null
-                        : sQLiteStatement.getText(manufacturerColumn));
-                userInfo.setMobileVersion(sQLiteStatement.isNull(mobileVersionColumn) ? null
-                        : sQLiteStatement.getText(mobileVersionColumn));
-                userInfo.setMobileModel(sQLiteStatement.isNull(mobileModelColumn) ? null
-                        : sQLiteStatement.getText(mobileModelColumn));
-                userInfo.setControllerModel(sQLiteStatement.isNull(controllerModelColumn) ? null
-                        : sQLiteStatement.getText(controllerModelColumn));
-                userInfo.setLoginTime(sQLiteStatement.isNull(loginTimeColumn) ? null
-                        : sQLiteStatement.getText(loginTimeColumn));
+                userInfo.setSex(_stmt.isNull(sexColumn) ? null
+                        : Integer.valueOf((int) _stmt.getLong(sexColumn)));
+                userInfo.setBirthday(_stmt.isNull(birthdayColumn) ? null : _stmt.getText(birthdayColumn));
+                userInfo.setCity(_stmt.isNull(cityColumn) ? null : _stmt.getText(cityColumn));
+                userInfo.setAppId(_stmt.isNull(appIdColumn) ? null : _stmt.getText(appIdColumn));
+                userInfo.setAvatar(_stmt.isNull(avatarColumn) ? null : _stmt.getText(avatarColumn));
+                userInfo.setManufacturer(_stmt.isNull(manufacturerColumn) ? null
+                        : _stmt.getText(manufacturerColumn));
+                userInfo.setMobileVersion(_stmt.isNull(mobileVersionColumn) ? null
+                        : _stmt.getText(mobileVersionColumn));
+                userInfo.setMobileModel(_stmt.isNull(mobileModelColumn) ? null
+                        : _stmt.getText(mobileModelColumn));
+                userInfo.setControllerModel(_stmt.isNull(controllerModelColumn) ? null
+                        : _stmt.getText(controllerModelColumn));
+                userInfo.setLoginTime(_stmt.isNull(loginTimeColumn) ? null
+                        : _stmt.getText(loginTimeColumn));
             }
         } finally {
             // The statement is closed in finally, so it is released even when a column lookup
             // throws.
-            sQLiteStatement.close();
+            _stmt.close();
         }
         return userInfo;
     }
@@ -319,16 +319,16 @@ public final class UserInfoDaoImpl implements UserDao {
     /*
      * 在给定连接上更新用户信息
      * */
-    public static Object updateUserInfo(UserInfoDaoImpl userInfoDaoImpl, UserInfo userInfo, SQLiteConnection sQLiteConnection) {
-        userInfoDaoImpl.__updateAdapterOfUserInfo.handle(sQLiteConnection, userInfo);
+    public static Object updateUserInfo(UserInfoDaoImpl userInfoDaoImpl, UserInfo userInfo, SQLiteConnection _connection) {
+        userInfoDaoImpl.__updateAdapterOfUserInfo.handle(_connection, userInfo);
         return null;
     }
 
     /*
      * 在给定连接上删除用户信息
      * */
-    public static Object doDeleteUserInfo(UserInfoDaoImpl userInfoDaoImpl, UserInfo userInfo, SQLiteConnection sQLiteConnection) {
-        userInfoDaoImpl.__deleteAdapterOfUserInfo.handle(sQLiteConnection, userInfo);
+    public static Object doDeleteUserInfo(UserInfoDaoImpl userInfoDaoImpl, UserInfo userInfo, SQLiteConnection _connection) {
+        userInfoDaoImpl.__deleteAdapterOfUserInfo.handle(_connection, userInfo);
         return null;
     }
 
