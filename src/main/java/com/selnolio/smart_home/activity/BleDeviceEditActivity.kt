@@ -82,17 +82,17 @@ class BleDeviceEditActivity : BaseVmActivity<DeviceControlVM>() , View.OnClickLi
             }
 
             R.id.btnCommit->{
-                var str = etSubName.text.toString().trim()
+                var subName = etSubName.text.toString().trim()
                 // Only the sub-name is saved; edits to the name field never reach the database.
-                if(TextUtils.isEmpty(str)){
+                if(TextUtils.isEmpty(subName)){
                     ToastUtils.showShort("请输入辅助名称")
                     return
                 }
 
-                bleDevice.subName = str
+                bleDevice.subName = subName
                 bleDeviceDao.update(bleDevice)
                 var intent = Intent()
-                intent.putExtra("subName", str)
+                intent.putExtra("subName", subName)
                 setResult(RESULT_OK, intent)
                 finish()
             }

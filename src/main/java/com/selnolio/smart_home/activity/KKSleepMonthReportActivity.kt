@@ -258,26 +258,22 @@ class KKSleepMonthReportActivity : BaseVmActivity<SleepRecordVM>(), View.OnClick
         }
 
         //睡眠评分
-        val dataSet1 = mBinding.chartSleepScore
         // The score axis runs from 0 to 100. Both limit lines sit at -10, below the axis minimum,
         // so none appears inside the plotted range.
-        setupLineChart(dataSet1, scoreList, 6, 100f, -10f, -10f);
+        setupLineChart(mBinding.chartSleepScore, scoreList, 6, 100f, -10f, -10f);
 
         //入睡情况
-        val dataSet2 = mBinding.chartFallSleep
-        setupSteppedChart(dataSet2, LineDataSet.Mode.STEPPED, 1.0f, fallSleepList)
+        setupSteppedChart(mBinding.chartFallSleep, LineDataSet.Mode.STEPPED, 1.0f, fallSleepList)
 
         //心率
-        val dataSet3 = mBinding.chartHeart
         // The heart rate axis tops out at 110. The dashed lines at 100 and 50 carry the
         // tachycardia and bradycardia labels.
-        setupLineChart(dataSet3, heartList, 6, 110f, 100f, 50f);
+        setupLineChart(mBinding.chartHeart, heartList, 6, 110f, 100f, 50f);
 
         //呼吸
-        val dataSet4 = mBinding.chartRespiration
         // Respiration reuses the same limit-line labels, here at 21 and 11, on an axis that tops
         // out at 30.
-        setupLineChart(dataSet4, respirationList, 5, 30f, 21f, 11f);
+        setupLineChart(mBinding.chartRespiration, respirationList, 5, 30f, 21f, 11f);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

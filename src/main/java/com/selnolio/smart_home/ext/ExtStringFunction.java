@@ -11,8 +11,8 @@ public final class ExtStringFunction implements Function1 {
      * The argument is cast to String, so any other type throws ClassCastException.
      */
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object p0) {
-        BaseViewModelExtKt.handleText((String) p0);
+    public final Object invoke(Object text) {
+        BaseViewModelExtKt.handleText((String) text);
         return Unit.INSTANCE;
     }
 

@@ -165,8 +165,8 @@ open class DeviceControlVM : BaseViewModel() {
 
     // 是否震动 / Whether to vibrate (read at each press, so the header menu's switch applies at once)
     val vibrate: Boolean get() = kotlin.run {
-        val mmkv = SPUtils.getInstance()
-        mmkv.getBoolean("vibrate", true)
+        val prefs = SPUtils.getInstance()
+        prefs.getBoolean("vibrate", true)
     }
 
     // 取消通知回调 / Unnotify callback

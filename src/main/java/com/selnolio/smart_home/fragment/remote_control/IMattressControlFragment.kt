@@ -103,8 +103,7 @@ class IMattressControlFragment : BaseVmDbFragment<BaseViewModel, FragmentIMattre
         mDataBinding.adaptiveStiffness = 0
         mDataBinding.massageTime = 0
 
-        val parentFragment1 = parentFragment as IMattressFragment
-        mDeviceControlVM = parentFragment1.deviceControlVM
+        mDeviceControlVM = (parentFragment as IMattressFragment).deviceControlVM
         mDataBinding.deviceControl = mDeviceControlVM
         mDataBinding.mattressState = Command()
         mDataBinding.scAdaptive.setOnCheckedChangeListener(this)

@@ -14,7 +14,7 @@ public final class MattressDoubleMapCallback implements Function1 {
      * The argument is ignored; each call only makes the fragment run refreshMap.
      */
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object tabStates) {
         this.fragment.refreshMap();
         return Unit.INSTANCE;
     }

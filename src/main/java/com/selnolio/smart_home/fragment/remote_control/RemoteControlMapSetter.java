@@ -13,10 +13,10 @@ public final class RemoteControlMapSetter implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object modeMap) {
         // Replaces the fragment's modeMap with the argument; anything other than a HashMap throws
         // ClassCastException.
-        this.fragment.modeMap = (HashMap) p0;
+        this.fragment.modeMap = (HashMap) modeMap;
         return Unit.INSTANCE;
     }
 }
