@@ -25,6 +25,7 @@ import com.selnolio.smart_home.base.ui.BaseVmFragment
 import com.selnolio.smart_home.base.viewmodel.BaseViewModel
 import com.selnolio.smart_home.bean.Version
 import com.selnolio.smart_home.dialog.ApkDownLoadFragment
+import com.selnolio.smart_home.ext.AppConstants
 import com.selnolio.smart_home.ext.parseState
 import com.selnolio.smart_home.fragment.alarm.AlarmFragment
 import com.selnolio.smart_home.fragment.home.HomeFragment
@@ -58,7 +59,7 @@ class MainActivity : BaseVmActivity<MainVM>() {
      */
     private val wxRefreshReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            wxApi?.registerApp("YOUR_WX_APP_ID")
+            wxApi?.registerApp(AppConstants.WX_APP_ID)
         }
     }
 
@@ -67,13 +68,13 @@ class MainActivity : BaseVmActivity<MainVM>() {
      */
     @SuppressLint("UnspecifiedRegisterReceiverFlag")
     private fun registerWxApi() {
-        wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", true)
+        wxApi = WXAPIFactory.createWXAPI(this, AppConstants.WX_APP_ID, true)
         // Without WeChat installed, registration and the refresh receiver are skipped, and the
         // onDestroy unregister then throws, which is caught there.
         if (!wxApi!!.isWXAppInstalled) {
             return
         }
-        wxApi?.registerApp("YOUR_WX_APP_ID")
+        wxApi?.registerApp(AppConstants.WX_APP_ID)
         // From API 26 the receiver is registered with an explicit exported flag, since the refresh
         // broadcast comes from another app.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
