@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import bluetooth.BluetoothUuids;
+import com.selnolio.smart_home.ext.AppConstants;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -35,7 +36,7 @@ public class BluetoothChatService {
 
     private synchronized void setState(int state) {
         mState = state;
-        mHandler.obtainMessage(1, state, -1).sendToTarget();
+        mHandler.obtainMessage(AppConstants.MESSAGE_STATE_CHANGE, state, -1).sendToTarget();
     }
 
     /** Connects to the chat server on the device, dropping any earlier connection. */
@@ -69,9 +70,9 @@ public class BluetoothChatService {
         mConnectThread = null;
         mConnectedThread = new ConnectedThread(socket);
         mConnectedThread.start();
-        Message msg = mHandler.obtainMessage(4);
+        Message msg = mHandler.obtainMessage(AppConstants.MESSAGE_DEVICE_NAME);
         Bundle bundle = new Bundle();
-        bundle.putString("device_name", device.getName());
+        bundle.putString(AppConstants.KEY_DEVICE_NAME, device.getName());
         msg.setData(bundle);
         mHandler.sendMessage(msg);
         setState(STATE_CONNECTED);
@@ -96,9 +97,9 @@ public class BluetoothChatService {
     }
 
     private void toast(String text) {
-        Message msg = mHandler.obtainMessage(5);
+        Message msg = mHandler.obtainMessage(AppConstants.MESSAGE_TOAST);
         Bundle bundle = new Bundle();
-        bundle.putString("toast", text);
+        bundle.putString(AppConstants.KEY_TOAST, text);
         msg.setData(bundle);
         mHandler.sendMessage(msg);
     }
@@ -123,7 +124,7 @@ public class BluetoothChatService {
             while (true) {
                 try {
                     int bytes = mmInStream.read(buffer);
-                    mHandler.obtainMessage(2, bytes, -1, buffer.clone()).sendToTarget();
+                    mHandler.obtainMessage(AppConstants.MESSAGE_READ, bytes, -1, buffer.clone()).sendToTarget();
                 } catch (Exception e) {
                     if (mConnectedThread == this) {
                         toast("Device connection was lost");
@@ -137,7 +138,7 @@ public class BluetoothChatService {
         void write(byte[] buffer) {
             try {
                 mmOutStream.write(buffer);
-                mHandler.obtainMessage(3, -1, -1, buffer).sendToTarget();
+                mHandler.obtainMessage(AppConstants.MESSAGE_WRITE, -1, -1, buffer).sendToTarget();
             } catch (IOException ignored) {
             }
         }

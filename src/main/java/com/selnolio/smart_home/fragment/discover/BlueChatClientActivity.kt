@@ -23,6 +23,7 @@ import com.selnolio.smart_home.R
 import com.selnolio.smart_home.adapter.BlueChatAdapter
 import com.selnolio.smart_home.base.ui.BaseVmActivity
 import com.selnolio.smart_home.bean.MessageBean
+import com.selnolio.smart_home.ext.AppConstants
 import com.selnolio.smart_home.viewmodel.DeviceControlVM
 import com.selnolio.smart_home.widget.SpaceItemDecoration
 import java.text.SimpleDateFormat
@@ -128,25 +129,25 @@ class BlueChatClientActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickLi
     object : Handler(Looper.getMainLooper()) {//获得系统的主线程的looper 用来创建Handler
         override fun handleMessage(msg: Message) {
             when (msg.what) {
-                1 -> {//连接状态改变
+                AppConstants.MESSAGE_STATE_CHANGE -> {//连接状态改变
                     when (msg.arg1) {
-                        3 -> {
+                        AppConstants.STATE_CONNECTED -> {
                             mTvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.baseline_settings_bluetooth_green, 0)
                             mSmartRefreshLayout.finishRefresh()
                         }
-                        2 -> {
+                        AppConstants.STATE_CONNECTING -> {
                             ToastUtils.showShort("蓝牙连接中……")
 
                         }
                         // States 1 and 0 are both treated as a disconnect.
-                        1, 0 -> {
+                        AppConstants.STATE_LISTEN, AppConstants.STATE_NONE -> {
                             mTvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.baseline_settings_bluetooth, 0)
                             mSmartRefreshLayout.finishRefresh()
                             ToastUtils.showShort("蓝牙聊天断开")
                         }
                     }
                 }
-                3 -> {//写数据
+                AppConstants.MESSAGE_WRITE -> {//写数据
                     val writeBuf = msg.obj as ByteArray
                     // The whole buffer is decoded with the platform default charset, the same one
                     // toByteArray uses when sending.
@@ -160,7 +161,7 @@ class BlueChatClientActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickLi
                     mRecyclerView.smoothScrollToPosition(mBlueChatAdapter.data.size)
                     mEtInput.text.clear()
                 }
-                2 -> {//读数据
+                AppConstants.MESSAGE_READ -> {//读数据
                     val readBuf = msg.obj as ByteArray
                     // 构建出字符串
                     val str = String(readBuf, 0, msg.arg1)
@@ -178,12 +179,12 @@ class BlueChatClientActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickLi
                         chatService!!.stop()
                     }
                 }
-                4 -> {//接收到设备的名字
-                    connectedDeviceName = msg.data.getString("device_name")
+                AppConstants.MESSAGE_DEVICE_NAME -> {//接收到设备的名字
+                    connectedDeviceName = msg.data.getString(AppConstants.KEY_DEVICE_NAME)
 
                 }
-                5 -> {//显示信息
-                    ToastUtils.showShort(msg.data.getString("toast"))
+                AppConstants.MESSAGE_TOAST -> {//显示信息
+                    ToastUtils.showShort(msg.data.getString(AppConstants.KEY_TOAST))
                 }
             }
         }
