@@ -10,6 +10,7 @@ import androidx.appcompat.widget.SwitchCompat
 import com.blankj.utilcode.util.SPUtils
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.databinding.ItemDevicePopuBinding
+import com.selnolio.smart_home.ext.utils.vibrateKey
 
 /**
  * Owns a title bar that it inserts into parentLayout and a settings popup shown under its setting
@@ -140,7 +141,7 @@ class DevicePopupController(
             // 3. 设置视图逻辑
             val switchView = contentView.findViewById<SwitchCompat>(R.id.switchCompat)
             // Vibration defaults to on when it has never been saved.
-            val checkedState: Boolean = spUtils.getBoolean("vibrate", true)
+            val checkedState: Boolean = spUtils.getBoolean(vibrateKey, true)
             switchView.isChecked = checkedState
 
             val etWaistFanTimeVal = spUtils.getString("etWaistFanTime", "")
@@ -167,7 +168,7 @@ class DevicePopupController(
                 windowAlphaAction(1.0f)
 
                 val flag = switchView.isChecked
-                spUtils.put("vibrate", flag, false)
+                spUtils.put(vibrateKey, flag, false)
 
 
                 val etWaistFanTimeVal = binding?.etWaistFanTime?.getText().toString().trim()

@@ -13,6 +13,7 @@ import com.selnolio.smart_home.R
 import com.selnolio.smart_home.base.ui.BaseVmFragment
 import com.selnolio.smart_home.bean.RegisterEmailRequest
 import com.selnolio.smart_home.databinding.FragmentEmailRegisterBinding
+import com.selnolio.smart_home.ext.utils.emailKey
 import com.selnolio.smart_home.viewmodel.LoginVM
 
 /**
@@ -44,7 +45,7 @@ class EmailRegisterFragment : BaseVmFragment<LoginVM>(), View.OnClickListener {
         isForgetPassword = arguments?.getBoolean(PhoneRegisterFragment.FORGET_PASSWORD_KEY, false) ?: false
         mBinding = FragmentEmailRegisterBinding.bind(mRootView)
         // The address of the last e-mail login, if any, pre-fills the field.
-        val email = SPUtils.getInstance().getString("email")
+        val email = SPUtils.getInstance().getString(emailKey)
         if (!TextUtils.isEmpty(email)) {
             mBinding.email.setText(email)
         }

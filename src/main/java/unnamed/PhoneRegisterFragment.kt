@@ -19,6 +19,7 @@ import com.selnolio.smart_home.bean.UserInfo
 import com.selnolio.smart_home.databinding.FragmentPhoneRegisterBinding
 import com.selnolio.smart_home.dialog.CountryDialogFragment
 import com.selnolio.smart_home.dialog.SliderCaptchaDialog
+import com.selnolio.smart_home.ext.utils.phoneKey
 import com.selnolio.smart_home.viewmodel.LoginVM
 import country.ButtonHelper
 import country.CountryRegion
@@ -67,7 +68,7 @@ class PhoneRegisterFragment : BaseVmFragment<LoginVM>(),
         mBinding = FragmentPhoneRegisterBinding.bind(mRootView)
         // A stored phone number, if any, pre-fills the field. An empty value leaves the field as
         // it is.
-        val phone = SPUtils.getInstance().getString("phone")
+        val phone = SPUtils.getInstance().getString(phoneKey)
         if (!TextUtils.isEmpty(phone)) {
             mBinding.etPhone.setText(phone)
         }

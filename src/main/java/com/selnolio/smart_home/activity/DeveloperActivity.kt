@@ -14,6 +14,7 @@ import com.selnolio.smart_home.base.viewmodel.BaseViewModel
 import com.selnolio.smart_home.bean.BleDevice
 import com.selnolio.smart_home.databinding.ActivityDeveloperBinding
 import com.selnolio.smart_home.db.AppRoomDataBase
+import com.selnolio.smart_home.ext.utils.sleepRawDataKey
 
 class DeveloperActivity : BaseVmActivity<BaseViewModel>(), View.OnClickListener,
     CompoundButton.OnCheckedChangeListener {
@@ -34,7 +35,7 @@ class DeveloperActivity : BaseVmActivity<BaseViewModel>(), View.OnClickListener,
         ImmersionBar.with(this, false).statusBarDarkFont(true).init()
         // The "sleepRawData" flag defaults to off when never stored; the switch must be set before
         // its listener is attached so this initial assignment does not write the value back.
-        val isEnableSleepRawData = SPUtils.getInstance().getBoolean("sleepRawData", false)
+        val isEnableSleepRawData = SPUtils.getInstance().getBoolean(sleepRawDataKey, false)
         mBinding.swSleep.isChecked = isEnableSleepRawData
         mBinding.swSleep.setOnCheckedChangeListener(this)
         mBinding.tvAutoRun.setOnClickListener(this)
@@ -66,7 +67,7 @@ class DeveloperActivity : BaseVmActivity<BaseViewModel>(), View.OnClickListener,
             R.id.swSleep -> {
                 // Written under the same "sleepRawData" key that initView reads, so the switch
                 // state survives reopening this screen.
-                SPUtils.getInstance().put("sleepRawData", isChecked, false)
+                SPUtils.getInstance().put(sleepRawDataKey, isChecked, false)
             }
             else -> {}
         }

@@ -14,6 +14,8 @@ import com.selnolio.smart_home.base.ui.BaseVmActivity
 import com.selnolio.smart_home.bean.LaunchInfo
 import com.selnolio.smart_home.databinding.ActivityLaunchBinding
 import com.selnolio.smart_home.dialog.AgreementDialogFragment
+import com.selnolio.smart_home.ext.utils.countTimeKey
+import com.selnolio.smart_home.ext.utils.ruleReadKey
 import com.selnolio.smart_home.viewmodel.LoginVM
 
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +34,7 @@ class LaunchActivity : BaseVmActivity<LoginVM>(), View.OnClickListener {
     override fun initData(savedInstanceState: Bundle?) {
         immersionBar { }
         // Falls back to 5 seconds when no server-supplied duration has been stored yet.
-        countTime = SPUtils.getInstance().getInt("countTime", 5)
+        countTime = SPUtils.getInstance().getInt(countTimeKey, 5)
         binding.tvTime.text = "${countTime}s ${getString(R.string.skip)}"
         binding.tvContent.mShowTextString=getString(R.string.launch_words)
         binding.tvContent.typeTimeDelay=120
@@ -66,7 +68,7 @@ class LaunchActivity : BaseVmActivity<LoginVM>(), View.OnClickListener {
         // A changed duration is only saved for the next launch. The countdown already running
         // keeps the value read in initData.
         if (countTime!=data.seconds){
-            SPUtils.getInstance().put("countTime",data.seconds,false)
+            SPUtils.getInstance().put(countTimeKey,data.seconds,false)
         }
     }
 
@@ -74,7 +76,7 @@ class LaunchActivity : BaseVmActivity<LoginVM>(), View.OnClickListener {
      * 检测同意隐私政策
      */
     private fun checkAgreement() {
-        val ruleRead: Boolean = SPUtils.getInstance().getBoolean("ruleRead", false)
+        val ruleRead: Boolean = SPUtils.getInstance().getBoolean(ruleReadKey, false)
         // Push preInit and the countdown wait until the privacy agreement is accepted. If it is
         // never confirmed, the user stays here unless they tap skip.
         if (!ruleRead) {
@@ -82,7 +84,7 @@ class LaunchActivity : BaseVmActivity<LoginVM>(), View.OnClickListener {
                 AgreementDialogFragment.OnAgreementConfirmListener {
                 override fun onConfirm() {
                     PushManager.getInstance().preInit(this@LaunchActivity)
-                    SPUtils.getInstance().put("ruleRead", true, false)
+                    SPUtils.getInstance().put(ruleReadKey, true, false)
                     startCountDown()
                 }
 

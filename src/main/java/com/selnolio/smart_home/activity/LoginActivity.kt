@@ -32,6 +32,8 @@ import com.selnolio.smart_home.bean.WxUserInfo
 import com.selnolio.smart_home.databinding.ActivityLoginBinding
 import com.selnolio.smart_home.db.AppRoomDataBase
 import com.selnolio.smart_home.dialog.ApkDownLoadFragment
+import com.selnolio.smart_home.ext.utils.emailKey
+import com.selnolio.smart_home.ext.utils.phoneKey
 import com.selnolio.smart_home.viewmodel.LoginVM
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -265,9 +267,9 @@ class LoginActivity : BaseVmActivity<LoginVM>(),View.OnClickListener{
 
                     //判断是邮箱还是手机号码
                     if (RegexUtils.isEmail(phone)) {
-                        SPUtils.getInstance().put("email",phone,false)
+                        SPUtils.getInstance().put(emailKey,phone,false)
                     } else if (RegexUtils.isMobileExact(phone, null)) {
-                        SPUtils.getInstance().put("phone",phone,false)
+                        SPUtils.getInstance().put(phoneKey,phone,false)
                     }
 
                     viewModel.login(

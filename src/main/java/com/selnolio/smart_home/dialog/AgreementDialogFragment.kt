@@ -21,6 +21,7 @@ import com.selnolio.smart_home.R
 import com.selnolio.smart_home.activity.WebViewActivity
 import com.selnolio.smart_home.base.ui.BaseVmDialogFragment
 import com.selnolio.smart_home.base.viewmodel.BaseViewModel
+import com.selnolio.smart_home.ext.utils.ruleReadKey
 import com.selnolio.smart_home.widget.MySpannableTextView
 import com.selnolio.smart_home.widget.LinkTouchMovementMethod
 import callback.AgreementLinkListener
@@ -116,7 +117,7 @@ class AgreementDialogFragment : BaseVmDialogFragment<BaseViewModel>() {
         if (mCheckBox.isChecked) {
             // The consent flag is saved before the callback, so the stored answer is already set
             // when onConfirm runs.
-            SPUtils.getInstance().put("ruleRead", true, false)
+            SPUtils.getInstance().put(ruleReadKey, true, false)
             confirmListener?.onConfirm()
             dismiss()
         } else {

@@ -28,6 +28,7 @@ import com.selnolio.smart_home.base.viewmodel.BaseViewModel
 import com.selnolio.smart_home.bean.DeviceUpdateRequest
 import com.selnolio.smart_home.bean.UserInfo
 import com.selnolio.smart_home.ext.request
+import com.selnolio.smart_home.ext.utils.vibrateKey
 import event.AlarmEvent
 import event.TimeEvent
 import kotlinx.coroutines.CoroutineScope
@@ -166,7 +167,7 @@ open class DeviceControlVM : BaseViewModel() {
     // 是否震动 / Whether to vibrate (read at each press, so the header menu's switch applies at once)
     val vibrate: Boolean get() = kotlin.run {
         val prefs = SPUtils.getInstance()
-        prefs.getBoolean("vibrate", true)
+        prefs.getBoolean(vibrateKey, true)
     }
 
     // 取消通知回调 / Unnotify callback

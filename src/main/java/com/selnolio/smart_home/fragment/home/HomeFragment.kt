@@ -29,6 +29,7 @@ import com.selnolio.smart_home.db.AppRoomDataBase
 import com.selnolio.smart_home.dialog.BottomConfirmDialogFragment
 import com.selnolio.smart_home.dialog.DeviceDialogFragment
 import com.selnolio.smart_home.ext.isLocationOn
+import com.selnolio.smart_home.ext.utils.locationDeniedKey
 import com.selnolio.smart_home.fragment.remote_control.DeviceListFragment
 import com.selnolio.smart_home.fragment.remote_control.IMattressDoubleFragment
 import com.selnolio.smart_home.fragment.remote_control.IMattressFragment
@@ -551,7 +552,7 @@ class HomeFragment : BaseVmFragment<DeviceControlVM>(), OnDeviceSelectListener, 
                 cancelText = getString(R.string.no_opened)
                 // The false argument asks SPUtils not to commit synchronously, so the flag is
                 // written in the background.
-                confirmAction = { SPUtils.getInstance().put("locationDenied", true, false) }
+                confirmAction = { SPUtils.getInstance().put(locationDeniedKey, true, false) }
             }.build().show(childFragmentManager, null)
         }
 
@@ -678,7 +679,7 @@ class HomeFragment : BaseVmFragment<DeviceControlVM>(), OnDeviceSelectListener, 
                             Manifest.permission.ACCESS_COARSE_LOCATION
                         ))
                     ) {
-                        SPUtils.getInstance().put("locationDenied", true, false)
+                        SPUtils.getInstance().put(locationDeniedKey, true, false)
                     }
                     // A denial leaves no banner and no controller, and nothing retries until
                     // initData runs again.
@@ -729,7 +730,7 @@ class HomeFragment : BaseVmFragment<DeviceControlVM>(), OnDeviceSelectListener, 
             // stored "locationDenied" suppresses that banner for good.
             showDeviceController()
             val locationDenied =
-                SPUtils.getInstance().getBoolean("locationDenied", false)
+                SPUtils.getInstance().getBoolean(locationDeniedKey, false)
             if (!locationDenied) {
                 checkLocationPermission()
             }

@@ -5,6 +5,8 @@ import com.blankj.utilcode.util.SPUtils
 import com.inuker.bluetooth.library.search.SearchResult
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.base.ui.BaseVmFragment
+import com.selnolio.smart_home.ext.utils.sleepAddressKey
+import com.selnolio.smart_home.ext.utils.sleepNameKey
 import com.selnolio.smart_home.viewmodel.SleepVM
 import listener.OnDeviceSelectListener
 
@@ -19,8 +21,8 @@ class SleepFragment : BaseVmFragment<SleepVM>(), OnDeviceSelectListener {
 
         // Only this second fragment is added. It connects the saved monitor, so the pick is saved
         // as the monitoring tab saves its own.
-        SPUtils.getInstance().put("sleepAddress", mSearchResult.address, false)
-        SPUtils.getInstance().put("sleepName", mSearchResult.name, false)
+        SPUtils.getInstance().put(sleepAddressKey, mSearchResult.address, false)
+        SPUtils.getInstance().put(sleepNameKey, mSearchResult.name, false)
         childFragmentManager.beginTransaction().run {
             replace(R.id.fl_container_blood,
                 SleepMonitoringFragment().apply {

@@ -39,6 +39,8 @@ import com.selnolio.smart_home.bean.SleepMusic
 import com.selnolio.smart_home.bean.musicHost
 import com.selnolio.smart_home.databinding.FragmentMonitoringBinding
 import com.selnolio.smart_home.dialog.CenterConfirmDialogFragment
+import com.selnolio.smart_home.ext.utils.sleepAddressKey
+import com.selnolio.smart_home.ext.utils.sleepNameKey
 import com.selnolio.smart_home.ext.withAlpha
 import com.selnolio.smart_home.viewmodel.SleepVM
 import java.io.File
@@ -82,8 +84,8 @@ class SleepMonitoringFragment : BaseVmDbFragment<SleepVM, FragmentMonitoringBind
 
                 // The selected device is saved so that initData can restore it and reconnect when
                 // the fragment starts.
-                SPUtils.getInstance().put("sleepAddress", address, false)
-                SPUtils.getInstance().put("sleepName", searchResult.name, false)
+                SPUtils.getInstance().put(sleepAddressKey, address, false)
+                SPUtils.getInstance().put(sleepNameKey, searchResult.name, false)
             }
         }
     private val selectionListener = object : BleConnectStatusListener() {
@@ -232,8 +234,8 @@ class SleepMonitoringFragment : BaseVmDbFragment<SleepVM, FragmentMonitoringBind
         }
         // The last chosen device is restored from preferences. Both values are null if no device
         // was ever picked.
-        address = SPUtils.getInstance().getString("sleepAddress", null)
-        deviceName = SPUtils.getInstance().getString("sleepName", null)
+        address = SPUtils.getInstance().getString(sleepAddressKey, null)
+        deviceName = SPUtils.getInstance().getString(sleepNameKey, null)
         mDataBinding.setDeviceName(deviceName)
         mDataBinding.setLeftStatus(0)
         mDataBinding.setRightStatus(0)

@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.databinding.ItemDevicePopuBinding
+import com.selnolio.smart_home.ext.utils.vibrateKey
 
 /**
  * 遥控界面顶部的标题和菜单逻辑封装。
@@ -124,7 +125,7 @@ class HeaderControllerView @JvmOverloads constructor(
         binding.executePendingBindings()
 
         val sw = binding.root.findViewById<SwitchCompat>(R.id.switchCompat)
-        sw.isChecked = SPUtils.getInstance().getBoolean("vibrate", true)
+        sw.isChecked = SPUtils.getInstance().getBoolean(vibrateKey, true)
         // Fan times are kept as strings, defaulting to "120".
         binding.etWaistFanTime.setText(SPUtils.getInstance().getString("etWaistFanTime", "120"))
         binding.etBackFanTime.setText(SPUtils.getInstance().getString("etBackFanTime", "120"))
@@ -149,7 +150,7 @@ class HeaderControllerView @JvmOverloads constructor(
         // false requests an apply rather than a commit.
         popupWindow?.setOnDismissListener {
             setWindowAlpha(1f)
-            SPUtils.getInstance().put("vibrate", sw.isChecked, false)
+            SPUtils.getInstance().put(vibrateKey, sw.isChecked, false)
             val waistTime = binding.etWaistFanTime.text.toString().trim()
             SPUtils.getInstance().put("etWaistFanTime", waistTime, false)
             val backTime = binding.etBackFanTime.text.toString().trim()
