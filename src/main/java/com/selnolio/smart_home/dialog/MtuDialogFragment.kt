@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialogFragment
 import ble.BleClientManager
 import com.blankj.utilcode.util.ToastUtils
+import com.inuker.bluetooth.library.Constants
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.databinding.FragmentMtuDialogBinding
 
@@ -34,7 +35,7 @@ class MtuDialogFragment : AppCompatDialogFragment() {
             val sizeText = getString(R.string.mtu_size)
             val failedText = getString(R.string.set_failed)
             BleClientManager.getClient().requestMtu(requireArguments().getString("address"), mtu) { code, value ->
-                ToastUtils.showShort(if (code == 0) sizeText + value else failedText)
+                ToastUtils.showShort(if (code == Constants.REQUEST_SUCCESS) sizeText + value else failedText)
             }
             dismiss()
         }

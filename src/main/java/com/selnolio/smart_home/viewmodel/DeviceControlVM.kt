@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.inuker.bluetooth.library.Constants
 import com.inuker.bluetooth.library.connect.options.BleConnectOptions
 import com.inuker.bluetooth.library.connect.response.BleUnnotifyResponse
 import com.inuker.bluetooth.library.connect.response.BleWriteResponse
@@ -186,7 +187,7 @@ open class DeviceControlVM : BaseViewModel() {
         // any UUIDs are recorded.
         viewModel.connectStatus.setValue(code)
         Log.d("connect result", code.toString())
-        if (code == 0) {
+        if (code == Constants.REQUEST_SUCCESS) {
             // Only the service whose UUID string equals the target is used; the loop stops after
             // the first match. The UUID is stored per MAC address, and isConnected depends on that
             // entry.
@@ -225,7 +226,7 @@ open class DeviceControlVM : BaseViewModel() {
 
     @SuppressLint("MissingPermission")
     private fun handleServicesResult(viewModel: DeviceControlVM, code: Int, profile: BleGattProfile) {
-        if (code == 0) {
+        if (code == Constants.REQUEST_SUCCESS) {
             // On success the full service list is published, and then the status. Here no UUIDs
             // are stored, so isConnected stays false for this address.
             viewModel.services.setValue(profile.services)
@@ -582,7 +583,7 @@ open class DeviceControlVM : BaseViewModel() {
             packets.firstOrNull() ?: bytes,
             object : BleWriteResponse {
                 override fun onResponse(code: Int) {
-                    if (code == 0) {
+                    if (code == Constants.REQUEST_SUCCESS) {
                         packetIndex += 1
                         if (packetIndex < packets.size) {
                             BleClientManager.getClient().write(

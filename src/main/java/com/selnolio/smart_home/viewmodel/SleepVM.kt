@@ -7,6 +7,7 @@ import ble.BleClientManager
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.huawei.secure.android.common.util.HexUtil
+import com.inuker.bluetooth.library.Constants
 import com.inuker.bluetooth.library.connect.options.BleConnectOptions
 import com.inuker.bluetooth.library.connect.response.BleMtuResponse
 import com.inuker.bluetooth.library.connect.response.BleNotifyResponse
@@ -240,7 +241,7 @@ class SleepVM : BaseViewModel() {
 
         BleClientManager.getClient().connect(mac, connectOptions) { code, profile ->
             connectStatus.value = code
-            if (code != 0) return@connect
+            if (code != Constants.REQUEST_SUCCESS) return@connect
 
             // Only the first service whose UUID matches one of the three listed is used.
             // macAddress and deviceName are set only here, so sendBytes stays blocked if no

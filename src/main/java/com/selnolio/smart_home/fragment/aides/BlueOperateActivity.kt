@@ -7,6 +7,7 @@ import android.widget.CompoundButton
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ktx.immersionBar
 import com.huawei.secure.android.common.util.HexUtil
+import com.inuker.bluetooth.library.Constants
 import com.inuker.bluetooth.library.model.BleGattCharacter
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.adapter.NoticeAdapter
@@ -156,7 +157,7 @@ class BlueOperateActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickListe
                     object : BleWriteResponse {
                         override fun onResponse(code: Int) {
                             // Code 0 is treated as success, and any other value as failure.
-                            if (code == 0) {
+                            if (code == Constants.REQUEST_SUCCESS) {
                                 ToastUtils.showShort(getString(R.string.send_success))
                             } else {
                                 ToastUtils.showShort(getString(R.string.send_fail))
