@@ -23,7 +23,7 @@ open class BaseApp : Application(), ViewModelStoreOwner {
     fun getViewModelFactory(): ViewModelProvider.Factory {
         if (viewModelFactory == null) {
             viewModelFactory =
-                ViewModelProvider.AndroidViewModelFactory.getInstance(this as Application)
+                ViewModelProvider.AndroidViewModelFactory.getInstance(this)
         }
         return viewModelFactory as ViewModelProvider.Factory
     }

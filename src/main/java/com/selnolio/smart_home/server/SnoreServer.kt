@@ -49,8 +49,7 @@ class SnoreServer : Service() {
                     )
                 notificationChannel.lightColor = Color.BLUE
                 notificationChannel.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
-                val service = getSystemService(NOTIFICATION_SERVICE)
-                val notificationManager = service as NotificationManager
+                val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
                 notificationManager.createNotificationChannel(notificationChannel)
                 "com.selnolio.smart_home"
             } else {

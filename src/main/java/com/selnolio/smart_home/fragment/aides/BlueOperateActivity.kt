@@ -223,7 +223,7 @@ class BlueOperateActivity : BaseVmActivity<DeviceControlVM>(), View.OnClickListe
                         noticeAdapter.data.forEach {
                             // This is the reverse of the hex step. The hex text is turned back
                             // into bytes and decoded with the platform charset.
-                            val byteArray = HexUtil.hexStr2ByteArray(it.receiveCommand as String?)
+                            val byteArray = HexUtil.hexStr2ByteArray(it.receiveCommand)
                             it.receiveCommand = String(byteArray)
                         }
                         noticeAdapter.notifyDataSetChanged()

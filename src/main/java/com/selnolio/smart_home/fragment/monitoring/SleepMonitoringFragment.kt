@@ -183,7 +183,7 @@ class SleepMonitoringFragment : BaseVmDbFragment<SleepVM, FragmentMonitoringBind
                 if (deviceName != null && deviceName!!.contains("KK01S")) {
                     var present: String
                     present =
-                        when ((qRealTime.L!![1] as Number).toInt()) {
+                        when (qRealTime.L!![1]) {
                             -4 -> getString(R.string.snore)
                             -3, -2 -> getString(R.string.body_movement)
                             -1 -> getString(R.string.offline)
@@ -195,26 +195,24 @@ class SleepMonitoringFragment : BaseVmDbFragment<SleepVM, FragmentMonitoringBind
                         }
                     mDataBinding.setStatusText(present)
                     mDataBinding.tvHeartRate.text =
-                        "${(qRealTime.L!![2] as Number).toInt()}${getString(R.string.heartRespiratory)}"
+                        "${qRealTime.L!![2]}${getString(R.string.heartRespiratory)}"
                     mDataBinding.tvBreathRate.text =
-                        "${(qRealTime.L!![3] as Number).toInt()}${getString(R.string.heartRespiratory)}"
+                        "${qRealTime.L!![3]}${getString(R.string.heartRespiratory)}"
                 } else {
-                    // This cast accepts only a boxed Int. The rate fields go through Number
-                    // instead, so a value of another numeric type fails here but not there.
-                    mDataBinding.setLeftStatus(qRealTime.L!![1] as Int?)
+                    mDataBinding.setLeftStatus(qRealTime.L!![1])
                     mDataBinding.tvLeftHeartRate.text =
-                        "${(qRealTime.L!![2] as Number).toInt()}${getString(R.string.heartRespiratory)}"
+                        "${qRealTime.L!![2]}${getString(R.string.heartRespiratory)}"
                     mDataBinding.tvLeftBreathRate.text =
-                        "${(qRealTime.L!![3] as Number).toInt()}${getString(R.string.heartRespiratory)}"
+                        "${qRealTime.L!![3]}${getString(R.string.heartRespiratory)}"
                 }
             }
             // 右R
             if (qRealTime.R != null) {
-                mDataBinding.setRightStatus(qRealTime.R!![1] as Int?)
+                mDataBinding.setRightStatus(qRealTime.R!![1])
                 mDataBinding.tvRightHeartRate.text =
-                    "${(qRealTime.R!![2] as Number).toInt()}${getString(R.string.heartRespiratory)}"
+                    "${qRealTime.R!![2]}${getString(R.string.heartRespiratory)}"
                 mDataBinding.tvRightBreathRate.text =
-                    "${(qRealTime.R!![3] as Number).toInt()}${getString(R.string.heartRespiratory)}"
+                    "${qRealTime.R!![3]}${getString(R.string.heartRespiratory)}"
             }
         }
 

@@ -298,7 +298,7 @@ public class RemoteOnDeviceSoundDect {
         // 4660 carries a detection result bundle, 17185 an error code
         @Override
         public void handleMessage(Message msg) {
-            RemoteOnDeviceSoundDect outer = (RemoteOnDeviceSoundDect) this.outerRef.get();
+            RemoteOnDeviceSoundDect outer = this.outerRef.get();
             if (outer != null && RemoteOnDeviceSoundDect.getListener(outer) != null) {
                 switch (msg.what) {
                     case 4660:
