@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Group A controllers, each opened for a stand-in bed of its model: a held motor button and a held preset. */
+/** The M500, M500D, M510, M510C, M510D, M510F, P200, B803, B702, B603 and B604 controllers, each opened for a stand-in bed of its model: a held motor button and a held preset. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = BaseApp::class)
 class GroupATest {

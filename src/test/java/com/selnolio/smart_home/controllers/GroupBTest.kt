@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Controllers of group B, each opened for a stand-in bed of its model: a held button and a preset reach the bed. */
+/** The M205, B206E, B805, B710D, B301C, B302C, B212D, B402, roll sofa, sofa bed, ES204 and drawer controllers, each opened for a stand-in bed of its model: a held button and a preset reach the bed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = BaseApp::class)
 class GroupBTest {

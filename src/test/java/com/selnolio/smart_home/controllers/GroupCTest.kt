@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 import java.util.UUID
 
-/** Bed controllers of group C, each opened for a stand-in bed of its model: a held key and a preset reach the bed. */
+/** The motor-angle (RBHC), N520, J300, J200, H820, B905 and B901 bed controllers, each opened for a stand-in bed of its model: a held key and a preset reach the bed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = BaseApp::class)
 class GroupCTest {

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Bed controllers of group D, each opened for a stand-in bed of its model: a held arrow and a preset. */
+/** The A810, U600, F500, B207, F260A, B810i, B801 and B903 bed controllers, each opened for a stand-in bed of its model: a held arrow and a preset. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = BaseApp::class)
 class GroupDTest {
