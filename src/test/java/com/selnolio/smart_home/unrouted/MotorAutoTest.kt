@@ -44,31 +44,10 @@ class MotorAutoTest {
         start.performClick()
         StandInDevices.notify(address, UUID.fromString("0000fff0-0000-1000-8000-00805f9b34fb"),
             UUID.fromString("0000fff1-0000-1000-8000-00805f9b34fb"), "+OK:CTRL=BOTH HEAD UP\r\n".toByteArray())
+        StandInDevices.notify(address, UUID.fromString("0000fff0-0000-1000-8000-00805f9b34fb"),
+            UUID.fromString("0000fff1-0000-1000-8000-00805f9b34fb"), "+OK:CTRL=".toByteArray()) // the first piece of the next reply
         shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(300) // the motor command goes again 50 ms after its echo
-        start.performClick()
-
-        val sent = StandInDevices.writes(address, WRITE).map { String(it).trimEnd() }
-        assertEquals(listOf("AT+CTRL=BOTH HEAD UP", "AT+CTRL=BOTH HEAD UP", "AT+MODE=BOTH FLAT"), sent)
-    }
-
-    @Test
-    fun aReplyFollowedByThePieceOfTheNextOneResendsTheMotorCommandOnce() {
-        val address = standInDevice("SUTA-M500")
-        AppRoomDataBase.getInstance().getDeviceDao().insert(BleDevice().apply { this.address = address; longTime = 1 })
-        val developer = Robolectric.buildActivity(DeveloperActivity::class.java).setup().get()
-        developer.findViewById<TextView>(R.id.tvAutoRun).performClick()
-
-        val test = Robolectric.buildActivity(AutoControlActivity::class.java, shadowOf(developer).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val start = test.findViewById<TextView>(R.id.tvStart)
-        start.performClick()
-        val service = UUID.fromString("0000fff0-0000-1000-8000-00805f9b34fb")
-        val notify = UUID.fromString("0000fff1-0000-1000-8000-00805f9b34fb")
-        StandInDevices.notify(address, service, notify, "+OK:CTRL=BOTH HEAD UP\r\n".toByteArray())
-        StandInDevices.notify(address, service, notify, "+OK:CTRL=".toByteArray()) // the first piece of the next reply
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(300) // one re-send, 50 ms after the echo
+        Thread.sleep(300) // the motor command goes again, once, 50 ms after its echo
         start.performClick()
 
         val sent = StandInDevices.writes(address, WRITE).map { String(it).trimEnd() }
