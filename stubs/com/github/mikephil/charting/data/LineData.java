@@ -14,4 +14,8 @@ public class LineData {
     public List<LineDataSet> getDataSets() {
         return dataSets;
     }
+
+    public void addEntry(Entry e, int dataSetIndex) {
+        dataSets.get(dataSetIndex).getValues().add(e);
+    }
 }

@@ -346,7 +346,7 @@ class KKSleepDateRecordActivity:
             val dominantSleepStage = when (sleepStage[i]) {
                 5 -> 1
                 3 -> 2
-                5 -> 3
+                2 -> 3
                 6 -> 5
                 else -> sleepStage[i]
             }

@@ -1,9 +1,13 @@
 package com.selnolio.smart_home.activity;
 
+import com.selnolio.smart_home.adapter.KKReportListAdapter;
+
+import java.util.ArrayList;
+
 import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument callback whose every call asks KKSleepMonthListActivity to create an adapter.
+ * Zero-argument callback whose every call makes KKSleepMonthListActivity's report list adapter anew.
  */
 public final class KKSleepMonthListCallback implements Function0 {
 
@@ -12,7 +16,7 @@ public final class KKSleepMonthListCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KKSleepMonthListActivity.createAdapter();
+        return new KKReportListAdapter(new ArrayList<>());
     }
 
     public KKSleepMonthListCallback(int i) {

@@ -1,9 +1,13 @@
 package com.selnolio.smart_home.activity;
 
+import com.selnolio.smart_home.fragment.monitoring.SleepDeviceAdapter;
+
+import java.util.ArrayList;
+
 import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument callback that asks SleepDevicesActivity for a new instance on every call.
+ * Zero-argument callback that makes SleepDevicesActivity's device list adapter anew on every call.
  */
 public final class SleepDevicesCallback implements Function0 {
 
@@ -12,7 +16,7 @@ public final class SleepDevicesCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        return SleepDevicesActivity.createInstance();
+        return new SleepDeviceAdapter(new ArrayList<>());
     }
 
     public SleepDevicesCallback(int i) {

@@ -1,10 +1,12 @@
 package com.selnolio.smart_home.activity;
 
+import com.selnolio.smart_home.db.AppRoomDataBase;
+
 import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument callback that returns whatever SnoreMonitoringActivity.provideRecordDao yields on
- * each call.
+ * Zero-argument callback that returns the sleep record DAO, which SnoreMonitoringActivity keeps
+ * its snore records in, on each call.
  */
 public final class SnoreMonitoringCallback implements Function0 {
 
@@ -13,7 +15,7 @@ public final class SnoreMonitoringCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        return SnoreMonitoringActivity.provideRecordDao();
+        return AppRoomDataBase.Companion.getInstance().getSleepRecordDao();
     }
 
     public SnoreMonitoringCallback(int i) {

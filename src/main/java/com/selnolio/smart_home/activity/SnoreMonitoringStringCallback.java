@@ -1,9 +1,10 @@
 package com.selnolio.smart_home.activity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a one-argument callback by casting its argument to String before delegating.
+ * SnoreMonitoringActivity's message callback: the String status it is given is ignored.
  */
 public final class SnoreMonitoringStringCallback implements Function1 {
 
@@ -12,9 +13,7 @@ public final class SnoreMonitoringStringCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // A non-String argument fails here with ClassCastException, before SnoreMonitoringActivity
-        // is reached.
-        return SnoreMonitoringActivity.ignoreStatus((String) obj);
+        return Unit.INSTANCE;
     }
 
     public SnoreMonitoringStringCallback(int i) {

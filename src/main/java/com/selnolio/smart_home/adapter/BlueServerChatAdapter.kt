@@ -7,6 +7,11 @@ import com.selnolio.smart_home.bean.MessageBean
 
 class BlueServerChatAdapter : BaseMultiItemQuickAdapter<MessageBean, BaseViewHolder>() {
 
+    init {
+        addItemType(0, R.layout.bluetooth_msg_right_item)
+        addItemType(1, R.layout.bluetooth_msg_left_item)
+    }
+
     /**
      * Types 0 and 1 are bound the same way. Any other itemType leaves the row's views unfilled.
      */

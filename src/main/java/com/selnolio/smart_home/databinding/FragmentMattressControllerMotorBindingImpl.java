@@ -435,8 +435,7 @@ public class FragmentMattressControllerMotorBindingImpl extends FragmentMattress
                 }
                 break;
             }
-            // Source 5 is attached to tvZg but sends R.string.mode_flat, the same command as
-            // tvFlat in case 6.
+            // Zero-gravity button (source 5, attached to tvZg).
             case 5: {
                 // localize variables for thread safety
                 // viewModel != null
@@ -447,8 +446,8 @@ public class FragmentMattressControllerMotorBindingImpl extends FragmentMattress
                 java.lang.String address = mAddress;
                 // tvZg
                 android.widget.TextView tvZg = this.tvZg;
-                // tvZg.getResources().getString(R.string.mode_flat)
-                java.lang.String tvZgGetResourcesGetStringRStringMode_flat = null;
+                // tvZg.getResources().getString(R.string.mode_zerog)
+                java.lang.String tvZgGetResourcesGetStringRStringMode_zerog = null;
                 // tvZg.getResources()
                 android.content.res.Resources tvZgGetResources = null;
 
@@ -462,10 +461,10 @@ public class FragmentMattressControllerMotorBindingImpl extends FragmentMattress
 
                     // tvZg.getResources()
                     tvZgGetResources = tvZg.getResources();
-                    // tvZg.getResources().getString(R.string.mode_flat)
-                    tvZgGetResourcesGetStringRStringMode_flat = tvZgGetResources.getString(R.string.mode_flat);
+                    // tvZg.getResources().getString(R.string.mode_zerog)
+                    tvZgGetResourcesGetStringRStringMode_zerog = tvZgGetResources.getString(R.string.mode_zerog);
 
-                    viewModel.sendCommandWithVibrate(tvZgGetResourcesGetStringRStringMode_flat, address);
+                    viewModel.sendCommandWithVibrate(tvZgGetResourcesGetStringRStringMode_zerog, address);
                 }
                 break;
             }

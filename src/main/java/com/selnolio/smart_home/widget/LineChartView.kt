@@ -21,8 +21,9 @@ class LineChartView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     fun addData(hansBean: HansBean) {
-        entries.add(Entry(entries.size.toFloat(), hansBean.count.toFloat()))
+        data.addEntry(Entry(entries.size.toFloat(), hansBean.count.toFloat()), 0)
         axisLeft.axisMaximum = entries.maxOf { it.y }
         notifyDataSetChanged()
+        invalidate()
     }
 }

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.inuker.bluetooth.library.StandInDevices
 import com.inuker.bluetooth.library.search.SearchResult
@@ -20,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -79,6 +81,26 @@ class DoubleBedTest {
         val sides = fragment.childFragmentManager.fragments.filterIsInstance<MattressControllerP200Fragment>()
         assertEquals(listOf(left, right), sides.map { it.address }.sorted()) // the right side's own controller
         assertTrue(StandInDevices.get(right).isConnected)
+    }
+
+    @Test
+    fun theRightSidesScanPageStillBindsAfterTheScreenIsRecreated() {
+        StandInBed.add("SUTA-P200", left)
+        StandInBed.add("SUTA-P200", right)
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        screen.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, IMattressDoubleFragment.newInstance(left, "SUTA-P200", "", null), "bed").commitNow()
+        idle(200)
+        show(screen.get().supportFragmentManager.findFragmentByTag("bed") as IMattressDoubleFragment, IMattressDoubleFragment.TabPos.RIGHT)
+        screen.recreate()
+        idle(500)
+
+        val fragment = screen.get().supportFragmentManager.findFragmentByTag("bed") as IMattressDoubleFragment
+        fragment.page<BluetoothDevicesScanDrawerFragment>().requireView().findViewById<android.view.View>(R.id.ivAddDevice).performClick()
+        idle(300)
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvDevice).getChildAt(0).performClick()
+        idle(500)
+        assertEquals(right, fragment.tabStates.value!![1]!!.address)
     }
 
     @Test

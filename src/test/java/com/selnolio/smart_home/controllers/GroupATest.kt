@@ -110,6 +110,8 @@ class GroupATest {
     fun p200() = open("SUTA-P200") { MattressControllerP200Fragment.newInstance(it, "SUTA-P200", "", null) }.run {
         hold(binding.imgBackUp, "AT+CTRL=BOTH HEAD UP", stops = 3)
         preset(binding.tvSupine, "AT+SETMODE=BOTH SUPINE", seconds = 4, times = 6)
+        Thread.sleep(400) // the supine tap's repeats go out
+        preset(binding.tvZG, "AT+SETMODE=BOTH ZEROG", seconds = 4, times = 6)
     }
 
     @Test
@@ -122,6 +124,11 @@ class GroupATest {
     fun b702() = open("SUTA-B702") { MattressControllerB702Fragment.newInstance(it, "SUTA-B702", "", null) }.run {
         hold(binding.imgDoubleUp, "AT+CTRL=BOTH HIP UP")
         preset(binding.tvMemory4, "AT+SETMODE=BOTH M4", seconds = 4)
+        assertEquals(listOf("AT+LOCK=ON", "AT+LOCK=ON"), sentSince { // locks: the label and the bed agree
+            binding.imgHeadFoot.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        })
+        assertEquals("lock", binding.tvLock.text.toString())
     }
 
     @Test

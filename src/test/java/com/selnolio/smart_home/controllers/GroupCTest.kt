@@ -87,6 +87,8 @@ class GroupCTest {
         pushAngles()
         assertEquals("BACK：30°  -10°", fragment.binding.tvBackAngle.text.toString())
         assertEquals("FOOT：10°  0°", fragment.binding.tvFootAngle.text.toString())
+        fragment.binding.tvZg.performClick()
+        assertEquals("AT+MODE=BOTH ZEROG", sent().last())
     }
 
     @Test

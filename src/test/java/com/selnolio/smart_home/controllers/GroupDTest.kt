@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.SPUtils
 import com.selnolio.smart_home.R
@@ -92,6 +93,10 @@ class GroupDTest {
     fun b207() {
         open("SUTA-B207", MattressControllerB207Fragment::newInstance)
         check(R.id.imgHeadUp, "AT+CTRL=BOTH HEAD UP", R.id.tvMemory2, "AT+SETMODE=BOTH M2", 4300)
+        screen.findViewById<View>(R.id.imgHeadFoot).performClick() // locks: the label and the bed agree
+        Thread.sleep(400)
+        assertEquals("lock", screen.findViewById<TextView>(R.id.tvLock).text.toString())
+        assertEquals(sent().toString(), "AT+LOCK=ON", sent().last())
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.selnolio.smart_home.yoga.YogaSpeakerBottomSheetFragment
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +72,15 @@ class SpecialTest {
         // Pressure reading (type 10): side byte 3 (safe), then a big-endian float.
         push(*intArrayOf(0x5A, 0, 0, 10, 0, 0, 3) + ByteBuffer.allocate(4).putFloat(12.5f).array().map { it.toInt() })
         assertEquals("12.5\u00b0c", fragment.binding.temperature.text.toString())
+
+        // The bed's status (type 13) turns the switch off without a frame going back; the right side's trend (type 8) leaves the left's chart.
+        val chart = left.mDataBinding.lineChart.data.dataSets[0].values.map { it.y }
+        val sent = written().size
+        push(0x5A, 0, 0, 13, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1)
+        push(*intArrayOf(0x5A, 0, 0, 8, 0, 0, 2) + ByteBuffer.allocate(4).putFloat(5f).array().map { it.toInt() } + intArrayOf(0, 0, 0))
+        assertFalse(left.mDataBinding.scAdaptive.isChecked)
+        assertEquals(sent, written().size)
+        assertEquals(chart, left.mDataBinding.lineChart.data.dataSets[0].values.map { it.y })
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.selnolio.smart_home.monitoring
 import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.github.mikephil.charting.charts.LineChart
 import com.selnolio.smart_home.R
 import com.selnolio.smart_home.activity.KKSleepDateRecordActivity
 import com.selnolio.smart_home.activity.KKSleepMonthListActivity
@@ -52,6 +53,7 @@ class SleepReportTest {
         assertEquals("58/min", text(R.id.tvStandardHR))
         assertEquals("14/min", text(R.id.tvStandardBR))
         assertEquals("1 次", text(R.id.tvApneaCount))
+        assertEquals(listOf(1f, 3f, 2f, 4f), screen.findViewById<LineChart>(R.id.chartSleep).data.dataSets[0].values.map { it.y }) // deep sleep (2) at 3, light (3) at 2
     }
 
     @Test

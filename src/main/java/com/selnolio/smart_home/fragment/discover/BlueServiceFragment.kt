@@ -67,7 +67,7 @@ class BlueServiceFragment : BaseVmDbFragment<DiscoverVM, FragmentBlueServiceBind
                         }
                         //2 代表正在连接
                         2 -> {
-                            ToastUtils.showLong(StringUtils.getString(2131755196))
+                            ToastUtils.showLong(StringUtils.getString(R.string.blueTooth_connecting))
                         }
                     }
                 }

@@ -137,7 +137,7 @@ class AllControlFragment : BaseRemoteControlFragment<DeviceControlVM, FragmentAl
                     "33" -> "50"
                     else -> "00"
                 }
-                viewModel.sendCommand(address, gattService, getString(R.string.ctrl_back_massage_level) + headLevel, 0)
+                viewModel.sendCommand(address, gattService, getString(R.string.ctrl_head_massage_level) + headLevel, 0)
             }
             R.id.btn_light -> {
                 // This toggles between the two light strings. lightCommand must be set in initView
@@ -199,8 +199,8 @@ class AllControlFragment : BaseRemoteControlFragment<DeviceControlVM, FragmentAl
                 R.id.btn_tl_down -> command = getString(R.string.ctrl_tl_down)
                 R.id.btn_two_up -> command = getString(R.string.ctrl_two_up)
                 R.id.btn_two_down -> command = getString(R.string.ctrl_two_down)
-                R.id.btn_three_up -> command = getString(R.string.ctrl_two_up)
-                R.id.btn_three_down -> command = getString(R.string.ctrl_two_down)
+                R.id.btn_three_up -> command = getString(R.string.ctrl_three_up)
+                R.id.btn_three_down -> command = getString(R.string.ctrl_three_down)
             }
             // Only one touch job runs at a time. A job left over from an earlier press is stopped
             // before a new one starts.

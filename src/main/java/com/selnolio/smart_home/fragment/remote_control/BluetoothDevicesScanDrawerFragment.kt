@@ -29,10 +29,17 @@ import kotlinx.coroutines.launch
  * @description 蓝牙设备扫描抽屉
  */
 class BluetoothDevicesScanDrawerFragment(
-    private val callback: SearchResultListener,
-    private val slot: Int,
-    private val boundDeviceMap: LiveData<Map<Int, IMattressDoubleFragment.TabState>>
+    private var callback: SearchResultListener,
+    private var slot: Int,
+    private var boundDeviceMap: LiveData<Map<Int, IMattressDoubleFragment.TabState>>
 ) : Fragment(), View.OnClickListener {
+
+    /** The framework recreates the page with no arguments; onCreate then takes its parts from the double-bed page that hosts it. */
+    constructor() : this(SearchResultListener {}, -1, MutableLiveData())
+
+    init {
+        if (slot >= 0) arguments = Bundle().apply { putInt("slot", slot) }
+    }
 
     private lateinit var deviceAdapter: BluetoothDeviceAdapter
 
@@ -162,6 +169,15 @@ class BluetoothDevicesScanDrawerFragment(
         when (v?.id) {
             R.id.ivAddDevice -> showDevicePicker()
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (slot >= 0) return
+        val host = parentFragment as IMattressDoubleFragment
+        slot = requireArguments().getInt("slot")
+        boundDeviceMap = host.tabStates
+        callback = SearchResultListener { ScanCallback(host, slot, host.viewPager.adapter as MattressTabPagerAdapter).onDeviceFound(it) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -254,7 +254,9 @@ class IMattressControlFragment : BaseVmDbFragment<BaseViewModel, FragmentIMattre
                             }
                             mDataBinding.massageStrength = bs[7]
                             mDataBinding.adaptiveMode = bs[8]
+                            mDataBinding.scAdaptive.setOnCheckedChangeListener(null)
                             mDataBinding.scAdaptive.isChecked = bs[9].toInt() == 0
+                            mDataBinding.scAdaptive.setOnCheckedChangeListener(this@IMattressControlFragment)
 
                         }
 
@@ -267,7 +269,9 @@ class IMattressControlFragment : BaseVmDbFragment<BaseViewModel, FragmentIMattre
                             }
                             mDataBinding.massageStrength = bs[11]
                             mDataBinding.adaptiveMode = bs[12]
+                            mDataBinding.scAdaptive.setOnCheckedChangeListener(null)
                             mDataBinding.scAdaptive.isChecked = bs[13].toInt() == 0
+                            mDataBinding.scAdaptive.setOnCheckedChangeListener(this@IMattressControlFragment)
                         }
                     }
                 }
@@ -323,6 +327,9 @@ class IMattressControlFragment : BaseVmDbFragment<BaseViewModel, FragmentIMattre
      * 解析趋势数据
      */
     private fun parseChartData(bytes: ByteArray) {
+        val rightSide = 2 == bytes[6].toInt() && this.position == 1
+        val leftSide = 1 == bytes[6].toInt() && this.position == 0
+        if (!leftSide && !rightSide) return
         val data = bytes.sliceArray(7..bytes.size - 4)
 
         //清空set
@@ -339,12 +346,8 @@ class IMattressControlFragment : BaseVmDbFragment<BaseViewModel, FragmentIMattre
             }
         }
 
-        val rightSide = 2 == bytes[6].toInt() && this.position == 1
-        val leftSide = 1 == bytes[6].toInt() && this.position == 0
-        if (leftSide || rightSide) {
-            mDataSet.values = entries
-            setChartData(mDataBinding.lineChart, mDataSet)
-        }
+        mDataSet.values = entries
+        setChartData(mDataBinding.lineChart, mDataSet)
     }
 
     fun setChartData(chart: LineChart, dataSet: LineDataSet) {

@@ -65,10 +65,10 @@ class MattressControllerB207Fragment : BaseRemoteControlFragment<DeviceControlVM
             // is sent twice with vibration.
             isLockOn = !isLockOn // 切换锁定状态
             if (isLockOn) {
-                viewModel.sendCommandsRepeatedVibrate(getString(R.string.set_lock_off),address,2)
+                viewModel.sendCommandsRepeatedVibrate(getString(R.string.set_lock_on),address,2)
                 binding.tvLock.text="lock"
             } else {
-                viewModel.sendCommandsRepeatedVibrate(getString(R.string.set_lock_on),address,2)
+                viewModel.sendCommandsRepeatedVibrate(getString(R.string.set_lock_off),address,2)
                 binding.tvLock.text="unlock"
             }
         }

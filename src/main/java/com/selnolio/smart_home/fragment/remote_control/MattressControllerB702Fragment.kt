@@ -100,11 +100,11 @@ class MattressControllerB702Fragment : BaseRemoteControlFragment<DeviceControlVM
         // toggle sends its command twice.
         if (locked) {
           // 设备锁定
-          viewModel.sendCommandsRepeated(getString(R.string.set_lock_off),address, 2)
+          viewModel.sendCommandsRepeated(getString(R.string.set_lock_on),address, 2)
           binding.tvLock.text = "lock"
         } else {
           // 设备解锁
-          viewModel.sendCommandsRepeated(getString(R.string.set_lock_on),address, 2)
+          viewModel.sendCommandsRepeated(getString(R.string.set_lock_off),address, 2)
           binding.tvLock.text = "unlock"
         }
 

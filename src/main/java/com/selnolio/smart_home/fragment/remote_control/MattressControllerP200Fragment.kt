@@ -154,6 +154,9 @@ class MattressControllerP200Fragment
                 R.id.tvSupine -> {
                     getString(R.string.set_mode_supine)
                 }
+                R.id.tvZG -> {
+                    getString(R.string.set_mode_zerog)
+                }
                 else -> {
                     // An unmapped view keeps the previous command. That is normally "" after a
                     // release, so the blank check below returns early.
